@@ -1,0 +1,139 @@
+package com.belrizo.ccb.ui.home.activity
+
+import android.content.Intent
+import android.media.MediaPlayer
+import android.os.Build
+import android.os.Bundle
+import android.provider.MediaStore
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.blankj.utilcode.util.d
+import com.gyf.immersionbar.c
+import com.belrizo.ccb.R
+import com.belrizo.ccb.base.BaseActivity
+import com.belrizo.ccb.databinding.ActivityVoiceForensicsBinding
+import java.io.IOException
+import unnamed.FileTypeChecker
+import unnamed.ToastHelper
+import unnamed.UriPathUtils
+import unnamed.clickNoRepeat
+
+class VoiceForensicActivity : BaseActivity<ActivityVoiceForensicsBinding>() {
+
+    private var recordLauncher: ActivityResultLauncher<Intent>? = null
+
+    override fun initView() {
+        // registerForActivityResult must run before the activity reaches STARTED, so initView has
+        // to be called during creation.
+        recordLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result -> onRecordResult(result) }
+    }
+
+    override fun initParams() {
+        c.d0(this, binding.clScreenForensicsTitle)
+    }
+
+    override fun initListener() {
+        binding.rlScreenForensicsBack.clickNoRepeat {
+            onBackClick()
+        }
+
+        binding.llAgree.clickNoRepeat {
+            toggleAgree()
+        }
+
+        binding.tvScreenForensicsStart.clickNoRepeat {
+            onRecordClick()
+        }
+    }
+
+    override fun reloadData() {
+
+    }
+
+    override fun initObservers() {
+
+    }
+    private fun onBackClick() {
+        finish()
+    }
+    private fun toggleAgree() {
+        binding.ivAgree.isSelected = !binding.ivAgree.isSelected
+    }
+
+    private fun onRecordClick() {
+        if (!binding.ivAgree.isSelected) {
+            ToastHelper.showToast("请认真阅读，并同意上述内容")
+            return
+        }
+        // launch throws ActivityNotFoundException when no app handles the record-sound action; it
+        // is caught and reported by toast.
+        try {
+            val intent = Intent(MediaStore.Audio.Media.RECORD_SOUND_ACTION)
+            recordLauncher?.launch(intent)
+        } catch (e: Exception) {
+            ToastHelper.showToast("请检查系统录音机是否存在")
+        }
+    }
+
+    private fun onRecordResult(result: ActivityResult) {
+        // A non-OK result or a missing data URI leaves the screen as it is.
+        if (result.resultCode != RESULT_OK) return
+        val uri = result.data?.data ?: return
+
+        // From Android Q the URI is resolved through uriToFile, otherwise through a path lookup; a
+        // failed lookup yields null or empty, handled below.
+        val path = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            FileTypeChecker.uriToFile(this, uri)?.path ?: ""
+        } else {
+            UriPathUtils.getPath(this, uri)
+        }
+
+        if (path.isNullOrEmpty()) {
+            ToastHelper.showToast(getString(R.string.the_selected_media_file_does_not_exist))
+            return
+        }
+
+        // milliseconds to seconds
+        val duration = queryDuration(path) / 1000
+
+        // duration is whole seconds, truncated: 65,432 ms gives 65; 0 when the length could not be
+        // read.
+        val bundle = Bundle().apply {
+            // Uses the same bundle keys as the video flow, with evidence type 7.
+            putInt("mEvidenceType", 7)
+            putString("filePath", path)
+            putInt("duration", duration)
+        }
+        openActivityWithBundle(
+            AddPhoneForensicsActivity::class.java,
+            bundle
+        )
+    }
+
+    /**
+     * Returns the length in milliseconds; 0 for a null or empty path or when an IOException is
+     * caught.
+     */
+    fun queryDuration(s: String?): Int {
+        if (s.isNullOrEmpty()) return 0
+
+        val mediaPlayer = MediaPlayer()
+        var duration = 0
+        try {
+            mediaPlayer.setDataSource(s)
+            mediaPlayer.prepare()
+            duration = mediaPlayer.duration
+        } catch (e: IOException) {
+            d.j(e.message)
+        }
+
+        // Runs after the try, so the player is released whether or not reading succeeded.
+        mediaPlayer.stop()
+        mediaPlayer.reset()
+        mediaPlayer.release()
+        return duration
+    }
+}

@@ -1,0 +1,148 @@
+package com.belrizo.ccb.ui.home.activity
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.NetworkUtils
+import com.gyf.immersionbar.c
+import com.belrizo.ccb.R
+import com.belrizo.ccb.adapter.WebForensicsAdapter
+import com.belrizo.ccb.base.BaseActivity
+import com.belrizo.ccb.bean.PageInfo
+import com.belrizo.ccb.bean.WebForensicsBean
+import com.belrizo.ccb.databinding.ActivityWebForensicsBinding
+import com.belrizo.ccb.vm.WebForensicsViewModel
+import unnamed.LiveDataBus
+import unnamed.ToastHelper
+import unnamed.onClick
+
+class WebForensicsActivity : BaseActivity<ActivityWebForensicsBinding>() {
+
+    private val viewModel by viewModels<WebForensicsViewModel>()
+    private var adapter: WebForensicsAdapter? = null
+    private var pageInfo = PageInfo()
+    private var searchKeyword = ""
+
+    override fun initView() {
+
+    }
+
+    override fun initParams() {
+        c.d0(this, binding.clWebForensicsTitle)
+        adapter = WebForensicsAdapter()
+        adapter?.c(R.id.tv_web_forensics_detail)
+        adapter?.c(R.id.rl_web_forensics_certificate)
+        binding.rvWebForensics.layoutManager = LinearLayoutManager(this)
+        binding.rvWebForensics.adapter = adapter
+    }
+
+    override fun initObservers() {
+        viewModel.webForensicsListBean.observe(this) { bean ->
+            binding.srWebForensics.z()
+            binding.srWebForensics.u()
+            bean?.let {
+                // The first page is handled apart from later pages; an empty first page also
+                // passes layout_data_empty to V.
+                if (pageInfo.page == 1) {
+                    adapter?.c0(it.list)
+                    if (it.list.isEmpty()) {
+                        adapter?.V(R.layout.layout_data_empty)
+                    }
+                } else {
+                    adapter?.e(it.list)
+                }
+                // The page advances only when a non-empty list arrives, so an empty reply leaves
+                // it unchanged and the next load-more asks for the same page again.
+                if (it.list.isNotEmpty()) {
+                    pageInfo.nextPage()
+                }
+            }
+        }
+        LiveDataBus.with("key_refresh_forensics").observe(this) { action ->
+            binding.srWebForensics.s()
+        }
+    }
+
+    override fun initListener() {
+        binding.rlWebForensicsBack.onClick {
+            finish()
+        }
+        binding.ivWebForensicsAdd.onClick {
+            openActivity(AddSolidCertificateActivity::class.java)
+        }
+        binding.srWebForensics.N {
+            pageInfo.reset()
+            fetchList()
+        }
+        binding.srWebForensics.M {
+            // No reset here, so this fetch uses the page advanced in the list observer.
+            fetchList()
+        }
+        binding.edtWebForensicsSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun afterTextChanged(p0: Editable?) {
+                // Reset before fetching so a new keyword's query does not carry over the page
+                // reached by the previous keyword.
+                pageInfo.reset()
+                searchKeyword = binding.edtWebForensicsSearch.text.toString().trim()
+                fetchList()
+                // Whitespace-only input counts as empty, so the icon stays hidden.
+                binding.ivWebForensicsSearchClear.isVisible = binding.edtWebForensicsSearch.text.toString().trim().isNotEmpty()
+            }
+        })
+        binding.ivWebForensicsSearchClear.onClick {
+            // setText fires afterTextChanged, which clears the keyword, refetches and hides this
+            // clear icon.
+            binding.edtWebForensicsSearch.setText("")
+        }
+        adapter?.setOnItemChildClickListener { baseQuickAdapter, view, i ->
+            val bean = baseQuickAdapter.getItem(i) as WebForensicsBean
+            when (view.id) {
+                R.id.tv_web_forensics_detail -> {
+                    val bundle = Bundle()
+                    // Both targets receive the id as a string under the same key.
+                    bundle.putString("webForensicsId", bean.id.toString())
+                    openActivityWithBundle(WebForensicsDetailActivity::class.java, bundle)
+                }
+
+                R.id.rl_web_forensics_certificate -> {
+                    val bundle = Bundle()
+                    bundle.putString("webForensicsId", bean.id.toString())
+                    openActivityWithBundle(AddSolidCertificateActivity::class.java, bundle)
+                }
+            }
+        }
+    }
+
+    override fun reloadData() {
+        if (!NetworkUtils.c()) {
+            binding.flWebForensics.setNetworkErrorVisibility(true)
+            binding.flWebForensics.setRefreshListener {
+                // The network is checked again because it may have changed since the error view
+                // was shown.
+                if (!NetworkUtils.c()) {
+                    ToastHelper.show(getString(R.string.net_work_unavailable))
+                } else {
+                    reloadData()
+                    binding.flWebForensics.setNetworkErrorVisibility(false)
+                }
+            }
+        } else {
+            fetchList()
+        }
+    }
+
+    private fun fetchList() {
+        viewModel.getWebForensicsList(pageInfo.page, pageInfo.pageSize, 0, searchKeyword)
+    }
+}

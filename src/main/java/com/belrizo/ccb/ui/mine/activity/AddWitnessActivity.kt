@@ -1,0 +1,90 @@
+package com.belrizo.ccb.ui.mine.activity
+
+import androidx.activity.viewModels
+import com.blankj.utilcode.util.ToastUtils
+import com.gyf.immersionbar.c
+import com.belrizo.ccb.R
+import com.belrizo.ccb.base.BaseActivity
+import com.belrizo.ccb.databinding.ActivityAddWitnessBinding
+import com.belrizo.ccb.vm.UserInfoViewModel
+import unnamed.LiveDataBus
+import unnamed.ToastHelper
+import unnamed.setOnClickCallback
+
+/**
+ * 添加见证人
+ */
+class AddWitnessActivity : BaseActivity<ActivityAddWitnessBinding>() {
+    val viewModel by viewModels<UserInfoViewModel>()
+
+    override fun initParams() {
+        c.d0(this, binding.clAddWitnessTitle)
+        binding.llAddWitnessName.setTitle(getString(R.string.text_name))
+        binding.llAddWitnessName.setHitContent(getString(R.string.input_witness_name))
+        binding.llAddWitnessIdNo.setTitle(getString(R.string.text_id_card))
+        binding.llAddWitnessIdNo.setHitContent(getString(R.string.input_witness_id_no))
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun reloadData() {
+
+    }
+
+    override fun initObservers() {
+        viewModel.addResult.observe(this){
+            onSubmitResult(it)
+        }
+    }
+
+    override fun initListener() {
+        binding.rlAddWitnessBack.setOnClickCallback {
+            finish()
+        }
+        // The two icons work as a single choice: selecting one clears the other.
+        binding.ivAddWitnessPersonal.setOnClickCallback {
+            binding.ivAddWitnessPersonal.isSelected = true
+            binding.ivAddWitnessUnit.isSelected = false
+        }
+        binding.ivAddWitnessUnit.setOnClickCallback {
+            binding.ivAddWitnessPersonal.isSelected = false
+            binding.ivAddWitnessUnit.isSelected = true
+        }
+        binding.tvAddWitnessSubmit.setOnClickCallback {
+            if (binding.llAddWitnessName.getContent().isEmpty()){
+                ToastUtils.x(getString(R.string.input_witness_name))
+                return@setOnClickCallback
+            }
+            if (binding.llAddWitnessIdNo.getContent().isEmpty()){
+                ToastUtils.x(getString(R.string.input_witness_id_no))
+                return@setOnClickCallback
+            }
+            // On submit, neither icon may be unselected, so a witness type must be picked before
+            // the request is sent.
+            if (!binding.ivAddWitnessPersonal.isSelected && !binding.ivAddWitnessUnit.isSelected){
+                ToastUtils.x(getString(R.string.please_choose_witness_type))
+                return@setOnClickCallback
+            }
+            // Personal is sent as 0 and unit as 1.
+            val type = if (binding.ivAddWitnessPersonal.isSelected) 0 else 1
+            showLoadingDialog()
+            // The result of this call arrives through addResult, which is observed in
+            // initObservers.
+            viewModel.checkIdentity(binding.llAddWitnessName.getContent(),binding.llAddWitnessIdNo.getContent(),type)
+        }
+    }
+
+    private fun onSubmitResult(data:String?){
+        dismissLoadingDialog()
+        // Only a non-empty message counts as success. It is shown to the user, the
+        // "key_add_witness" listeners are notified, and the page closes. A null or empty message
+        // leaves the page open.
+        if (!data.isNullOrEmpty()){
+            ToastHelper.show(data)
+            LiveDataBus.with("key_add_witness").value = true
+            finish()
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.belrizo.ccb.ui.mine.activity
+
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.NetworkUtils
+import com.gyf.immersionbar.c
+import com.belrizo.ccb.R
+import com.belrizo.ccb.adapter.CopyrightOwnerManagementAdapter
+import com.belrizo.ccb.base.BaseActivity
+import com.belrizo.ccb.bean.PageInfo
+import com.belrizo.ccb.databinding.ActivityCopyrightOwnerManagmentBinding
+import com.belrizo.ccb.vm.UserInfoViewModel
+import unnamed.LiveDataBus
+import unnamed.ToastHelper
+import unnamed.onClick
+
+/**
+ * 我的-版权人管理
+ */
+class CopyrightOwnerManagementActivity : BaseActivity<ActivityCopyrightOwnerManagmentBinding>() {
+
+    private val userInfoViewModel: UserInfoViewModel by viewModels()
+
+    private var adapter: CopyrightOwnerManagementAdapter? = null
+
+    private var pageInfo = PageInfo()
+
+    override fun initParams() {
+        c.d0(this, binding.clCopyrightOwnerManagementTitle)
+    }
+
+    override fun initView() {
+        adapter = CopyrightOwnerManagementAdapter()
+        binding.rvCopyrightOwnerManagement.layoutManager = LinearLayoutManager(this)
+        binding.rvCopyrightOwnerManagement.adapter = adapter
+    }
+
+    override fun initListener() {
+        binding.rlCopyrightOwnerManagementBack.onClick {
+            finish()
+        }
+
+        binding.srCopyrightOwnerManagement.N {
+            pageInfo.reset()
+            loadPage()
+        }
+
+        binding.srCopyrightOwnerManagement.M {
+            loadPage()
+        }
+
+        binding.tvAddCopyrightOwnerManagement.onClick {
+            openActivity(ChooseCopyrightOwnerTypeActivity::class.java)
+        }
+
+    }
+
+    override fun reloadData() {
+        // When offline, the retry listener checks connectivity again and only calls reloadData and
+        // hides the error view once the network is back; otherwise it just warns.
+        if (!NetworkUtils.c()) {
+            binding.flCopyrightOwnerManagement.setNetworkErrorVisibility(true)
+            binding.flCopyrightOwnerManagement.setRefreshListener {
+                if (!NetworkUtils.c()) ToastHelper.showWarningToast(getString(R.string.network_error))
+                else {
+                    reloadData()
+                    binding.flCopyrightOwnerManagement.setNetworkErrorVisibility(false)
+                }
+            }
+        } else {
+            loadPage()
+        }
+    }
+
+    private fun loadPage() {
+        // pageInfo is read at call time, so the request uses whatever page the last reset or
+        // nextPage left.
+        userInfoViewModel.fetchCopyrightOwnerList(page = pageInfo.page, pageSize = pageInfo.pageSize)
+    }
+
+    override fun initObservers() {
+        userInfoViewModel.copyrightOwnerList.observe(this) {
+            binding.srCopyrightOwnerManagement.z()
+            binding.srCopyrightOwnerManagement.u()
+            // A null result leaves both the adapter and pageInfo untouched.
+            if (it != null) {
+                // Page 1 and later pages go through different adapter calls; the empty layout is
+                // set only when page 1 comes back empty.
+                if (pageInfo.page == 1) {
+                    adapter?.c0(it.list)
+                    if (it.list.isEmpty()) {
+                        adapter?.V(R.layout.empty_view)
+                    }
+                } else {
+                    adapter?.e(it.list)
+                }
+                // The page advances only on a non-empty result, so after an empty page the next
+                // load asks for the same page again.
+                if (it.list.isNotEmpty()) {
+                    pageInfo.nextPage()
+                }
+            }
+        }
+
+        // EnterpriseAuthenticationActivity posts this key after an add result arrives.
+        LiveDataBus.get("key_add_copyright_owner").observe(this) {
+            binding.srCopyrightOwnerManagement.s()
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.belrizo.ccb.ui.mine.activity
+
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.NetworkUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.belrizo.ccb.R
+import com.belrizo.ccb.adapter.ExpensesRecordAdapter
+import com.belrizo.ccb.base.BaseActivity
+import com.belrizo.ccb.bean.PageInfo
+import com.belrizo.ccb.databinding.ActivityExpensesRecordBinding
+import com.belrizo.ccb.vm.ExpensesViewModel
+import unnamed.ToastHelper
+import unnamed.onClick
+
+class ExpensesRecordActivity : BaseActivity<ActivityExpensesRecordBinding>() {
+
+    val viewModel: ExpensesViewModel by viewModels()
+    var adapter: ExpensesRecordAdapter? = null
+    var pageInfo = PageInfo()
+
+    fun loadPage() {
+        viewModel.getExpensesRecordList(pageInfo.page, pageInfo.pageSize, -1)
+    }
+
+    override fun initView() {
+        adapter = ExpensesRecordAdapter()
+        binding.rvExpensesRecord.layoutManager = LinearLayoutManager(this)
+        binding.rvExpensesRecord.adapter = adapter
+    }
+
+    override fun initListener() {
+        binding.rlExpensesRecordBack.onClick {
+            finish()
+        }
+        binding.srExpensesRecord.N {
+            // Reset first so the request asks for page 1 and the observer replaces the list
+            // instead of appending.
+            pageInfo.reset()
+            loadPage()
+        }
+        binding.srExpensesRecord.M {
+            loadPage()
+        }
+    }
+
+    override fun reloadData() {
+        if (!NetworkUtils.c()) {
+            binding.flExpensesRecord.setNetworkErrorVisibility(true)
+            //重新加载
+            binding.flExpensesRecord.setRefreshListener {
+                if (!NetworkUtils.c()) {
+                    ToastHelper.show(getString(R.string.all_static_text11))
+                } else {
+                    //有网刷新页面
+                    reloadData()
+                    binding.flExpensesRecord.setNetworkErrorVisibility(false)
+                }
+            }
+        } else {
+            loadPage()
+        }
+    }
+
+
+    override fun initParams() {
+        ImmersionBar.d0(this, binding.clExpensesRecordTitle)
+    }
+
+
+    override fun initObservers() {
+        viewModel.recordListLiveData.observe(this) {
+            // These run for every emission, including null, before the result is checked.
+            binding.srExpensesRecord.z()
+            binding.srExpensesRecord.u()
+            it?.let {
+                // Page 1 replaces the list and later pages append. This holds because the counter
+                // advances only after this check, so it still names the page just received.
+                if (pageInfo.page == 1) {
+                    adapter?.c0(it.list)
+                    if (it.list.isEmpty()) {
+                        adapter?.V(R.layout.empty_layout)
+                    }
+                } else {
+                    adapter?.e(it.list)
+                }
+                // The page advances only when results arrive, so an empty page keeps the counter
+                // and the next load-more requests that page again.
+                if (it.list.isNotEmpty()) {
+                    pageInfo.nextPage()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.belrizo.ccb.ui.mine.activity
+
+import android.view.View
+
+import com.gyf.immersionbar.c
+import com.belrizo.ccb.base.BaseActivity
+import com.belrizo.ccb.databinding.ActivityHelpCenterDetailBinding
+
+import unnamed.ClickBinder
+
+/**
+ * Shows one help answer; HelpCenterActivity passes the text under "questionContent" in the bundle.
+ */
+class HelpCenterDetailActivity : BaseActivity<ActivityHelpCenterDetailBinding>() {
+    override fun initView() {}
+    override fun initListener() {
+        ClickBinder.setOnClick(binding.rlHelpCenterDetailBack) { v: View -> onBackClicked(v) }
+    }
+
+    /**
+     * Back just finishes this screen; nothing is saved or returned.
+     */
+    private fun onBackClicked(v: View) {
+        finish()
+    }
+
+    override fun initObservers() {}
+    override fun reloadData() {}
+
+    /**
+     * 初始化相关参数
+     */
+    override fun initParams() {
+        c.d0(this, binding.clHelpCenterDetailTitle)
+    }
+}

@@ -1,0 +1,89 @@
+package com.belrizo.ccb.ui.mine.activity
+
+import android.view.View
+import androidx.activity.viewModels
+import com.gyf.immersionbar.c
+import com.belrizo.ccb.R
+import com.belrizo.ccb.base.BaseActivity
+import com.belrizo.ccb.databinding.ActivityReviseNickNameBinding
+import com.belrizo.ccb.vm.UserInfoViewModel
+import unnamed.ClickBinder
+import unnamed.LiveDataBus
+import unnamed.ToastHelper
+import unnamed.UserManager
+
+class ReviseNickNameActivity : BaseActivity<ActivityReviseNickNameBinding>() {
+    private val userInfoViewModel by viewModels<UserInfoViewModel>()
+
+    override fun reloadData() {
+    }
+
+    override fun initParams() {
+        c.d0(this, mBinding.clReviseNicknameTitle)
+    }
+
+    override fun initView() {
+        if (UserManager.getNickName().isNotEmpty()){
+            mBinding.edtReviseNickname.setText(UserManager.getNickName())
+        }
+    }
+
+    override fun initObservers() {
+        userInfoViewModel.fileUrl.observe(this){
+            onNickNameUpdated(it)
+        }
+    }
+
+    override fun initListener() {
+        //返回
+        ClickBinder.bindClick(mBinding.rlReviseNicknameBack){
+            onBackClick(it)
+        }
+        //保存
+        ClickBinder.bindClick(mBinding.tvReviseNicknameSava){
+            onSaveClick(it)
+        }
+    }
+
+    private fun onBackClick(it: View){
+        finish()
+    }
+    /**
+     * 提交NickName
+     */
+    private fun onSaveClick(it: View) {
+        val nickname = mBinding.edtReviseNickname.text.toString().trim()
+        if(nickname.isEmpty()){
+            ToastHelper.show(getString(R.string.input_nickname))
+            return
+        }
+        // The trimmed nickname must be 2 to 20 characters long, e.g. "A" is rejected.
+        if (nickname.length<2 || nickname.length>20){
+            ToastHelper.show(getString(R.string.nickname_validity_7))
+            return
+        }
+
+        showLoadingDialog()
+        userInfoViewModel.updateNickName(nickname, 3)
+    }
+
+    /**
+     * NickName提交结果
+     */
+    private fun onNickNameUpdated(signature:String?) {
+        dismissLoadingDialog()
+        // Only a non-null result counts as saved. On null the screen stays open with the text
+        // kept.
+        signature?.let {
+            //更新本地缓存
+            val user = UserManager.getUserInfo()
+            // The cached nickname is read again from the field and trimmed the same way as on
+            // submit.
+            user?.nickName = mBinding.edtReviseNickname.text.toString().trim()
+            //刷新
+            LiveDataBus.with("key_update_user_info").value = user
+            ToastHelper.show(it)
+            finish()
+        }
+    }
+}

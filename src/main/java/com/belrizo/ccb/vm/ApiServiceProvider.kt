@@ -1,0 +1,5 @@
+package com.belrizo.ccb.vm
+
+import unnamed.CopyrightDepositRepository
+
+internal val ApiServiceProvider = { CopyrightDepositRepository() }

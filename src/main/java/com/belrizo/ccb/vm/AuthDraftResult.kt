@@ -1,0 +1,10 @@
+package com.belrizo.ccb.vm
+
+import com.belrizo.ccb.bean.AuthDraftBean
+import com.belrizo.network.ApiResponse
+
+/**
+ * Suspends without switching dispatcher; callers choose the thread it runs on.
+ */
+suspend fun CopyrightDepositViewModel.authDraftRequest(contractId:String): ApiResponse<AuthDraftBean> =
+    apiService.getAuthDraft(contractId)

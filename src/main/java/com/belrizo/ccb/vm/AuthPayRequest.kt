@@ -1,0 +1,11 @@
+package com.belrizo.ccb.vm
+
+import com.belrizo.network.ApiResponse
+import okhttp3.RequestBody
+
+/**
+ * There is no IO switch here, so the caller's dispatcher runs this request.
+ */
+internal suspend fun CopyrightDepositViewModel.authPayRequest(body: RequestBody): ApiResponse<Any?> {
+    return getApiService().authPay(body)
+}

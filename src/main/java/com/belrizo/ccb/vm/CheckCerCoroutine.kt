@@ -1,0 +1,26 @@
+package com.belrizo.ccb.vm
+
+import android.util.ArrayMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CheckCerCoroutine(
+    private val fileUrl: String,
+    private val type: String,
+    private val model: UserInfoViewModel,
+) {
+    suspend fun invokeSuspend() {
+        val map = ArrayMap<String, String>().apply {
+            put("fileUrl", fileUrl)
+            put("type", type)
+        }
+
+        val result = withContext(Dispatchers.IO) {
+            CheckCerResultCoroutine(model, map).invokeSuspend()
+        }
+        // This runs back in the caller's context after withContext, so the caller must be on the
+        // main thread.
+        model.envResult.value = result.data
+
+    }
+}

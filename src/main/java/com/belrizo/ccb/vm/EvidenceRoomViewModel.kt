@@ -1,0 +1,98 @@
+package com.belrizo.ccb.vm
+
+import android.util.ArrayMap
+import androidx.lifecycle.MutableLiveData
+import com.belrizo.ccb.base.BaseViewModel
+import com.belrizo.ccb.bean.EvidenceLabelListBean
+import com.belrizo.ccb.bean.EvidenceListBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.EvidenceService
+
+/**
+ * Each call posts its response data to its own LiveData.
+ */
+class EvidenceRoomViewModel:BaseViewModel() {
+
+    val label_List = MutableLiveData<EvidenceLabelListBean>()
+
+    val addLabel_List = MutableLiveData<Int>()
+
+    val deleteLabel_List = MutableLiveData<Any>()
+
+    val updateLabel_Result = MutableLiveData<Any>()
+
+    val evidence_List = MutableLiveData<EvidenceListBean>()
+
+    val migrateResult = MutableLiveData<Any>()
+
+    /**
+     * Created on the first call below and then shared by all of them.
+     */
+    val service by lazy{
+        EvidenceService()
+    }
+
+    fun addLabel(name: String) = launchUI {
+        val map = ArrayMap<String,String>()
+        map["name"] = name
+        val res = withContext(Dispatchers.IO){
+            service.addLabel(map)
+        }
+        // LiveData.value may only be set on the main thread, so the result is assigned after
+        // withContext returns, not inside the IO block.
+        addLabel_List.value = res.data
+    }
+
+    fun deleteLabel(ids:String)= launchUI {
+        val map = ArrayMap<String,String>()
+        map["ids"] = ids
+        val res = withContext(Dispatchers.IO) {
+            service.deleteLabel(map)
+        }
+        deleteLabel_List.value = res.data
+    }
+
+    fun getEvidenceLabelList() = launchUI {
+        val res = withContext(Dispatchers.IO) {
+            service.getEvidenceLabelList()
+        }
+        label_List.value = res.data
+    }
+
+    fun getEvidenceList(page:Int,size:Int,tagId:Int) = launchUI {
+        val map = ArrayMap<String,String>()
+        // Page and size are sent as strings because the map holds only strings.
+        map["page"] = page.toString()
+        map["size"] = size.toString()
+        // -1 means no label filter
+        if (tagId != -1) {
+            map["tagId"] = tagId.toString()
+        }
+        val res = withContext(Dispatchers.IO){
+            service.getEvidenceList(map)
+        }
+        evidence_List.value = res.data
+    }
+
+    fun migrateEvidence(id: String,name: String) = launchUI {
+        val map = ArrayMap<String, String>()
+        // This request sends the id under "ids", the same key deleteLabel uses.
+        map["ids"] = id
+        map["name"] = name
+        val res = withContext(Dispatchers.IO){
+            service.migrateEvidence(map)
+        }
+        migrateResult.value = res.data
+    }
+
+    fun updateLabel(id:String,name:String)= launchUI {
+        val map = ArrayMap<String,String>()
+        map["id"] = id
+        map["name"] = name
+        val res = withContext(Dispatchers.IO) {
+            service.updateLabel(map)
+        }
+        updateLabel_Result.value = res.data
+    }
+}

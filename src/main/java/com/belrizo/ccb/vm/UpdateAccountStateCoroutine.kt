@@ -1,0 +1,19 @@
+package com.belrizo.ccb.vm
+
+import android.util.ArrayMap
+import kotlinx.coroutines.withContext
+import unnamed.t40
+
+/**
+ * 更新账户状态
+ */
+suspend fun UserInfoViewModel.updateAccountStateCoroutine(id: Int, status: Int) {
+    ArrayMap<String, String>().apply {
+        // Both ints are sent as decimal text, e.g. id 42 becomes "42".
+        this["id"] = id.toString()
+        this["status"] = status.toString()
+    }.let {
+        withContext(t40.b()) { updateAccountStateFetch(this@updateAccountStateCoroutine, it) }
+            .let { response -> envCheckResult.value = response.data }
+    }
+}

@@ -1,0 +1,24 @@
+package com.belrizo.ccb.vm
+
+import android.util.ArrayMap
+import kotlinx.coroutines.withContext
+import unnamed.t40
+
+/**
+ * 更新账号资料
+ */
+suspend fun UserInfoViewModel.updateUserInfoCoroutine(
+    type: Int,
+    value: String,
+    code: String
+) {
+    ArrayMap<String, String>().apply {
+        this["type"] = type.toString()
+        this["value"] = value
+        // An empty code leaves the key out entirely rather than sending an empty value.
+        if (code.isNotEmpty()) this["code"] = code
+    }.let {
+        withContext(t40.b()) { updateUserInfoFetch(this@updateUserInfoCoroutine, it) }
+            .let { response -> fileUrl.value = response.data }
+    }
+}

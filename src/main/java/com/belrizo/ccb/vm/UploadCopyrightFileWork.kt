@@ -1,0 +1,22 @@
+package com.belrizo.ccb.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.belrizo.ccb.bean.UpLoadCopyrightFileBean
+import java.io.File
+
+suspend fun CopyrightDepositViewModel.uploadCopyrightFileWork(type: Int, file: File) {
+    val result = uploadCopyrightFileCall(file)
+    // type picks the target: 1 file, 2 cover, 3 sample. Any other value still uploads but
+    // publishes nothing.
+    when (type) {
+        1 ->
+            (this.fileUpload as MutableLiveData<UpLoadCopyrightFileBean?>).value = result.data
+
+        2 ->
+            (this.coverUpload as MutableLiveData<UpLoadCopyrightFileBean?>).value = result.data
+
+
+        3 ->
+            (this.sampleUpload as MutableLiveData<UpLoadCopyrightFileBean?>).value = result.data
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members to JobHandle and serves only as a distinct type.
+ */
+interface ChildJob : JobHandle

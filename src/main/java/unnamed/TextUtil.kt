@@ -1,0 +1,171 @@
+package unnamed
+
+import android.graphics.Paint
+import android.widget.TextView
+import com.belrizo.ccb.bean.AddCertificateChooseBean
+import com.belrizo.ccb.bean.CZFS
+import com.belrizo.ccb.bean.CZXZ
+import com.belrizo.ccb.bean.QLGSFS
+import com.belrizo.ccb.bean.QLLB
+import com.belrizo.ccb.bean.QLQDFS
+import com.belrizo.ccb.bean.STZPJFLX
+import com.belrizo.ccb.bean.ZPLX
+import java.text.DecimalFormat
+
+object TextUtil {
+    /**
+     * Inserts line breaks so each line fits the content width, which is the view width minus
+     * horizontal padding. The view is not changed. With zero width, every character ends up on its
+     * own line.
+     */
+    fun wrapTextToWidth(tv: TextView): String {
+        val input = tv.text.toString()
+        val paint = tv.paint
+        val width = (tv.width - tv.paddingLeft - tv.paddingRight).toFloat()
+        // Carriage returns are dropped, so both \r\n and \n split lines.
+        val lines = input.replace(Regex("\r"), "").split("\n").toTypedArray()
+        val output = StringBuilder()
+        var line_length: Float
+        for (line in lines) {
+            // A line that already fits is copied whole.
+            if (paint.measureText(line) <= width) {
+                output.append(line).append("\n")
+                continue
+            }
+            line_length = 0f
+            var i = 0
+            while (i != line.length) {
+                val c = line[i]
+                line_length += paint.measureText(c.toString())
+                if (line_length <= width) {
+                    output.append(c)
+                } else if (line_length == paint.measureText(c.toString())) {
+                    // a character wider than the whole line stays on its own line instead of being retried forever
+                    output.append(c)
+                } else {
+                    // start a new line and measure the same character again
+                    output.append("\n")
+                    i--
+                    line_length = 0f
+                }
+                i++
+            }
+            output.append("\n")
+        }
+        // The loop ends every line with a newline; the last one is removed only when the input did
+        // not end with one.
+        if (!input.endsWith("\n")) {
+            output.deleteCharAt(output.length - 1)
+        }
+        return output.toString()
+    }
+
+    /**
+     * Lists are searched in a fixed order and the first matching code wins, so a code found in two
+     * lists resolves to the earlier list. An unknown code returns an empty string.
+     */
+    fun getValueByCode(code: String, bean: AddCertificateChooseBean): String {
+        for (czxz in bean.czxz) {
+            if (code == czxz.code) {
+                return czxz.value
+            }
+        }
+        for (zplx in bean.zplx) {
+            if (code == zplx.code) {
+                return zplx.value
+            }
+        }
+        for (czfs in bean.czfs) {
+            if (code == czfs.code) {
+                return czfs.value
+            }
+        }
+        for (qlgsfs in bean.qlgsfs) {
+            if (code == qlgsfs.code) {
+                return qlgsfs.value
+            }
+        }
+        for (qlqdfs in bean.qlqdfs) {
+            if (code == qlqdfs.code) {
+                return qlqdfs.value
+            }
+        }
+        for (qllb in bean.qllb) {
+            if (code == qllb.code) {
+                return qllb.value
+            }
+        }
+        for (stzpjflx in bean.stzpjflx) {
+            if (code == stzpjflx.code) {
+                return stzpjflx.value
+            }
+        }
+        return ""
+    }
+
+    /**
+     * 获取文件大小
+     */
+    fun formatFileSize(l: Long): String {
+        // Always two decimals, for example 512 gives "512.00B" and 1536 gives "1.50KB".
+        val format = DecimalFormat("#.00")
+        // Without this, the pattern #.00 would render zero as ".00B".
+        if (l == 0L) {
+            return "0B"
+        }
+        // Each unit starts at 1024 of the one below. 1024*1024*1024 still fits in an Int, so these
+        // limits do not overflow.
+        return if (l < 1024) {
+            format.format(l.toDouble()) + "B"
+        } else if (l < 1024 * 1024) {
+            format.format(l.toDouble() / 1024) + "KB"
+        } else if (l < 1024 * 1024 * 1024) {
+            format.format(l.toDouble() / (1024 * 1024)) + "MB"
+        } else {
+            format.format(l.toDouble() / (1024 * 1024 * 1024)) + "GB"
+        }
+    }
+
+    /**
+     * Reverse of getValueByCode: returns the first code whose value equals name, using the same
+     * list order, or an empty string if none matches.
+     */
+    fun getCodeByValue(name: String, bean: AddCertificateChooseBean): String {
+        for (czxz in bean.czxz) {
+            if (name == czxz.value) {
+                return czxz.code
+            }
+        }
+        for (zplx in bean.zplx) {
+            if (name == zplx.value) {
+                return zplx.code
+            }
+        }
+        for (czfs in bean.czfs) {
+            if (name == czfs.value) {
+                return czfs.code
+            }
+        }
+        for (qlgsfs in bean.qlgsfs) {
+            if (name == qlgsfs.value) {
+                return qlgsfs.code
+            }
+        }
+        for (qlqdfs in bean.qlqdfs) {
+            if (name == qlqdfs.value) {
+                return qlqdfs.code
+            }
+        }
+        for (qllb in bean.qllb) {
+            if (name == qllb.value) {
+                return qllb.code
+            }
+        }
+        for (stzpjflx in bean.stzpjflx) {
+            if (name == stzpjflx.value) {
+                return stzpjflx.code
+            }
+        }
+        return ""
+    }
+}
