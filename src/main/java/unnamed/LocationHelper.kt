@@ -110,7 +110,7 @@ object LocationHelper {
         } catch (ex: Exception) {
             // Failures are only logged; client may stay null or lack its options, and later calls
             // then do nothing or run without them.
-            com.blankj.utilcode.util.d.j(ex.toString())
+            com.blankj.utilcode.util.LogUtils.d(ex.toString())
         }
     }
 

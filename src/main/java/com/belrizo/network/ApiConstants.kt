@@ -14,9 +14,10 @@ const val ReleaseServiceAgreementUrl = "https://portal.example/protocol"
 const val IS_DEBUG = false
 
 /**
- * This is the Retrofit base URL, so it must end with "/".
+ * This is the Retrofit base URL, so it must end with "/". The "ccb.host" system property, when
+ * set (tests and local runs point it at 127.0.0.1), takes the place of both addresses.
  */
-fun getHost() = if (IS_DEBUG) debugUrl else ReleaseUrl
+fun getHost(): String = System.getProperty("ccb.host") ?: if (IS_DEBUG) debugUrl else ReleaseUrl
 
 val privacyPolicyUrl: String
     get() = if (IS_DEBUG) debugPrivacyPolicyUrl else ReleasePrivacyPolicyUrl

@@ -39,7 +39,7 @@ class HttpCommonInterceptor(private var headMap: Map<String, Any>?) : Intercepto
                                     // Interceptors run off the main thread, so the toast is posted
                                     // to the main looper.
                                     Handler(Looper.getMainLooper()).postDelayed({
-                                        ToastUtils.o().q(R.drawable.shape_b3000000_six).s(Color.WHITE).t(12).w(jsonObject.getString("msg"))
+                                        ToastUtils.make().setBgResource(R.drawable.shape_b3000000_six).setTextColor(Color.WHITE).setTextSize(12).show(jsonObject.getString("msg"))
                                     },100L)
                                 }
                             }

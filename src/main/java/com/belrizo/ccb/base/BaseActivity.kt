@@ -6,8 +6,8 @@ import android.content.res.Resources
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.b
-import com.gyf.immersionbar.c
+import com.blankj.utilcode.util.AppUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.ui.view.dialog.CommonLoadingDialogFragment
 import unnamed.LiveEventBus
 import unnamed.SpManager
@@ -58,16 +58,16 @@ abstract class BaseActivity<VB : ViewBinding?> : AppCompatActivity() {
     }
 
     fun setupImmersionBar() {
-        val mImmersionBar = c.n0(this, false)// 在BaseActivity中初始化沉浸式
-        mImmersionBar.g0(true)
-        mImmersionBar.D()
+        val mImmersionBar = ImmersionBar.with(this, false)// 在BaseActivity中初始化沉浸式
+        mImmersionBar.statusBarDarkFont(true)
+        mImmersionBar.init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs only when the activity is recreated from saved state.
         if (savedInstanceState != null) {
-            b.f()
+            AppUtils.relaunchApp()
         }
         // The binding is set up first because the hooks below may read it. The hooks then run in a
         // fixed order, with params before views and views before data.

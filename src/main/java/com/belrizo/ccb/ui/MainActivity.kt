@@ -60,7 +60,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var mineFragment: MineFragment? = null
 
     override fun initView() {
-        // Only the version check is requested here, and only when NetworkUtils.c() returns true.
+        // Only the version check is requested here, and only when NetworkUtils.isConnected() returns true.
         requestUserInfo()
         // 获取增加证书类型列表
         loadCopyrightDeposit()
@@ -275,9 +275,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     /** 设置状态栏文字颜色（深色/浅色） */
     private fun setStatusBarDarkFont(darkFont: Boolean) {
-        ImmersionBar.n0(this, false).apply {
-            g0(darkFont)
-            D()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(darkFont)
+            init()
         }
     }
 
@@ -288,21 +288,21 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      */
     private fun requestUserInfo() {
         //检查更新
-        if (NetworkUtils.c()){
+        if (NetworkUtils.isConnected()){
             userInfoViewModel.checkVersion()
         }
     }
 
     /** 刷新用户信息（获取用户信息） */
     private fun refreshUserInfo() {
-        if (NetworkUtils.c()){
+        if (NetworkUtils.isConnected()){
             userInfoViewModel.fetchUserInfo()
         }
     }
 
     /** 刷新用户角标 */
     private fun refreshUserBadge() {
-        if (NetworkUtils.c()){
+        if (NetworkUtils.isConnected()){
             userInfoViewModel.fetchWorkTable()
         }
     }
@@ -339,7 +339,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * 网络检测
      */
     private fun checkNetwork() {
-        NetworkUtils.c()
+        NetworkUtils.isConnected()
     }
 
     /** 用户信息回调：保存用户信息 */

@@ -122,9 +122,9 @@ class SplashActivity : AppCompatActivity() {
         // The layout and status bar are set only after both early-finish checks pass.
         setContentView(R.layout.activity_splash)
         // 沉浸式状态栏
-        ImmersionBar.n0(this, false).apply {
-            g0(true)
-            D()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            init()
         }
 
         checkAgreement()

@@ -1,12 +1,12 @@
 package com.belrizo.ccb.vm
 
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 
 class CheckAppForegroundResultCoroutine {
     /**
-     * Returns b.e() unchanged, on whatever dispatcher the caller uses.
+     * Returns AppUtils.isAppForeground() unchanged, on whatever dispatcher the caller uses.
      */
     suspend fun invokeSuspend(): Boolean {
-        return b.e()
+        return AppUtils.isAppForeground()
     }
 }

@@ -2,7 +2,7 @@ package com.belrizo.ccb.wxapi
 
 import android.app.Activity
 import android.os.Bundle
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
@@ -20,7 +20,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onResp(baseResp: BaseResp) {
         // Only responses of type 5 are handled here. Any other type leaves this activity open.
         if (baseResp.type == 5) {
-            d.j("baseResp.errCode====" + baseResp.errCode)
+            LogUtils.d("baseResp.errCode====" + baseResp.errCode)
             if (baseResp.errCode == 0) {
                 // Only errCode 0 posts the balance refresh, but every type 5 response still
                 // finishes the activity.
@@ -31,6 +31,6 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onReq(baseReq: BaseReq) {
-        d.j("onReq" + baseReq.type)
+        LogUtils.d("onReq" + baseReq.type)
     }
 }

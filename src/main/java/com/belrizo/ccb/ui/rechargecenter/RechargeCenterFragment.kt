@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -114,14 +114,14 @@ class RechargeCenterFragment : BaseFragment<FragmentRechargeCenterBinding>() {
     }
 
     override fun initView(view: View) {
-        ImmersionBar.a0(this, binding.viewRechargeCenterStatus)
+        ImmersionBar.setStatusBarView(this, binding.viewRechargeCenterStatus)
         // 如果没有网络 显示网络请求错误
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             // The error view and retry are set up only when the network is down as the view is
             // created.
             binding.flRechargeCenter.setNetworkErrorVisibility(true)
             binding.flRechargeCenter.setRefreshListener {
-                if (!NetworkUtils.c()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastHelper.showToast(getString(R.string.string_net_error))
                 } else {
                     moneyViewModel.checkBalances()
@@ -265,7 +265,7 @@ class RechargeCenterFragment : BaseFragment<FragmentRechargeCenterBinding>() {
         } catch (e: Exception) {
             // Any exception from building or sending the request is only logged; the user sees no
             // message.
-            d.j("WXPayUtil", "异常：" + e.message)
+            LogUtils.d("WXPayUtil", "异常：" + e.message)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseFragment
 import com.belrizo.ccb.bean.UserInfoBean
@@ -29,7 +29,7 @@ class AddFragment : BaseFragment<FragmentAddBinding>() {
 
     override fun initView(view: View) {
         //  设置顶部距离状态栏高度
-        c.a0(this, binding.viewAddStatus)
+        ImmersionBar.setStatusBarView(this, binding.viewAddStatus)
     }
 
     override fun initData() {

@@ -17,7 +17,7 @@ import com.belrizo.ccb.ui.home.activity.WebForensicsDetailActivity
 import com.belrizo.ccb.ui.view.dialog.EvidenceLabelDialogFragment
 import com.belrizo.ccb.vm.EvidenceRoomViewModel
 import unnamed.AppEventBus
-import unnamed.RefreshLayoutEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class BaseEvidenceFragment : BaseFragment<FragmentBaseEvidenceBinding>() {
 
@@ -43,8 +43,8 @@ class BaseEvidenceFragment : BaseFragment<FragmentBaseEvidenceBinding>() {
     }
 
     override fun initListener() {
-        binding.srEvidenceRoomEvidence.N { onRefresh(it) }
-        binding.srEvidenceRoomEvidence.M { onLoadMore(it) }
+        binding.srEvidenceRoomEvidence.setOnRefreshListener { onRefresh(it) }
+        binding.srEvidenceRoomEvidence.setOnLoadMoreListener { onLoadMore(it) }
         // The adapter is created in initView. If it is still null here, no item listeners are
         // attached.
         adapter?.setOnItemChildClickListener { adapter, view, position ->
@@ -82,8 +82,8 @@ class BaseEvidenceFragment : BaseFragment<FragmentBaseEvidenceBinding>() {
     }
 
     private fun onEvidenceLoaded(item: EvidenceListBean?) {
-        binding.srEvidenceRoomEvidence.z()
-        binding.srEvidenceRoomEvidence.u()
+        binding.srEvidenceRoomEvidence.finishRefresh()
+        binding.srEvidenceRoomEvidence.finishLoadMore()
         if (item != null) {
             // Page 1 replaces the list. Later pages are appended.
             if (pageInfo.page == 1) {
@@ -108,14 +108,14 @@ class BaseEvidenceFragment : BaseFragment<FragmentBaseEvidenceBinding>() {
         }
     }
 
-    private fun onRefresh(event: RefreshLayoutEvent) {
+    private fun onRefresh(event: RefreshLayout) {
         // Refresh returns to the first page, so the result replaces the list instead of being
         // appended.
         pageInfo.reset()
         loadEvidences()
     }
 
-    private fun onLoadMore(event: RefreshLayoutEvent) {
+    private fun onLoadMore(event: RefreshLayout) {
         loadEvidences()
     }
 
@@ -154,7 +154,7 @@ class BaseEvidenceFragment : BaseFragment<FragmentBaseEvidenceBinding>() {
     }
 
     fun stopRefreshing() {
-        binding.srEvidenceRoomEvidence.s()
+        binding.srEvidenceRoomEvidence.autoRefresh()
     }
 
     private fun loadEvidences() {

@@ -57,7 +57,7 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
     override fun initData() {
         // 网络异常：无网络时展示错误布局，点击重试后重新拉取
         // 网络检测：无网络展示异常态并绑定重试
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flEvidenceRoom.setNetworkErrorVisibility(true)
             binding.flEvidenceRoom.setRefreshListener {
                 onNetworkRetryClick(it)
@@ -84,7 +84,7 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
     }
 
     override fun initView(view: View) {
-        ImmersionBar.a0(this, binding.viewEvidenceRoomStatus)
+        ImmersionBar.setStatusBarView(this, binding.viewEvidenceRoomStatus)
         // 初始化标签列表
         labelAdapter = EvidenceRoomLabelAdapter()
         binding.rvEvidenceRoomLabel.layoutManager = LinearLayoutManager(requireActivity())
@@ -127,7 +127,7 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
     /** 网络重试入口，触发初始化数据流程。 */
     private fun onNetworkRetryClick(view: View) {
         // 重试回调：再次检测网络并拉取数据
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.showToast(getString(R.string.please_check_network))
             return
         }

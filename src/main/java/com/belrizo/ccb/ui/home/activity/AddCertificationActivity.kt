@@ -3,7 +3,7 @@ package com.belrizo.ccb.ui.home.activity
 import android.view.View
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ActivityUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.CopyrightDepositDetailBean
@@ -49,7 +49,7 @@ class AddCertificationActivity : BaseActivity<ActivityAddCertificationBinding>()
 
     override fun initParams() {
         // 为当前Activity设置状态栏的样式
-        c.d0(this, binding.clAddCertificationTitle)
+        ImmersionBar.setTitleBar(this, binding.clAddCertificationTitle)
     }
 
     override fun initListener() {

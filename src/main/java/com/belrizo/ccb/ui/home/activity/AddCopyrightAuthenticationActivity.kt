@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.google.gson.Gson
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.AddCopyrightAuthenticationAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -77,7 +77,7 @@ class AddCopyrightAuthenticationActivity :
 
     override fun initParams() {
         // 沉浸式状态栏：适配标题区域
-        c.d0(this, binding.clAddCopyrightAuthenticationTitle)
+        ImmersionBar.setTitleBar(this, binding.clAddCopyrightAuthenticationTitle)
 
         // 初始化版权认证列表适配器
         adapter = AddCopyrightAuthenticationAdapter()
@@ -207,10 +207,10 @@ class AddCopyrightAuthenticationActivity :
 
     override fun reloadData() {
         // 网络连接检查
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flAddCopyrightAuthentication.setNetworkErrorVisibility(true)
             binding.flAddCopyrightAuthentication.setRefreshListener {
-                if (!NetworkUtils.c()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastHelper.show(getString(R.string.network_error_tip))
                 } else {
                     // Data is reloaded before the error view is hidden. While still offline, the

@@ -90,7 +90,7 @@ class AddDepositCertificateStepOneActivity :
 
     override fun initParams() {
 
-        ImmersionBar.d0(this, binding.clAddCertificationTitle)
+        ImmersionBar.setTitleBar(this, binding.clAddCertificationTitle)
         // Posting waits until the TextView has been laid out, so the wrap has a real width to
         // measure against.
         binding.tvTip.post {
@@ -100,7 +100,7 @@ class AddDepositCertificateStepOneActivity :
     }
 
     override fun reloadData() {
-        val network = NetworkUtils.c()
+        val network = NetworkUtils.isConnected()
         if (!network) {
             binding.flAddCertification.setNetworkErrorVisibility(true)
             binding.flAddCertification.setRefreshListener { view ->
@@ -383,7 +383,7 @@ class AddDepositCertificateStepOneActivity :
         if (result is Boolean && result) {
             ToastHelper.show("重置成功")
             finish()
-            ActivityUtils.l(AddDepositCertificateStepOneActivity::class.java)
+            ActivityUtils.startActivity(AddDepositCertificateStepOneActivity::class.java)
         }
     }
 
@@ -668,7 +668,7 @@ class AddDepositCertificateStepOneActivity :
     private var uploadedFileIds = mutableListOf<String>()
 
     private fun onRetryClick(v: View) {
-        val network = NetworkUtils.c()
+        val network = NetworkUtils.isConnected()
         if (!network) {
             ToastHelper.show(getString(R.string.no_network))
         } else {

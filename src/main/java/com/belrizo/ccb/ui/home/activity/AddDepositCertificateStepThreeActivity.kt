@@ -3,8 +3,8 @@ package com.belrizo.ccb.ui.home.activity
 import android.view.View
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.a
-import com.gyf.immersionbar.c
+import com.blankj.utilcode.util.ActivityUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.AddCertificateChooseBean
@@ -48,7 +48,7 @@ class AddDepositCertificateStepThreeActivity :
 
         // The error view stays up while there is no connection. It is hidden only once a reload
         // has been started.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.show(getString(R.string.text_network_unavailable))
             return
         }
@@ -202,8 +202,8 @@ class AddDepositCertificateStepThreeActivity :
             LiveDataBus.get("key_add_phone_forensics_success")
                 .setValue(1)
 
-            a.b(AddDepositCertificateStepOneActivity::class.java)
-            a.b(AddDepositCertificateStepTwoActivity::class.java)
+            ActivityUtils.finishActivity(AddDepositCertificateStepOneActivity::class.java)
+            ActivityUtils.finishActivity(AddDepositCertificateStepTwoActivity::class.java)
             //关闭自己
             finish()
         }
@@ -312,7 +312,7 @@ class AddDepositCertificateStepThreeActivity :
 
     override fun initParams() {
 
-        c.d0(this, binding.clAddCertificationTitle)
+        ImmersionBar.setTitleBar(this, binding.clAddCertificationTitle)
 
     }
 
@@ -320,7 +320,7 @@ class AddDepositCertificateStepThreeActivity :
 
         // With no connection, the error view is shown and its retry button calls
         // onNetworkRetryClick. Nothing is loaded until then.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
 
             binding.flAddCertification.setNetworkErrorVisibility(true)
             binding.flAddCertification.setRefreshListener {

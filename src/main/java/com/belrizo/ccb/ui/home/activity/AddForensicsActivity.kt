@@ -5,8 +5,8 @@ import android.os.Looper
 import android.view.View
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.d
-import com.gyf.immersionbar.c
+import com.blankj.utilcode.util.LogUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.DialogChooseBean
@@ -129,7 +129,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
     }
 
     override fun initParams() {
-        c.d0(this, binding.clAddForensicsTitle)
+        ImmersionBar.setTitleBar(this, binding.clAddForensicsTitle)
 
         binding.llAddForensicsEvidenceName.setTitle(getString(R.string.存证名称))
         binding.llAddForensicsEvidenceName.setHitContent(getString(R.string.请输入备注名称))
@@ -141,7 +141,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
 
     override fun reloadData() {
         // When offline, the error view with a retry listener is shown instead of loading.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flAddForensics.setNetworkErrorVisibility(true)
             binding.flAddForensics.setRefreshListener { onRetryClick(it) }
         } else {
@@ -684,7 +684,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
     }
 
     private fun onRetryClick(v: View) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.show(getString(R.string.网络异常))
         } else {
             reloadData()
@@ -712,7 +712,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
                             evidenceFile = file
                             videoDuration = duration
 
-                            d.j(videoDuration)
+                            LogUtils.d(videoDuration)
 
                             ImageLoader.load(
                                 this@AddForensicsActivity,
@@ -735,7 +735,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
                             evidenceFile = file
                             videoDuration = duration
 
-                            d.j(videoDuration)
+                            LogUtils.d(videoDuration)
 
                             ImageLoader.load(
                                 this@AddForensicsActivity,

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.media.MediaPlayer
 import android.view.View
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.d
-import com.gyf.immersionbar.c
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.UpLoadCopyrightFileBean
@@ -206,7 +206,7 @@ class AddPhoneForensicsActivity : BaseActivity<ActivityAddPhoneForensicsBinding>
     override fun onBackPressed() {}
 //    设置为沉浸式模式
     override fun initParams() {
-        c.d0(this, binding.clPhoneForensicsTitle)
+        ImmersionBar.setTitleBar(this, binding.clPhoneForensicsTitle)
     }
 
     /**
@@ -218,9 +218,9 @@ class AddPhoneForensicsActivity : BaseActivity<ActivityAddPhoneForensicsBinding>
             // The evidence type is posted before finishing, so listeners can tell which kind of
             // evidence was saved.
             LiveDataBus.get<Int>("key_add_phone_forensics_success").value = evidenceType
-            a.b(ScreenForensicsActivity::class.java)
-            a.b(VideoForensicActivity::class.java)
-            a.b(VoiceForensicActivity::class.java)
+            ActivityUtils.finishActivity(ScreenForensicsActivity::class.java)
+            ActivityUtils.finishActivity(VideoForensicActivity::class.java)
+            ActivityUtils.finishActivity(VoiceForensicActivity::class.java)
             finish()
         }
     }
@@ -330,7 +330,7 @@ class AddPhoneForensicsActivity : BaseActivity<ActivityAddPhoneForensicsBinding>
             mediaPlayer.prepare()
             duration = mediaPlayer.duration
         } catch (e: IOException) {
-            d.j(e.message)
+            LogUtils.d(e.message)
         }
         // The player is stopped and released even when preparing fails. In that case the duration
         // stays 0 and the duration row stays hidden. Only IOException is caught.

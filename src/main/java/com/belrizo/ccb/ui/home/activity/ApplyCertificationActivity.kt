@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.NetworkUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.EntitlementFileAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -81,14 +81,14 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
     }
 
     override fun initParams() {
-        c.d0(this, mBind.clApplyCertificationTitle)
+        ImmersionBar.setTitleBar(this, mBind.clApplyCertificationTitle)
         entitlementAdapter = EntitlementFileAdapter()
         entitlementAdapter!!.c(R.id.ivItemEntitlementFileDelete)
         mBind.rvUploadEntitlementFile.adapter = entitlementAdapter
     }
 
     override fun reloadData() {
-        val isNetAvailable = NetworkUtils.c()
+        val isNetAvailable = NetworkUtils.isConnected()
         // While offline, the error layer with a retry action is shown and no detail is requested.
         if (!isNetAvailable) {
             mBind.flApplyCertification.setNetworkErrorVisibility(true)
@@ -229,7 +229,7 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
     }
 
     private fun onRetryClick(view: View) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.show(getString(R.string.msg_network_connect_failed))
         } else {
             // The data is reloaded before the error layer is hidden.

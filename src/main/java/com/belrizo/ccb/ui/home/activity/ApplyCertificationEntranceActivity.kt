@@ -169,6 +169,6 @@ class ApplyCertificationEntranceActivity :
     }
 
     override fun initParams() {
-        ImmersionBar.d0(this, binding.clApplyCertificationEntranceTitle)
+        ImmersionBar.setTitleBar(this, binding.clApplyCertificationEntranceTitle)
     }
 }

@@ -246,7 +246,7 @@ class ApplyCertificationInfoActivity : BaseActivity<ActivityCopyrightCertificati
      * Sets each row's title and styling. Content is filled in initView.
      */
     override fun initParams() {
-        ImmersionBar.d0(this, binding.clCopyrightDepositDetailTitle)
+        ImmersionBar.setTitleBar(this, binding.clCopyrightDepositDetailTitle)
         //作品名称
         binding.llDepositDetailWorkName.setTitle(getString(R.string.work_name))
         binding.llDepositDetailWorkName.applyTitleStyle()

@@ -1,7 +1,7 @@
 package com.belrizo.ccb.ui.home.activity
 
 import android.view.View
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.CertificateDetailBean
@@ -28,7 +28,7 @@ class CertificateDetailActivity : BaseActivity<ActivityCertificateDetailBinding>
     }
 
     override fun initParams() {
-        c.d0(this, binding.clCopyrightDepositDetailTitle)
+        ImmersionBar.setTitleBar(this, binding.clCopyrightDepositDetailTitle)
     }
 
     override fun initView() {

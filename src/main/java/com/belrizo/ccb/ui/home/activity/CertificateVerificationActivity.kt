@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.CertificateVerificationAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -86,7 +86,7 @@ class CertificateVerificationActivity : BaseActivity<ActivityCerificateVerificat
     }
 
     override fun initParams() {
-        c.d0(this, binding.clCertificateVerificationTitle)
+        ImmersionBar.setTitleBar(this, binding.clCertificateVerificationTitle)
         adapter = CertificateVerificationAdapter()
         binding.rvCertificateVerification.layoutManager = LinearLayoutManager(this)
         binding.rvCertificateVerification.adapter = adapter
@@ -120,12 +120,12 @@ class CertificateVerificationActivity : BaseActivity<ActivityCerificateVerificat
     }
 
     override fun reloadData() {
-        // When NetworkUtils.c() is false the error view is shown; a refresh that still finds it
+        // When NetworkUtils.isConnected() is false the error view is shown; a refresh that still finds it
         // false only shows a toast and leaves the error view up.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flCertificateVerification.setNetworkErrorVisibility(true)
             binding.flCertificateVerification.setRefreshListener {
-                if (!NetworkUtils.c()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastHelper.show(getString(R.string.kindly_check_the_network))
                 } else {
                     reloadData()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.ChooseAreaAdapter
 import com.belrizo.ccb.adapter.CommonlyUsedAreaAdapter
@@ -156,7 +156,7 @@ class ChooseAreaActivity : BaseActivity<ActivityChooseAreaBinding>() {
     }
 
     override fun initParams() {
-        c.d0(this, binding.clChooseAreaTitle)
+        ImmersionBar.setTitleBar(this, binding.clChooseAreaTitle)
         binding.sbChooseArea.setOverlay(binding.tvChooseAreaLetter)
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.CopyrightCertificationAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -18,7 +18,7 @@ import com.belrizo.ccb.databinding.ActivityCopyrightCertificationBinding
 import com.belrizo.ccb.ui.view.dialog.CommonTipDialogFragment
 import com.belrizo.ccb.vm.CopyrightDepositViewModel
 import unnamed.LiveDataBus
-import unnamed.RefreshLayoutEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.SpManager
 import unnamed.ToastHelper
 import unnamed.setOnClick
@@ -39,7 +39,7 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
     }
 
     override fun initParams() {
-        c.d0(this, binding.clCopyrightCertificationTitle)
+        ImmersionBar.setTitleBar(this, binding.clCopyrightCertificationTitle)
 
         adapter = CopyrightCertificationAdapter().apply {
             // These three ids are the ones handled in the item child-click listener below.
@@ -59,10 +59,10 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
             onAddClick(it)
         }
         binding.srCopyrightCertification.apply {
-            N {
+            setOnRefreshListener {
                 onRefresh(it)
             }
-            M {
+            setOnLoadMoreListener {
                 onLoadMore(it)
             }
         }
@@ -138,7 +138,7 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
     }
 
     override fun reloadData() {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flCopyrightCertification.setNetworkErrorVisibility(true)
             binding.flCopyrightCertification.setRefreshListener {
                 onRetryClick(it)
@@ -170,7 +170,7 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
         )
     }
 
-    private fun onRefresh(it: RefreshLayoutEvent) {
+    private fun onRefresh(it: RefreshLayout) {
         pageInfo.reset()
         loadList()
     }
@@ -178,7 +178,7 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
     /**
      * Unlike refresh, this leaves the page as is, so it continues from the last advanced page.
      */
-    private fun onLoadMore(it: RefreshLayoutEvent) {
+    private fun onLoadMore(it: RefreshLayout) {
         loadList()
     }
 
@@ -189,7 +189,7 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
     private fun onRetryClick(view: android.view.View) {
         // The network is checked again at tap time, because the error view stays up until a retry
         // finds a connection.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.showToast(
                 getString(R.string.common_network_error)
             )
@@ -201,12 +201,12 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
     }
 
     private fun onRefreshEvent(it: Boolean?) {
-        binding.srCopyrightCertification.s()
+        binding.srCopyrightCertification.autoRefresh()
     }
 
     private fun onListLoaded(it: CopyrightCertificationListBean?) {
-        binding.srCopyrightCertification.z()
-        binding.srCopyrightCertification.u()
+        binding.srCopyrightCertification.finishRefresh()
+        binding.srCopyrightCertification.finishLoadMore()
         if (it != null) {
             // Page 1 covers both a fresh search and a pull-to-refresh. The empty layout is only
             // set here, so an empty later page just adds nothing.

@@ -52,12 +52,12 @@ class CopyrightCertificationDetailActivity :
     }
 
     /**
-     * When NetworkUtils.c() is false, only a toast is shown and the error overlay stays up.
+     * When NetworkUtils.isConnected() is false, only a toast is shown and the error overlay stays up.
      * Otherwise the reload is started and then the overlay is hidden. reloadData checks the
      * network again and can show the overlay once more.
      */
     private fun retryLoad(view: View) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.show(getString(R.string.loading_error))
         } else {
             reloadData()
@@ -282,7 +282,7 @@ class CopyrightCertificationDetailActivity :
     }
 
     override fun initParams() {
-        ImmersionBar.d0(this, binding.clCopyrightDepositDetailTitle)
+        ImmersionBar.setTitleBar(this, binding.clCopyrightDepositDetailTitle)
         binding.llDepositDetailWorkName.setTitle(this.getString(R.string.work_name))
         binding.llDepositDetailWorkName.applyTitleStyle()
         binding.llDepositDetailWorkName.applyContentStyle()
@@ -401,12 +401,12 @@ class CopyrightCertificationDetailActivity :
     }
 
     /**
-     * When NetworkUtils.c() is false, the error overlay is shown with retryLoad as its refresh
+     * When NetworkUtils.isConnected() is false, the error overlay is shown with retryLoad as its refresh
      * action. Otherwise the request is sent only for a non-empty id. The result arrives through
      * certificationDetail, which initObservers watches.
      */
     override fun reloadData() {
-        val network = NetworkUtils.c()
+        val network = NetworkUtils.isConnected()
         if (!network) {
             binding.flCopyrightDepositDetail.setNetworkErrorVisibility(true)
             binding.flCopyrightDepositDetail.setRefreshListener(this::retryLoad)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.MaterialFileAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -36,7 +36,7 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
     }
 
     override fun initInformation() {
-        c.d0(this, binding.clCopyrightDepositDetailTitle)
+        ImmersionBar.setTitleBar(this, binding.clCopyrightDepositDetailTitle)
         materialAdapter = MaterialFileAdapter()
         binding.rvDepositDetailMaterial.layoutManager = LinearLayoutManager(this)
         binding.rvDepositDetailMaterial.adapter = materialAdapter
@@ -91,12 +91,12 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
     override fun reloadData() {
         // Offline, the error layer is shown and its refresh button re-checks the network. Online,
         // the detail is loaded at once.
-        if (NetworkUtils.c()) {
+        if (NetworkUtils.isConnected()) {
             loadDetail()
         } else {
             binding.flCopyrightDepositDetail.setNetworkErrorVisibility(true)
             binding.flCopyrightDepositDetail.setRefreshListener {
-                if (!NetworkUtils.c()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastHelper.showToast(getString(R.string.string_network_error))
                 } else {
                     // reloadData runs before the error layer is hidden, so the load starts while

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.CopyrightDepositAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -34,7 +34,7 @@ class CopyrightDepositActivity : BaseActivity<ActivityCopyrightDepositBinding>()
     private var selectedDepositId = ""
 
     override fun initParams() {
-        c.d0(this, binding.clCopyrightDepositTitle)
+        ImmersionBar.setTitleBar(this, binding.clCopyrightDepositTitle)
         adapter = CopyrightDepositAdapter()
         adapter?.c(R.id.tv_copyright_deposit_title)
         adapter?.c(R.id.tv_copyright_deposit_action)
@@ -62,12 +62,12 @@ class CopyrightDepositActivity : BaseActivity<ActivityCopyrightDepositBinding>()
         binding.ivCopyrightDepositAdd.clickNoRepeat {
             openActivity(AddDepositCertificateStepOneActivity::class.java)
         }
-        binding.srCopyrightDeposit.N {
+        binding.srCopyrightDeposit.setOnRefreshListener {
             // Pull-to-refresh starts from page 1, while load-more keeps the current page.
             pageInfo.reset()
             fetchList()
         }
-        binding.srCopyrightDeposit.M {
+        binding.srCopyrightDeposit.setOnLoadMoreListener {
             fetchList()
         }
         binding.edtCopyrightDepositSearch.addTextChangedListener(object : TextWatcher {
@@ -129,8 +129,8 @@ class CopyrightDepositActivity : BaseActivity<ActivityCopyrightDepositBinding>()
 
     override fun initObservers() {
         viewModel.depositList.observe(this) {
-            binding.srCopyrightDeposit.z()
-            binding.srCopyrightDeposit.u()
+            binding.srCopyrightDeposit.finishRefresh()
+            binding.srCopyrightDeposit.finishLoadMore()
             if (it != null) {
                 // The list is filtered in place before it reaches the adapter or the page check,
                 // so only the remaining items are shown and counted.
@@ -171,17 +171,17 @@ class CopyrightDepositActivity : BaseActivity<ActivityCopyrightDepositBinding>()
             }
         }
         LiveDataBus.with("key_refresh_copyright_deposit").observe(this) {
-            binding.srCopyrightDeposit.s()
+            binding.srCopyrightDeposit.autoRefresh()
         }
     }
 
     override fun reloadData() {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flCopyrightDeposit.setNetworkErrorVisibility(true)
             // The retry re-checks the network and only hides the error view once a reload can
             // start.
             binding.flCopyrightDeposit.setRefreshListener {
-                if (!NetworkUtils.c()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastHelper.show(getString(R.string.str_00001))
                 } else {
                     reloadData()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.NetworkUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.AddCertificateChooseBean
@@ -36,7 +36,7 @@ class CopyrightDepositDetailActivity : BaseActivity<ActivityCopyrightDepositDeta
     }
 
     override fun initParams() {
-        c.d0(this, binding.clCopyrightDepositDetailTitle)
+        ImmersionBar.setTitleBar(this, binding.clCopyrightDepositDetailTitle)
     }
 
     override fun initListener() {
@@ -61,10 +61,10 @@ class CopyrightDepositDetailActivity : BaseActivity<ActivityCopyrightDepositDeta
     }
 
     override fun reloadData() {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flCopyrightDepositDetail.setNetworkErrorVisibility(true)
             binding.flCopyrightDepositDetail.setRefreshListener {
-                if (!NetworkUtils.c()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastHelper.showToast(getString(R.string.network_error))
                 } else {
                     // The reload runs before the error view is hidden, so a failed check at the

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelLazy
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.gson.Gson
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.EntitlementFileAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -423,7 +423,7 @@ class CreateAuthenticationStepOneActivity :
     }
 
     override fun initParams() {
-        c.d0(this, binding.clAddCertificationTitle)
+        ImmersionBar.setTitleBar(this, binding.clAddCertificationTitle)
         adapter = EntitlementFileAdapter()
         adapter?.c(R.id.iv_entitlement_file_delete)
         binding.rvUploadWorkShow.adapter = adapter
@@ -435,12 +435,12 @@ class CreateAuthenticationStepOneActivity :
     }
 
     override fun reloadData() {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flAddCertification.setNetworkErrorVisibility(true)
             // The retry button checks the network again before reloading, and hides the error view
             // only when the network is back.
             binding.flAddCertification.setRefreshListener {
-                if (!NetworkUtils.c()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastHelper.show(getString(R.string.network_error))
                     return@setRefreshListener
                 }

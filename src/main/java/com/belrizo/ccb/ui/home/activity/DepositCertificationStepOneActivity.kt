@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import com.blankj.utilcode.util.NetworkUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.AddCertificateChooseBean
@@ -98,12 +98,12 @@ class DepositCertificationStepOneActivity : BaseActivity<ActivityDepositCertific
 
 
     override fun initView() {
-        c.d0(this, binding!!.clAddCertificationTitle)
+        ImmersionBar.setTitleBar(this, binding!!.clAddCertificationTitle)
         binding!!.ivApplicantIdentity.isSelected = true
     }
 
     override fun reloadData() {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding!!.flAddCertification!!.setNetworkErrorVisibility(true)
             binding!!.flAddCertification!!.setRefreshListener {
                 retryLoad(it)
@@ -114,7 +114,7 @@ class DepositCertificationStepOneActivity : BaseActivity<ActivityDepositCertific
     }
 
     private fun retryLoad(it: View) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.showToast(getString(R.string.network_error))
         } else {
             // The error overlay is hidden only after a reload has been started with the network

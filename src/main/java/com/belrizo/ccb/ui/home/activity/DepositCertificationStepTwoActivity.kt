@@ -13,8 +13,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a
-import com.gyf.immersionbar.c
+import com.blankj.utilcode.util.ActivityUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.FileChooseAdapter
 import com.belrizo.ccb.adapter.WorkShowFileAdapter
@@ -121,7 +121,7 @@ class DepositCertificationStepTwoActivity :
         })
 
         binding.rlAddCertificationBack.onClick { 
-            a.b(DepositCertificationStepOneActivity::class.java)
+            ActivityUtils.finishActivity(DepositCertificationStepOneActivity::class.java)
             finish() 
         }
 
@@ -355,7 +355,7 @@ class DepositCertificationStepTwoActivity :
     }
 
     override fun initParams() {
-        c.d0(this, binding.clAddCertificationTitle)
+        ImmersionBar.setTitleBar(this, binding.clAddCertificationTitle)
 
         materialsAdapter = FileChooseAdapter().apply { c(2131362441) }
         binding.rvUploadCertificationMaterials.layoutManager = LinearLayoutManager(this)

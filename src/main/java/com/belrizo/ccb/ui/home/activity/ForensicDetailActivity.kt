@@ -75,7 +75,7 @@ class ForensicDetailActivity : BaseActivity<ActivityForensicDetailBinding>() {
     }
 
     override fun initParams() {
-        ImmersionBar.d0(this, binding.clCopyrightDepositDetailTitle)
+        ImmersionBar.setTitleBar(this, binding.clCopyrightDepositDetailTitle)
     }
 
     override fun initListener() {
@@ -95,12 +95,12 @@ class ForensicDetailActivity : BaseActivity<ActivityForensicDetailBinding>() {
     }
 
     override fun reloadData() {
-        // If NetworkUtils.c() returns false, no request is made and the error view with a retry
+        // If NetworkUtils.isConnected() returns false, no request is made and the error view with a retry
         // listener is shown instead.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flCopyrightDepositDetail.setNetworkErrorVisibility(true)
             binding.flCopyrightDepositDetail.setRefreshListener {
-                if (!NetworkUtils.c()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastHelper.show(getString(R.string.network_connect_failure))
                 } else {
                     // Reloading first means that if the retry still fails, the listener is

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.CopyrightDepositDetailBean
@@ -36,7 +36,7 @@ class GuaranteeOfRightActivity : BaseActivity<ActivityGuaranteeOfRightBinding>()
 
 
     override fun initParams() {
-        c.d0(this, binding.clGuaranteeOfRightTitle)
+        ImmersionBar.setTitleBar(this, binding.clGuaranteeOfRightTitle)
     }
 
 

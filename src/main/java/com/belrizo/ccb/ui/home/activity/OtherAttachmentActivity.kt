@@ -125,7 +125,7 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
     }
 
     override fun initParams() {
-        ImmersionBar.d0(this, binding.clOtherAttachmentTitle)
+        ImmersionBar.setTitleBar(this, binding.clOtherAttachmentTitle)
 
         identityFileAdapter = EntitlementFileAdapter().apply {
             c(R.id.iv_file_del)

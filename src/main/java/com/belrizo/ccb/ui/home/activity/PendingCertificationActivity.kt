@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.PendingCertificationAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -49,13 +49,13 @@ class PendingCertificationActivity : BaseActivity<ActivityPendingCertificationBi
         }
         // This handler restarts paging at page 1, so the list observer replaces the rows instead
         // of appending to them.
-        binding.srPendingCertification.N {
+        binding.srPendingCertification.setOnRefreshListener {
             pageInfo.reset()
             loadPage()
         }
         // This requests pageInfo.page as it stands. The observer has already moved it past the
         // last page that returned rows.
-        binding.srPendingCertification.M {
+        binding.srPendingCertification.setOnLoadMoreListener {
             loadPage()
         }
         //item点击
@@ -95,7 +95,7 @@ class PendingCertificationActivity : BaseActivity<ActivityPendingCertificationBi
     }
 
     override fun initParams() {
-        c.d0(this, binding.clPendingCertificationTitle)
+        ImmersionBar.setTitleBar(this, binding.clPendingCertificationTitle)
         adapter = PendingCertificationAdapter()
         binding.rvPendingCertification.layoutManager = GridLayoutManager(this, 2)
         binding.rvPendingCertification.adapter = adapter
@@ -103,11 +103,11 @@ class PendingCertificationActivity : BaseActivity<ActivityPendingCertificationBi
 
     override fun reloadData() {
         //判断网络状态
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             //网络问题界面
             binding.flPendingCertification.setNetworkErrorVisibility(true)
             binding.flPendingCertification.setRefreshListener {
-                if (!NetworkUtils.c()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastHelper.show(getString(R.string.msg_network_error))
                 } else {
                     reloadData()
@@ -133,8 +133,8 @@ class PendingCertificationActivity : BaseActivity<ActivityPendingCertificationBi
         }
         //登记证书列表
         viewModel.depositList.observe(this) {
-            binding.srPendingCertification.z()
-            binding.srPendingCertification.u()
+            binding.srPendingCertification.finishRefresh()
+            binding.srPendingCertification.finishLoadMore()
             it?.let {
                 // chooseBean!! throws if a page arrives before the type list is available, for
                 // example from a swipe made before the type request returns.

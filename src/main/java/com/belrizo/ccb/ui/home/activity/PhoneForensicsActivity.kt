@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.PhoneForensicsAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -62,11 +62,11 @@ class PhoneForensicsActivity : BaseActivity<ActivityPhoneForensicsBinding>() {
             openActivityWithBundle(AddForensicsActivity::class.java, bundle)
         }
         //刷新/加载监听
-        binding.srPhotoForensics.N {
+        binding.srPhotoForensics.setOnRefreshListener {
             pageInfo.reset()
             loadPage()
         }
-        binding.srPhotoForensics.M {
+        binding.srPhotoForensics.setOnLoadMoreListener {
             loadPage()
         }
         //搜索
@@ -118,7 +118,7 @@ class PhoneForensicsActivity : BaseActivity<ActivityPhoneForensicsBinding>() {
     }
 
     override fun initParams() {
-        c.d0(this, binding.clPhotoForensicsTitle)
+        ImmersionBar.setTitleBar(this, binding.clPhotoForensicsTitle)
         //adapter
         adapter = PhoneForensicsAdapter()
         //设置item内部点击
@@ -131,11 +131,11 @@ class PhoneForensicsActivity : BaseActivity<ActivityPhoneForensicsBinding>() {
 
     override fun reloadData() {
         //判断网络状态
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             //网络问题界面
             binding.flPhotoForensics.setNetworkErrorVisibility(true)
             binding.flPhotoForensics.setRefreshListener {
-                if (!NetworkUtils.c()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastHelper.show(getString(R.string.msg_network_error))
                 } else {
                     // reloadData runs before the error view is hidden. With the network available
@@ -152,8 +152,8 @@ class PhoneForensicsActivity : BaseActivity<ActivityPhoneForensicsBinding>() {
     override fun initObservers() {
         //web forensics
         viewModel.webForensicsList.observe(this) {
-            binding.srPhotoForensics.z()
-            binding.srPhotoForensics.u()
+            binding.srPhotoForensics.finishRefresh()
+            binding.srPhotoForensics.finishLoadMore()
             it?.let { list ->
                 if (pageInfo.page == 1) {
                     adapter?.c0(list.list)
@@ -176,7 +176,7 @@ class PhoneForensicsActivity : BaseActivity<ActivityPhoneForensicsBinding>() {
             .with<Boolean>("key_refresh_forensics")
             .observe(this) {
                 // Only the arrival of a post matters here; the Boolean payload is never read.
-                binding.srPhotoForensics.s()
+                binding.srPhotoForensics.autoRefresh()
             }
     }
 

@@ -173,7 +173,7 @@ class PhoneForensicsDetailActivity : BaseActivity<ActivityPhoneForensicsDetailBi
     override fun initParams() {
         // Every row gets its title and both styles. All rows after the first also get a top
         // divider line.
-        ImmersionBar.d0(this, binding.clPhoneForensicsDetailTitle)
+        ImmersionBar.setTitleBar(this, binding.clPhoneForensicsDetailTitle)
         binding.llForensicsDetailEvidenceName.setTitle(getString(R.string.evidence_name))
         binding.llForensicsDetailEvidenceName.applyTitleStyle()
         binding.llForensicsDetailEvidenceName.applyContentStyle()
@@ -246,7 +246,7 @@ class PhoneForensicsDetailActivity : BaseActivity<ActivityPhoneForensicsDetailBi
      * id leaves every row unfilled.
      */
     override fun reloadData() {
-        val isConnected = NetworkUtils.c()
+        val isConnected = NetworkUtils.isConnected()
         if (!isConnected) {
             binding.flPhoneForensicsDetail.setNetworkErrorVisibility(true)
             binding.flPhoneForensicsDetail.setRefreshListener { onRetryClick(it) }
@@ -263,7 +263,7 @@ class PhoneForensicsDetailActivity : BaseActivity<ActivityPhoneForensicsDetailBi
         // The retry checks the connection again instead of trusting the earlier result. The
         // overlay is hidden only when the check passes, so a failed retry keeps it visible and
         // only shows a toast.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.showToast(getString(R.string.network_connection_failed))
         } else {
             reloadData()

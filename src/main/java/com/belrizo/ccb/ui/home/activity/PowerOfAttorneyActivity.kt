@@ -5,9 +5,9 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.EntitlementFileAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -157,7 +157,7 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
      * - 配置列表组件
      */
     override fun initParams() {
-        c.d0(this, binding.clPowerOfAttorneyTitle)
+        ImmersionBar.setTitleBar(this, binding.clPowerOfAttorneyTitle)
 
         fileAdapter = EntitlementFileAdapter()
         fileAdapter!!.c( R.id.iv_item_type_js_upload_file_control)
@@ -497,7 +497,7 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
         uploadedFileIds.addAll(list)
 
         val productIdList = uploadedFileIds.joinToString(","){it}
-        d.j(productIdList)
+        LogUtils.d(productIdList)
 
         depositDetail?.let {
             viewModel.addDraftInfo(

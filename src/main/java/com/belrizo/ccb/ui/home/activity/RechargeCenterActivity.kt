@@ -29,7 +29,7 @@ class RechargeCenterActivity : BaseActivity<ActivityRechargeCenterBinding>() {
     private val rechargeList: MutableList<RechargeSelectBean> = mutableListOf()
 
     override fun initParams() {
-        ImmersionBar.d0(this, binding.clRechargeCenterTitle)
+        ImmersionBar.setTitleBar(this, binding.clRechargeCenterTitle)
     }
 
     override fun reloadData() {

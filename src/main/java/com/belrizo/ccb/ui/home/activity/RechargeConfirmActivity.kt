@@ -2,7 +2,7 @@ package com.belrizo.ccb.ui.home.activity
 
 import android.annotation.SuppressLint
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -25,7 +25,7 @@ class RechargeConfirmActivity : BaseActivity<ActivityRechargeConfirmBinding>() {
     private var orderNo: String = ""
 
     override fun initParams() {
-        ImmersionBar.d0(this, binding.clRechargeCenterTitle)
+        ImmersionBar.setTitleBar(this, binding.clRechargeCenterTitle)
     }
 
     override fun reloadData() {
@@ -140,7 +140,7 @@ class RechargeConfirmActivity : BaseActivity<ActivityRechargeConfirmBinding>() {
             payReq.sign = wechatPayBean.sign
             wxapi.sendReq(payReq)
         } catch (e: Exception) {
-            d.j("WXPayUtil", "\u5f02\u5e38\uff1a${e.message}")
+            LogUtils.d("WXPayUtil", "\u5f02\u5e38\uff1a${e.message}")
         }
     }
 }

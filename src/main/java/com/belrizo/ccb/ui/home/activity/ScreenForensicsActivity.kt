@@ -2,7 +2,7 @@ package com.belrizo.ccb.ui.home.activity
 
 import android.os.Build
 import androidx.annotation.RequiresApi
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.PermissionUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.databinding.ActivityScreenForensicsBinding
@@ -18,7 +18,7 @@ import unnamed.onClick
 class ScreenForensicsActivity : BaseActivity<ActivityScreenForensicsBinding>() {
 
     override fun initParams() {
-        ImmersionBar.d0(this, binding.clScreenForensicsTitle)
+        ImmersionBar.setTitleBar(this, binding.clScreenForensicsTitle)
     }
 
     override fun reloadData() {
@@ -55,10 +55,10 @@ class ScreenForensicsActivity : BaseActivity<ActivityScreenForensicsBinding>() {
     @RequiresApi(Build.VERSION_CODES.M)
     fun startForensics() {
         // The detection dialog can only be reached through this branch.
-        if (f.h()) {
+        if (PermissionUtils.isGrantedDrawOverlays()) {
             requestPermissions()
         } else {
-            f.k(null)
+            PermissionUtils.requestDrawOverlays(null)
         }
     }
 

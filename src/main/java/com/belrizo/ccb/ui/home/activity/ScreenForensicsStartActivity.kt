@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.Chronometer
 import android.widget.LinearLayout
 import androidx.activity.viewModels
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.lihang.ShadowLayout
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
@@ -79,7 +79,7 @@ class ScreenForensicsStartActivity : BaseActivity<ActivityScreenForensicsStartBi
 
     override fun initParams() {
         //设置状态栏高度
-        c.d0(this, binding.clScreenForensicsTitle)
+        ImmersionBar.setTitleBar(this, binding.clScreenForensicsTitle)
     }
 
     override fun initView() {
@@ -238,7 +238,7 @@ class ScreenForensicsStartActivity : BaseActivity<ActivityScreenForensicsStartBi
      * 重刷
      */
     private fun relaunchSelf() {
-        com.blankj.utilcode.util.a.l(ScreenForensicsStartActivity::class.java)
+        com.blankj.utilcode.util.ActivityUtils.startActivity(ScreenForensicsStartActivity::class.java)
     }
 
     /**

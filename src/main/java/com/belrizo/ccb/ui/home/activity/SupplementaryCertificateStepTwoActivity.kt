@@ -11,9 +11,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.FileChooseAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -109,7 +109,7 @@ class SupplementaryCertificateStepTwoActivity :
     }
 
     override fun initParams() {
-        c.d0(this, binding.clAddCertificationTitle)
+        ImmersionBar.setTitleBar(this, binding.clAddCertificationTitle)
 
         binding.tvAddCertificationReset.visibility = View.VISIBLE
         materialsAdapter = FileChooseAdapter()
@@ -123,7 +123,7 @@ class SupplementaryCertificateStepTwoActivity :
     }
 
     override fun reloadData() {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flAddCertification.setNetworkErrorVisibility(true)
             binding.flAddCertification.setRefreshListener {
                 onRetryNetwork(it)
@@ -134,7 +134,7 @@ class SupplementaryCertificateStepTwoActivity :
     }
 
     private fun onRetryNetwork(it: View?) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.showToast(getString(R.string.no_network_connection))
         } else {
             // The data is reloaded first, then the error view is hidden.
@@ -231,8 +231,8 @@ class SupplementaryCertificateStepTwoActivity :
     }
 
     private fun onBackClick(it: View) {
-        a.b(CreateAuthenticationStepOneActivity::class.java)
-        a.b(SupplementaryCertificateStepOneActivity::class.java)
+        ActivityUtils.finishActivity(CreateAuthenticationStepOneActivity::class.java)
+        ActivityUtils.finishActivity(SupplementaryCertificateStepOneActivity::class.java)
         finish()
     }
 

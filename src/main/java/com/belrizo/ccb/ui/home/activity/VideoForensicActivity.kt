@@ -3,7 +3,7 @@ package com.belrizo.ccb.ui.home.activity
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.databinding.ActivityVideoForensicsBinding
 import com.belrizo.ccb.ui.view.dialog.ForensicsTipDialogFragment
@@ -15,7 +15,7 @@ import unnamed.clickNoRepeat
 
 class VideoForensicActivity : BaseActivity<ActivityVideoForensicsBinding>() {
     override fun initParams() {
-        c.d0(this, binding.clScreenForensicsTitle)
+        ImmersionBar.setTitleBar(this, binding.clScreenForensicsTitle)
     }
 
     override fun initView() {

@@ -8,8 +8,8 @@ import android.provider.MediaStore
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import com.blankj.utilcode.util.d
-import com.gyf.immersionbar.c
+import com.blankj.utilcode.util.LogUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.databinding.ActivityVoiceForensicsBinding
@@ -32,7 +32,7 @@ class VoiceForensicActivity : BaseActivity<ActivityVoiceForensicsBinding>() {
     }
 
     override fun initParams() {
-        c.d0(this, binding.clScreenForensicsTitle)
+        ImmersionBar.setTitleBar(this, binding.clScreenForensicsTitle)
     }
 
     override fun initListener() {
@@ -127,7 +127,7 @@ class VoiceForensicActivity : BaseActivity<ActivityVoiceForensicsBinding>() {
             mediaPlayer.prepare()
             duration = mediaPlayer.duration
         } catch (e: IOException) {
-            d.j(e.message)
+            LogUtils.d(e.message)
         }
 
         // Runs after the try, so the player is released whether or not reading succeeded.

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.WebForensicsAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -31,7 +31,7 @@ class WebForensicsActivity : BaseActivity<ActivityWebForensicsBinding>() {
     }
 
     override fun initParams() {
-        c.d0(this, binding.clWebForensicsTitle)
+        ImmersionBar.setTitleBar(this, binding.clWebForensicsTitle)
         adapter = WebForensicsAdapter()
         adapter?.c(R.id.tv_web_forensics_detail)
         adapter?.c(R.id.rl_web_forensics_certificate)
@@ -41,8 +41,8 @@ class WebForensicsActivity : BaseActivity<ActivityWebForensicsBinding>() {
 
     override fun initObservers() {
         viewModel.webForensicsListBean.observe(this) { bean ->
-            binding.srWebForensics.z()
-            binding.srWebForensics.u()
+            binding.srWebForensics.finishRefresh()
+            binding.srWebForensics.finishLoadMore()
             bean?.let {
                 // The first page is handled apart from later pages; an empty first page also
                 // passes layout_data_empty to V.
@@ -62,7 +62,7 @@ class WebForensicsActivity : BaseActivity<ActivityWebForensicsBinding>() {
             }
         }
         LiveDataBus.with("key_refresh_forensics").observe(this) { action ->
-            binding.srWebForensics.s()
+            binding.srWebForensics.autoRefresh()
         }
     }
 
@@ -73,11 +73,11 @@ class WebForensicsActivity : BaseActivity<ActivityWebForensicsBinding>() {
         binding.ivWebForensicsAdd.onClick {
             openActivity(AddSolidCertificateActivity::class.java)
         }
-        binding.srWebForensics.N {
+        binding.srWebForensics.setOnRefreshListener {
             pageInfo.reset()
             fetchList()
         }
-        binding.srWebForensics.M {
+        binding.srWebForensics.setOnLoadMoreListener {
             // No reset here, so this fetch uses the page advanced in the list observer.
             fetchList()
         }
@@ -125,12 +125,12 @@ class WebForensicsActivity : BaseActivity<ActivityWebForensicsBinding>() {
     }
 
     override fun reloadData() {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flWebForensics.setNetworkErrorVisibility(true)
             binding.flWebForensics.setRefreshListener {
                 // The network is checked again because it may have changed since the error view
                 // was shown.
-                if (!NetworkUtils.c()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastHelper.show(getString(R.string.net_work_unavailable))
                 } else {
                     reloadData()

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.NetworkUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.WebForensicsDetailBean
@@ -44,7 +44,7 @@ class WebForensicsDetailActivity : BaseActivity<ActivityWebForensicsDetailBindin
     }
 
     override fun initParams() {
-        c.d0(this, binding.clWebForensicsDetailTitle)
+        ImmersionBar.setTitleBar(this, binding.clWebForensicsDetailTitle)
         binding.llWebForensicsDetailEvidenceName.apply {
             setTitle(getString(R.string.str_evidence_name))
             hideArrow()
@@ -233,7 +233,7 @@ class WebForensicsDetailActivity : BaseActivity<ActivityWebForensicsDetailBindin
     }
 
     override fun reloadData() {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             // Offline: show the error view and retry through it
             binding.flWebForensicsDetail.setNetworkErrorVisibility(true)
             binding.flWebForensicsDetail.setRefreshListener(::onRetryClick)
@@ -249,7 +249,7 @@ class WebForensicsDetailActivity : BaseActivity<ActivityWebForensicsDetailBindin
     }
 
     private fun onRetryClick(view: View) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.show(getString(R.string.str_msg_network_development))
         } else {
             // The error view is hidden only after reloadData has been called again on the online

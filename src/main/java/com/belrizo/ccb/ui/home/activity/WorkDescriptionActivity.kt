@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.CopyrightDepositDetailBean
@@ -54,7 +54,7 @@ class WorkDescriptionActivity : BaseActivity<ActivityWorkDescriptionBinding>() {
 
     override fun initParams() {
         // 状态栏
-        c.d0(this, binding.clWorkDescriptionTitle)
+        ImmersionBar.setTitleBar(this, binding.clWorkDescriptionTitle)
     }
 
     override fun initListener() {

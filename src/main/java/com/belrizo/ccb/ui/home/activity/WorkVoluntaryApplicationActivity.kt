@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.CopyrightDepositDetailBean
@@ -291,7 +291,7 @@ class WorkVoluntaryApplicationActivity : BaseActivity<ActivityWorkVoluntaryAppli
     }
 
     override fun initParams() {
-        c.d0(this, binding.clWorkVoluntaryApplicationTitle)
+        ImmersionBar.setTitleBar(this, binding.clWorkVoluntaryApplicationTitle)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils
 import com.belrizo.ccb.base.BaseFragment
 import com.belrizo.ccb.databinding.FragmentHomeBinding
 import com.belrizo.ccb.ui.home.activity.AddCopyrightAuthenticationActivity
@@ -38,7 +38,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // Each location string published on this channel replaces the label text.
         MessageBus.channel<String>("key_location_success").observe(this) { location ->
             binding.tvHomeLocation.text = location
-            d.j(location)
+            LogUtils.d(location)
         }
     }
 

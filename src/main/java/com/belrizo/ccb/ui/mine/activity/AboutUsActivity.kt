@@ -99,7 +99,7 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
     }
 
     override fun initParams() {
-        ImmersionBar.d0(this, binding.clAboutUsTitle)
+        ImmersionBar.setTitleBar(this, binding.clAboutUsTitle)
     }
 
     override fun initObservers() {

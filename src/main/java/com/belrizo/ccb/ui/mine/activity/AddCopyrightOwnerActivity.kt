@@ -38,17 +38,17 @@ class AddCopyrightOwnerActivity : BaseActivity<ActivityAddCopyrightOwnerBinding>
             // Checks run in the order name, ID number, type. The first failure shows its toast and
             // stops, so only one message appears per tap.
             if (binding.llAddCopyrightOwnerName.getContent().isEmpty()) {
-                ToastUtils.x(getString(R.string.please_confirm_owner_name))
+                ToastUtils.showShort(getString(R.string.please_confirm_owner_name))
                 return@onClick
             }
             if (binding.llAddCopyrightOwnerIdNo.getContent().isEmpty()) {
-                ToastUtils.x(getString(R.string.please_confirm_id_no))
+                ToastUtils.showShort(getString(R.string.please_confirm_id_no))
                 return@onClick
             }
             // Neither icon is selected until the user taps one, so an owner type must be chosen
             // explicitly.
             if (!binding.ivAddCopyrightOwnerPersonal.isSelected && !binding.ivAddCopyrightOwnerUnit.isSelected) {
-                ToastUtils.x(getString(R.string.please_choose_owner_type))
+                ToastUtils.showShort(getString(R.string.please_choose_owner_type))
                 return@onClick
             }
 
@@ -64,7 +64,7 @@ class AddCopyrightOwnerActivity : BaseActivity<ActivityAddCopyrightOwnerBinding>
     }
 
     override fun initParams() {
-        ImmersionBar.d0(this, binding.clAddCopyrightOwnerTitle)
+        ImmersionBar.setTitleBar(this, binding.clAddCopyrightOwnerTitle)
         binding.llAddCopyrightOwnerName.setTitle(getString(R.string.owner_name))
         binding.llAddCopyrightOwnerName.setHitContent(getString(R.string.please_confirm_owner_name))
         binding.llAddCopyrightOwnerIdNo.setTitle(getString(R.string.id_no))

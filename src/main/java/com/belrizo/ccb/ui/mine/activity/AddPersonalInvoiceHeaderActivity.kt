@@ -1,7 +1,7 @@
 package com.belrizo.ccb.ui.mine.activity
 
 import androidx.activity.viewModels
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.InvoiceHeaderListItemBean
@@ -39,7 +39,7 @@ class AddPersonalInvoiceHeaderActivity :
     }
 
     override fun initParams() {
-        c.d0(this, binding.clAddPersonalInvoiceHeaderTitle)
+        ImmersionBar.setTitleBar(this, binding.clAddPersonalInvoiceHeaderTitle)
 
         binding.llAddPersonalInvoiceHeaderName.apply {
             setTitle(getString(R.string.title_invoice_header))

@@ -2,7 +2,7 @@ package com.belrizo.ccb.ui.mine.activity
 
 import android.text.InputType
 import androidx.activity.viewModels
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.AccountManagementListItemBean
@@ -51,7 +51,7 @@ class AddSubAccountActivity : BaseActivity<ActivityAddSubAccountBinding>() {
     }
 
     override fun initParams() {
-        c.d0(this, binding.clAddAccountTitle)
+        ImmersionBar.setTitleBar(this, binding.clAddAccountTitle)
 
         accountBean = intent.getSerializableExtra("accountBean") as AccountManagementListItemBean?
 

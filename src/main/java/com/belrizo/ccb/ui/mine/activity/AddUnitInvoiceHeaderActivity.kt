@@ -2,7 +2,7 @@ package com.belrizo.ccb.ui.mine.activity
 
 import android.text.InputType
 import androidx.activity.viewModels
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.InvoiceHeaderListItemBean
@@ -24,7 +24,7 @@ class AddUnitInvoiceHeaderActivity : BaseActivity<ActivityAddUnitInvoiceHeaderBi
 
     var headerItem:InvoiceHeaderListItemBean? =  null
     override fun initParams() {
-        c.d0(this, binding.clAddUnitInvoiceHeaderTitle)
+        ImmersionBar.setTitleBar(this, binding.clAddUnitInvoiceHeaderTitle)
         binding.llAddUnitInvoiceHeaderName.setTitle(getString(R.string.invoice_header_name))
         binding.llAddUnitInvoiceHeaderName.setHitContent(getString(R.string.unit_invoice_header_name_hit))
         // Name is limited to 30 characters here. The save handler also requires at least 2, so a

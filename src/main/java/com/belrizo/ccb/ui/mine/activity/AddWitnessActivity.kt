@@ -2,7 +2,7 @@ package com.belrizo.ccb.ui.mine.activity
 
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.databinding.ActivityAddWitnessBinding
@@ -18,7 +18,7 @@ class AddWitnessActivity : BaseActivity<ActivityAddWitnessBinding>() {
     val viewModel by viewModels<UserInfoViewModel>()
 
     override fun initParams() {
-        c.d0(this, binding.clAddWitnessTitle)
+        ImmersionBar.setTitleBar(this, binding.clAddWitnessTitle)
         binding.llAddWitnessName.setTitle(getString(R.string.text_name))
         binding.llAddWitnessName.setHitContent(getString(R.string.input_witness_name))
         binding.llAddWitnessIdNo.setTitle(getString(R.string.text_id_card))
@@ -54,17 +54,17 @@ class AddWitnessActivity : BaseActivity<ActivityAddWitnessBinding>() {
         }
         binding.tvAddWitnessSubmit.setOnClickCallback {
             if (binding.llAddWitnessName.getContent().isEmpty()){
-                ToastUtils.x(getString(R.string.input_witness_name))
+                ToastUtils.showShort(getString(R.string.input_witness_name))
                 return@setOnClickCallback
             }
             if (binding.llAddWitnessIdNo.getContent().isEmpty()){
-                ToastUtils.x(getString(R.string.input_witness_id_no))
+                ToastUtils.showShort(getString(R.string.input_witness_id_no))
                 return@setOnClickCallback
             }
             // On submit, neither icon may be unselected, so a witness type must be picked before
             // the request is sent.
             if (!binding.ivAddWitnessPersonal.isSelected && !binding.ivAddWitnessUnit.isSelected){
-                ToastUtils.x(getString(R.string.please_choose_witness_type))
+                ToastUtils.showShort(getString(R.string.please_choose_witness_type))
                 return@setOnClickCallback
             }
             // Personal is sent as 0 and unit as 1.

@@ -9,8 +9,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.d
-import com.gyf.immersionbar.c
+import com.blankj.utilcode.util.LogUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.FddAuthUrlBean
@@ -49,11 +49,11 @@ class ApplyAuthActivity : BaseActivity<ActivityApplyAuthBinding>() {
     }
 
     override fun initParams() {
-        c.d0(this, binding.clApplyAuthTitle)
-        SpanUtils.k(binding.tvApplyAuthTip)
-            .a("提示：通过单位认证并签署结算协议，可按月付费进行结算。")
-            .a("下载协议模板")
-            .e(object : ClickableSpan() {
+        ImmersionBar.setTitleBar(this, binding.clApplyAuthTitle)
+        SpanUtils.with(binding.tvApplyAuthTip)
+            .append("提示：通过单位认证并签署结算协议，可按月付费进行结算。")
+            .append("下载协议模板")
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     PermissionHelper.requestPermissions(
                         this@ApplyAuthActivity,
@@ -62,7 +62,7 @@ class ApplyAuthActivity : BaseActivity<ActivityApplyAuthBinding>() {
                             override fun onGranted() {
                                 val copyTemplate =
                                     FileTypeChecker.copyTemplate(this@ApplyAuthActivity, 2)
-                                d.j(copyTemplate)
+                                LogUtils.d(copyTemplate)
                                 FileTypeChecker.openFile(
                                     this@ApplyAuthActivity,
                                     copyTemplate
@@ -82,8 +82,8 @@ class ApplyAuthActivity : BaseActivity<ActivityApplyAuthBinding>() {
                     ds.isUnderlineText = true
                 }
             })
-            .a("，打印加盖单位 章后与营业执照一起上传。")
-            .d()
+            .append("，打印加盖单位 章后与营业执照一起上传。")
+            .create()
     }
 
     override fun initObservers() {

@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.EntitlementFileAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -87,11 +87,11 @@ class ApplyMonthlyActivity : BaseActivity<ActivityApplyMonthlyBinding>() {
     }
 
     override fun initParams() {
-        c.d0(this, binding.clApplyMonthlyTitle)
-        SpanUtils.k(binding.tvApplyMonthlyTip)
-            .a("提示：通过单位认证并签署结算协议，可按月付费进行结算。")
-            .a("下载协议模板")
-            .e(object : ClickableSpan() {
+        ImmersionBar.setTitleBar(this, binding.clApplyMonthlyTitle)
+        SpanUtils.with(binding.tvApplyMonthlyTip)
+            .append("提示：通过单位认证并签署结算协议，可按月付费进行结算。")
+            .append("下载协议模板")
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     PermissionHelper.requestPermissions(
                         this@ApplyMonthlyActivity,
@@ -117,8 +117,8 @@ class ApplyMonthlyActivity : BaseActivity<ActivityApplyMonthlyBinding>() {
                     ds.isUnderlineText = true
                 }
             })
-            .a("，打印加盖单位 章后与营业执照一起上传。")
-            .d()
+            .append("，打印加盖单位 章后与营业执照一起上传。")
+            .create()
         fileAdapter = EntitlementFileAdapter().apply {
             c(R.id.iv_item_setup_text)
         }

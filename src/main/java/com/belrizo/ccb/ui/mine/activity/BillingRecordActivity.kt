@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.BillingRecordAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -16,7 +16,7 @@ import com.belrizo.ccb.databinding.ActivityBillingRecordBinding
 import com.belrizo.ccb.ui.view.dialog.ContactUsDialogFragment
 import com.belrizo.ccb.vm.InvoiceViewModel
 import unnamed.ClickBinder
-import unnamed.RefreshLayoutEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ToastHelper
 
 /**
@@ -29,7 +29,7 @@ class BillingRecordActivity : BaseActivity<ActivityBillingRecordBinding>() {
     private var pageInfo = PageInfo()
     private var adapter: BillingRecordAdapter? = null
     override fun initParams() {
-        c.d0(this, binding.clBillingRecordTitle)
+        ImmersionBar.setTitleBar(this, binding.clBillingRecordTitle)
     }
 
     override fun initView() {
@@ -40,10 +40,10 @@ class BillingRecordActivity : BaseActivity<ActivityBillingRecordBinding>() {
 
     override fun initListener() {
         ClickBinder.setOnClick(binding.rlBillingRecordBack) { onBackClick(it) }
-        binding.srBillingRecord.N {
+        binding.srBillingRecord.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.srBillingRecord.M {
+        binding.srBillingRecord.setOnLoadMoreListener {
             onLoadMore(it)
         }
         // Taps on records with any status other than 2 or 3 do nothing.
@@ -69,7 +69,7 @@ class BillingRecordActivity : BaseActivity<ActivityBillingRecordBinding>() {
     }
 
     override fun reloadData() {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flBillingRecord.setNetworkErrorVisibility(true)
             binding.flBillingRecord.setRefreshListener { onRetryClick(it) }
         } else {
@@ -85,14 +85,14 @@ class BillingRecordActivity : BaseActivity<ActivityBillingRecordBinding>() {
         finish()
     }
 
-    private fun onRefresh(it: RefreshLayoutEvent) {
+    private fun onRefresh(it: RefreshLayout) {
         // Refresh starts again from the first page, so onListLoaded replaces the list instead of
         // appending.
         pageInfo.reset()
         loadPage()
     }
 
-    private fun onLoadMore(it: RefreshLayoutEvent) {
+    private fun onLoadMore(it: RefreshLayout) {
         loadPage()
     }
 
@@ -105,7 +105,7 @@ class BillingRecordActivity : BaseActivity<ActivityBillingRecordBinding>() {
      * otherwise a toast is shown and the error view stays.
      */
     private fun onRetryClick(view: View) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.showToast(getString(R.string.txt_network_error))
         } else {
             reloadData()
@@ -117,8 +117,8 @@ class BillingRecordActivity : BaseActivity<ActivityBillingRecordBinding>() {
      * A null result leaves both the list and the page counter as they were.
      */
     private fun onListLoaded(bean: BillingRecordListBean?) {
-        binding.srBillingRecord.z()
-        binding.srBillingRecord.u()
+        binding.srBillingRecord.finishRefresh()
+        binding.srBillingRecord.finishLoadMore()
         if (bean != null) {
             // Page 1 replaces the adapter's data and adds the empty view when nothing came back;
             // later pages append.

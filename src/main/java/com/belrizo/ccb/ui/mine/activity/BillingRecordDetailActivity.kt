@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.NetworkUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.BillingRecordDetailBean
@@ -23,7 +23,7 @@ class BillingRecordDetailActivity : BaseActivity<ActivityBillingRecordDetailBind
     private var photoUrl = ""
 
     override fun initParams() {
-        c.d0(this, binding.clBillingRecordDetailTitle)
+        ImmersionBar.setTitleBar(this, binding.clBillingRecordDetailTitle)
     }
 
     override fun initView() {
@@ -38,7 +38,7 @@ class BillingRecordDetailActivity : BaseActivity<ActivityBillingRecordDetailBind
     }
 
     override fun reloadData() {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flBillingRecordDetail.setNetworkErrorVisibility(true)
             binding.flBillingRecordDetail.setRefreshListener { onRetryClick(it) }
         } else {
@@ -74,7 +74,7 @@ class BillingRecordDetailActivity : BaseActivity<ActivityBillingRecordDetailBind
     }
 
     private fun onRetryClick(view: View) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.showToast(getString(R.string.txt_network_error))
         } else {
             reloadData()

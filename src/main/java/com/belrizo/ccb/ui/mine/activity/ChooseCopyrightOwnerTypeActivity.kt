@@ -1,7 +1,7 @@
 package com.belrizo.ccb.ui.mine.activity
 
 import android.view.View
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.databinding.ActivityChooseCopyrightOwnerTypeBinding
 import unnamed.ClickBinder
@@ -13,7 +13,7 @@ import unnamed.ClickBinder
 class ChooseCopyrightOwnerTypeActivity :
     BaseActivity<ActivityChooseCopyrightOwnerTypeBinding>() {
     override fun initParams() {
-        c.d0(this, binding.clCopyrightOwnerTypeTitle)
+        ImmersionBar.setTitleBar(this, binding.clCopyrightOwnerTypeTitle)
     }
 
     override fun initView() {}

@@ -11,8 +11,8 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.a
-import com.gyf.immersionbar.c
+import com.blankj.utilcode.util.ActivityUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.ChooseInvoiceHeaderAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -47,7 +47,7 @@ class ChooseInvoiceHeaderActivity : BaseActivity<ActivityChooseInvoiceHeaderBind
             if (result != null) {
                 finish()
                 openActivity(BillingRecordActivity::class.java)
-                a.b(InvoiceActivity::class.java)
+                ActivityUtils.finishActivity(InvoiceActivity::class.java)
             }
         }
     }
@@ -214,7 +214,7 @@ class ChooseInvoiceHeaderActivity : BaseActivity<ActivityChooseInvoiceHeaderBind
 
 
     override fun initParams() {
-        c.d0(this, binding.clChooseHeaderTitle)
+        ImmersionBar.setTitleBar(this, binding.clChooseHeaderTitle)
         binding.llChooseHeaderAddress.setTitle(getString(R.string.mailingAddress))
         binding.llChooseHeaderAddress.setHitContent(getString(R.string.address))
         binding.llChooseHeaderPhone.setTitle(getString(R.string.contactNumber))
@@ -223,11 +223,11 @@ class ChooseInvoiceHeaderActivity : BaseActivity<ActivityChooseInvoiceHeaderBind
 
     override fun reloadData() {
         // Only the offline case is handled here. When online at entry, nothing is done.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flChooseHeader.setNetworkErrorVisibility(true)
             // 网络重连监听
             binding.flChooseHeader.setRefreshListener {
-                if (!NetworkUtils.c()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastHelper.showToast(getString(R.string.net_err_check))
                 } else {
                     // reloadData runs again before the error view is hidden; if the network drops

@@ -3,7 +3,7 @@ package com.belrizo.ccb.ui.mine.activity
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.CopyrightOwnerManagementAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -26,7 +26,7 @@ class CopyrightOwnerManagementActivity : BaseActivity<ActivityCopyrightOwnerMana
     private var pageInfo = PageInfo()
 
     override fun initParams() {
-        c.d0(this, binding.clCopyrightOwnerManagementTitle)
+        ImmersionBar.setTitleBar(this, binding.clCopyrightOwnerManagementTitle)
     }
 
     override fun initView() {
@@ -40,12 +40,12 @@ class CopyrightOwnerManagementActivity : BaseActivity<ActivityCopyrightOwnerMana
             finish()
         }
 
-        binding.srCopyrightOwnerManagement.N {
+        binding.srCopyrightOwnerManagement.setOnRefreshListener {
             pageInfo.reset()
             loadPage()
         }
 
-        binding.srCopyrightOwnerManagement.M {
+        binding.srCopyrightOwnerManagement.setOnLoadMoreListener {
             loadPage()
         }
 
@@ -58,10 +58,10 @@ class CopyrightOwnerManagementActivity : BaseActivity<ActivityCopyrightOwnerMana
     override fun reloadData() {
         // When offline, the retry listener checks connectivity again and only calls reloadData and
         // hides the error view once the network is back; otherwise it just warns.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flCopyrightOwnerManagement.setNetworkErrorVisibility(true)
             binding.flCopyrightOwnerManagement.setRefreshListener {
-                if (!NetworkUtils.c()) ToastHelper.showWarningToast(getString(R.string.network_error))
+                if (!NetworkUtils.isConnected()) ToastHelper.showWarningToast(getString(R.string.network_error))
                 else {
                     reloadData()
                     binding.flCopyrightOwnerManagement.setNetworkErrorVisibility(false)
@@ -80,8 +80,8 @@ class CopyrightOwnerManagementActivity : BaseActivity<ActivityCopyrightOwnerMana
 
     override fun initObservers() {
         userInfoViewModel.copyrightOwnerList.observe(this) {
-            binding.srCopyrightOwnerManagement.z()
-            binding.srCopyrightOwnerManagement.u()
+            binding.srCopyrightOwnerManagement.finishRefresh()
+            binding.srCopyrightOwnerManagement.finishLoadMore()
             // A null result leaves both the adapter and pageInfo untouched.
             if (it != null) {
                 // Page 1 and later pages go through different adapter calls; the empty layout is
@@ -104,7 +104,7 @@ class CopyrightOwnerManagementActivity : BaseActivity<ActivityCopyrightOwnerMana
 
         // EnterpriseAuthenticationActivity posts this key after an add result arrives.
         LiveDataBus.get("key_add_copyright_owner").observe(this) {
-            binding.srCopyrightOwnerManagement.s()
+            binding.srCopyrightOwnerManagement.autoRefresh()
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.CheckCerBean
@@ -43,7 +43,7 @@ class EnterpriseAuthenticationActivity : BaseActivity<ActivityEnterpriseAuthenti
     private val userInfoViewModel: UserInfoViewModel by viewModels()
 
     override fun initParams() {
-        c.d0(
+        ImmersionBar.setTitleBar(
             this, binding.clPersonalAuthenticationTitle
         )
     }

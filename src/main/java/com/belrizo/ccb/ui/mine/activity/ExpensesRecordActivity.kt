@@ -33,23 +33,23 @@ class ExpensesRecordActivity : BaseActivity<ActivityExpensesRecordBinding>() {
         binding.rlExpensesRecordBack.onClick {
             finish()
         }
-        binding.srExpensesRecord.N {
+        binding.srExpensesRecord.setOnRefreshListener {
             // Reset first so the request asks for page 1 and the observer replaces the list
             // instead of appending.
             pageInfo.reset()
             loadPage()
         }
-        binding.srExpensesRecord.M {
+        binding.srExpensesRecord.setOnLoadMoreListener {
             loadPage()
         }
     }
 
     override fun reloadData() {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flExpensesRecord.setNetworkErrorVisibility(true)
             //重新加载
             binding.flExpensesRecord.setRefreshListener {
-                if (!NetworkUtils.c()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastHelper.show(getString(R.string.all_static_text11))
                 } else {
                     //有网刷新页面
@@ -64,15 +64,15 @@ class ExpensesRecordActivity : BaseActivity<ActivityExpensesRecordBinding>() {
 
 
     override fun initParams() {
-        ImmersionBar.d0(this, binding.clExpensesRecordTitle)
+        ImmersionBar.setTitleBar(this, binding.clExpensesRecordTitle)
     }
 
 
     override fun initObservers() {
         viewModel.recordListLiveData.observe(this) {
             // These run for every emission, including null, before the result is checked.
-            binding.srExpensesRecord.z()
-            binding.srExpensesRecord.u()
+            binding.srExpensesRecord.finishRefresh()
+            binding.srExpensesRecord.finishLoadMore()
             it?.let {
                 // Page 1 replaces the list and later pages append. This holds because the counter
                 // advances only after this check, so it still names the page just received.

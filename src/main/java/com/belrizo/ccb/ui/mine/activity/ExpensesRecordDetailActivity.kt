@@ -184,12 +184,12 @@ class ExpensesRecordDetailActivity : BaseActivity<ActivityExpensesRecordDetailBi
     }
 
     override fun initParams() {
-        ImmersionBar.d0(this, binding.clExpensesRecordDetailTitle) //顶部appbar
+        ImmersionBar.setTitleBar(this, binding.clExpensesRecordDetailTitle) //顶部appbar
         // Builds one line of text in which only the middle part is clickable.
         binding.tvExpensesRecordDetailTip.let {
             SpanUtils.with(binding.tvExpensesRecordDetailTip)
-                .a("对此订单有疑问，请")
-                .a("留言反馈")
+                .append("对此订单有疑问，请")
+                .append("留言反馈")
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         val bundle = Bundle()
@@ -211,8 +211,8 @@ class ExpensesRecordDetailActivity : BaseActivity<ActivityExpensesRecordDetailBi
                         ds.isUnderlineText = false
                     }
                 })
-                .a("告诉我们")
-                .d()
+                .append("告诉我们")
+                .create()
         }
     }
 }

@@ -45,7 +45,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding>() {
     }
 
     override fun initParams() {
-        ImmersionBar.d0(this, binding.clFeedBackTitle)
+        ImmersionBar.setTitleBar(this, binding.clFeedBackTitle)
 
     }
 

@@ -27,7 +27,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding>() {
     }
 
     override fun initParams() {
-        ImmersionBar.d0(this, binding.clUpdatePasswordTitle)
+        ImmersionBar.setTitleBar(this, binding.clUpdatePasswordTitle)
     }
 
     override fun initListener() {

@@ -15,7 +15,7 @@ class ForgetPasswordSuccessActivity : BaseActivity<ActivityForgetPasswordSuccess
     }
 
     override fun initParams() {
-        ImmersionBar.d0(this, binding.clUpdatePasswordTitle)
+        ImmersionBar.setTitleBar(this, binding.clUpdatePasswordTitle)
 
     }
 

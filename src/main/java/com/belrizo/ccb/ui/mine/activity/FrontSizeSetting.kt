@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.ui.view.dialog.CommonTipDialogFragment
@@ -93,7 +93,7 @@ class FrontSizeSetting : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState != null) {
-            b.f()
+            AppUtils.relaunchApp()
         }
         setContentView(R.layout.activity_font_size_setting)
         initView()
@@ -105,10 +105,10 @@ class FrontSizeSetting : AppCompatActivity() {
         tvText = findViewById(R.id.tv_font_size_test_text)
         tvSure = findViewById(R.id.tv_font_size_sure)
         fsView = findViewById(R.id.fs_font_size_view)
-        val mGreen = ImmersionBar.n0(this, false)
-        mGreen.g0(true)
-        mGreen.D()
-        ImmersionBar.d0(this, clTitle)
+        val mGreen = ImmersionBar.with(this, false)
+        mGreen.statusBarDarkFont(true)
+        mGreen.init()
+        ImmersionBar.setTitleBar(this, clTitle)
 
         loadScale()
     }
@@ -124,7 +124,7 @@ class FrontSizeSetting : AppCompatActivity() {
                 // The scale is stored only here. Cancelling keeps the stored value even though the
                 // preview has changed.
                 SpManager.getInstance().putFloat("key_front_size_scale", level)
-                b.f()
+                AppUtils.relaunchApp()
             }
         }).showFragment(supportFragmentManager, "CommonTipDialogFragment")
     }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.adapter.HelpCenterAdapter
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.DialogChooseBean
@@ -95,6 +95,6 @@ class HelpCenterActivity : BaseActivity<ActivityHelpCenterBinding>() {
      * 初始化相关参数
      */
     override fun initParams() {
-        c.d0(this, binding.clHelpCenterTitle)
+        ImmersionBar.setTitleBar(this, binding.clHelpCenterTitle)
     }
 }

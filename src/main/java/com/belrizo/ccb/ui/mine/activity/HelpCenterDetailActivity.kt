@@ -2,7 +2,7 @@ package com.belrizo.ccb.ui.mine.activity
 
 import android.view.View
 
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.databinding.ActivityHelpCenterDetailBinding
 
@@ -31,6 +31,6 @@ class HelpCenterDetailActivity : BaseActivity<ActivityHelpCenterDetailBinding>()
      * 初始化相关参数
      */
     override fun initParams() {
-        c.d0(this, binding.clHelpCenterDetailTitle)
+        ImmersionBar.setTitleBar(this, binding.clHelpCenterDetailTitle)
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.ChooseOrderStateAdapter
 import com.belrizo.ccb.adapter.OpenInvoiceAdapter
@@ -225,7 +225,7 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>() {
     }
 
     private fun onRetryClick(view: View) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.show(getString(R.string.no_internet))
             return
         }
@@ -236,8 +236,8 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>() {
     }
 
     private fun onExpensesLoaded(it: ExpensesRecordListBean?) {
-        binding.srInvoice.u()
-        binding.srInvoice.z()
+        binding.srInvoice.finishLoadMore()
+        binding.srInvoice.finishRefresh()
         if (null != it) {
             // Page 1 replaces the list and clears any selection. Later pages append to it.
             if (pageInfo.page == 1) {
@@ -283,7 +283,7 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>() {
         binding.rvInvoice.adapter = invoiceAdapter
         // All records are loaded as a single page
         pageInfo.pageSize = Int.MAX_VALUE
-        binding.srInvoice.K(false)
+        binding.srInvoice.setEnableLoadMore(false)
         chooseStateAdapter = ChooseOrderStateAdapter()
         binding.rvInvoiceSelect.layoutManager = LinearLayoutManager(this)
         binding.rvInvoiceSelect.adapter = chooseStateAdapter
@@ -301,7 +301,7 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>() {
         ClickBinder.bind(binding.rlInvoiceBack) { onBackClick(it) }
         ClickBinder.bind(binding.tvInvoiceHistory) { onHistoryClick(it) }
         // Refresh requests the page held in pageInfo as it stands, without a reset.
-        binding.srInvoice.M {
+        binding.srInvoice.setOnLoadMoreListener {
             loadInvoices()
         }
         binding.clInvoice.setOnClickListener(::onScreeningToggleClick)
@@ -321,7 +321,7 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>() {
     }
 
     override fun initParams() {
-        c.d0(this, binding.clInvoiceTitle)
+        ImmersionBar.setTitleBar(this, binding.clInvoiceTitle)
         // This is the same zero label that resetSelection writes, so the first page 1 load leaves
         // it unchanged.
         binding.tvInvoiceSelect.text = getString(R.string.invoice_selected, 0, "0.00")
@@ -343,7 +343,7 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>() {
     override fun reloadData() {
         // When offline, the error view is shown and wired to onRetryClick, which checks the
         // network again before reloading.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flInvoice.setNetworkErrorVisibility(true)
             binding.flInvoice.setRefreshListener(::onRetryClick)
             return

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.InvoiceHeaderAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -171,7 +171,7 @@ class InvoiceHeaderActivity : BaseActivity<ActivityInvoiceHeaderBinding>() {
     }
 
     override fun initParams() {
-        c.d0(this, binding.clInvoiceHeaderTitle)
+        ImmersionBar.setTitleBar(this, binding.clInvoiceHeaderTitle)
         adapter = InvoiceHeaderAdapter()
         adapter?.c(R.id.ivInvoiceHeaderDetail)
         adapter?.c(R.id.ivInvoiceHeaderSelect)
@@ -222,10 +222,10 @@ class InvoiceHeaderActivity : BaseActivity<ActivityInvoiceHeaderBinding>() {
     override fun reloadData() {
         // Only acts when offline: shows the error view and a retry handler. The retry checks the
         // network again and hides the error view only when online.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flInvoiceHeader.setNetworkErrorVisibility(true)
             binding.flInvoiceHeader.setRefreshListener {
-                if (!NetworkUtils.c()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastHelper.show(getString(R.string.network_error_2))
                 } else {
                     reloadData()

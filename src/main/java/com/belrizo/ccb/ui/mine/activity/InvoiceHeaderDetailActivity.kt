@@ -2,7 +2,7 @@ package com.belrizo.ccb.ui.mine.activity
 
 import android.view.View
 import androidx.activity.viewModels
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.InvoiceHeaderListItemBean
@@ -23,7 +23,7 @@ class InvoiceHeaderDetailActivity : BaseActivity<ActivityInvoiceHeaderDetailBind
     private val viewModel: InvoiceViewModel by viewModels()
 
     override fun initParams() {
-        c.d0(this, binding.clInvoiceHeaderDetailTitle)
+        ImmersionBar.setTitleBar(this, binding.clInvoiceHeaderDetailTitle)
     }
 
     /**

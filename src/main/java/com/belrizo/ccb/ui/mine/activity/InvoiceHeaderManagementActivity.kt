@@ -17,7 +17,7 @@ import com.belrizo.ccb.databinding.ActivityInvoiceHeaderManagmentBinding
 import com.belrizo.ccb.ui.view.dialog.AddInvoiceHeaderDialogFragment
 import com.belrizo.ccb.vm.InvoiceViewModel
 import unnamed.LiveDataBus
-import unnamed.RefreshLayoutEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ToastHelper
 import unnamed.setOnClick
 
@@ -35,7 +35,7 @@ class InvoiceHeaderManagementActivity : BaseActivity<ActivityInvoiceHeaderManagm
     override fun initView() {}
 
     override fun initParams() {
-        ImmersionBar.d0(this, binding.clInvoiceTitle)
+        ImmersionBar.setTitleBar(this, binding.clInvoiceTitle)
 
         // 初始化发票抬头适配器
         adapter = InvoiceHeaderXAdapter()
@@ -48,9 +48,9 @@ class InvoiceHeaderManagementActivity : BaseActivity<ActivityInvoiceHeaderManagm
         // 返回监听
         binding.rlInvoiceBack.setOnClick(block = ::onBackClick)
         // 刷新监听
-        binding.srInvoice.N(::onRefresh)
+        binding.srInvoice.setOnRefreshListener(::onRefresh)
         // 加载监听
-        binding.srInvoice.M(::onLoadMore)
+        binding.srInvoice.setOnLoadMoreListener(::onLoadMore)
         // 发票抬头点击监听
         adapter?.setOnItemClickListener(::onItemClick)
         // 添加点击监听
@@ -58,9 +58,9 @@ class InvoiceHeaderManagementActivity : BaseActivity<ActivityInvoiceHeaderManagm
     }
 
     override fun reloadData() {
-        // When NetworkUtils.c() is false, the error overlay is shown and its retry goes through
+        // When NetworkUtils.isConnected() is false, the error overlay is shown and its retry goes through
         // onRetryClick.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flInvoice.setNetworkErrorVisibility(true)
             binding.flInvoice.setRefreshListener(::onRetryClick)
         } else {
@@ -78,12 +78,12 @@ class InvoiceHeaderManagementActivity : BaseActivity<ActivityInvoiceHeaderManagm
         finish()
     }
 
-    private fun onRefresh(refreshLayout: RefreshLayoutEvent) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         pageInfo.reset()
         loadInvoiceHeaders()
     }
 
-    private fun onLoadMore(refreshLayout: RefreshLayoutEvent) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         loadInvoiceHeaders()
     }
 
@@ -113,7 +113,7 @@ class InvoiceHeaderManagementActivity : BaseActivity<ActivityInvoiceHeaderManagm
     }
 
     private fun onRetryClick(view: View) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.show(getString(R.string.common_network_error_check))
         } else {
             // reloadData checks again before the overlay is hidden.
@@ -125,8 +125,8 @@ class InvoiceHeaderManagementActivity : BaseActivity<ActivityInvoiceHeaderManagm
     private fun onListLoaded(bean: InvoiceHeaderListBean?) {
         // Both calls come before the null check, so they run for every result, including a null
         // one.
-        binding.srInvoice.z()
-        binding.srInvoice.u()
+        binding.srInvoice.finishRefresh()
+        binding.srInvoice.finishLoadMore()
         if (bean != null) {
             // Page 1 replaces the whole list and shows the empty view when nothing comes back.
             // Later pages are appended.

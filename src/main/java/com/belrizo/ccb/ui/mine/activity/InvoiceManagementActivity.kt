@@ -24,7 +24,7 @@ class InvoiceManagementActivity : BaseActivity<ActivityInvoiceManagementBinding>
     override fun initView() {}
 
     override fun initParams() {
-        ImmersionBar.d0(this, binding.clInvoiceManagementTitle)
+        ImmersionBar.setTitleBar(this, binding.clInvoiceManagementTitle)
 
         val titles = arrayOf(
             getString(R.string.invoicing),

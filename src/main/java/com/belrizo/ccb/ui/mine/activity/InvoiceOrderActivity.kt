@@ -29,7 +29,7 @@ class InvoiceOrderActivity: BaseActivity<ActivityInvoiceOrderBinding> () {
     }
 
     override fun initParams() {
-        ImmersionBar.d0(this, binding.clInvoiceOrderTitle)
+        ImmersionBar.setTitleBar(this, binding.clInvoiceOrderTitle)
 
         // 初始化发票订单列表适配器
         adapter = InvoiceOrderAdapter()

@@ -270,8 +270,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     override fun setupImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            g0(false)
-            D()
+            statusBarDarkFont(false)
+            init()
         }
         // The code tab starts bold. The toggle handlers change it afterwards.
         binding.tvVerificationCodeLogin.paint.isFakeBoldText = true

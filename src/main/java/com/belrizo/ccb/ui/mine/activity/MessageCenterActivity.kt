@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.MessageCenterAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -14,7 +14,7 @@ import com.belrizo.ccb.bean.PageInfo
 import com.belrizo.ccb.databinding.ActivityMessageCenterBinding
 import com.belrizo.ccb.vm.MessageCenterViewModel
 import unnamed.AccountChoosePopup
-import unnamed.RefreshLayoutEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ToastHelper
 import unnamed.UserManager
 import unnamed.clickWithTrigger
@@ -42,7 +42,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
     private var unreadCountRequested = false
 
     override fun initParams() {
-        c.d0(this, binding.clMessageCenterTitle)
+        ImmersionBar.setTitleBar(this, binding.clMessageCenterTitle)
     }
 
     //初始化 view
@@ -62,8 +62,8 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
         binding.rlMessageCenterBack.clickWithTrigger {
             finish()
         }
-        binding.srMessageCenter.N(::onRefresh)
-        binding.srMessageCenter.M(::onLoadMore)
+        binding.srMessageCenter.setOnRefreshListener(::onRefresh)
+        binding.srMessageCenter.setOnLoadMoreListener(::onLoadMore)
         adapter?.setOnItemClickListener { baseQuickAdapter, _, position ->
             selectedPosition = position
             selectedItem = baseQuickAdapter.getItem(position) as MessageCenterListItemBean?
@@ -91,10 +91,10 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
 
     ///加载数据
     override fun reloadData() {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flMessageCenter.setNetworkErrorVisibility(true)
             binding.flMessageCenter.setRefreshListener {
-                if (!NetworkUtils.c()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastHelper.showToast(getString(R.string.network_toast))
                 } else {
                     reloadData()
@@ -114,8 +114,8 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun initObservers() {
         getViewModel().messageList.observe(this) { messageCenterListBean ->
-            binding.srMessageCenter.z()
-            binding.srMessageCenter.u()
+            binding.srMessageCenter.finishRefresh()
+            binding.srMessageCenter.finishLoadMore()
             if (messageCenterListBean != null) {
                 // Page 1 replaces the adapter data. Later pages are appended.
                 if (pageInfo.page == 1) {
@@ -184,12 +184,12 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
     }
 
     /**上拉加载*/
-    private fun onLoadMore(refreshLayout: RefreshLayoutEvent) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         requestMessageList()
     }
 
     /**下拉刷新*/
-    private fun onRefresh(refreshLayout: RefreshLayoutEvent) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // The refresh goes back to the first page so the observer replaces the list.
         pageInfo.reset()
         requestMessageList()

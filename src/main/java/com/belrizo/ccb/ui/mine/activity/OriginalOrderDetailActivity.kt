@@ -37,7 +37,7 @@ class OriginalOrderDetailActivity : BaseActivity<ActivityExpensesRecordDetailBin
 
     override fun initParams() {
 
-        ImmersionBar.d0(this, binding.clExpensesRecordDetailTitle)
+        ImmersionBar.setTitleBar(this, binding.clExpensesRecordDetailTitle)
 
         SpanUtils.with(binding.tvExpensesRecordDetailTip)
             .append("对此订单有疑问，请")
@@ -87,7 +87,7 @@ class OriginalOrderDetailActivity : BaseActivity<ActivityExpensesRecordDetailBin
 
         // When this check fails, the error overlay is shown and a refresh listener attached; no
         // request is sent.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flExpensesRecordDetail.setNetworkErrorVisibility(true)
             binding.flExpensesRecordDetail.setRefreshListener { onRefreshClick(it) }
         } else {
@@ -232,7 +232,7 @@ class OriginalOrderDetailActivity : BaseActivity<ActivityExpensesRecordDetailBin
 
     private fun onRefreshClick(it: View) {
         // While the check still fails, the overlay stays and only a toast is shown.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.show(getString(R.string.network_unavailable))
         } else {
             reloadData()

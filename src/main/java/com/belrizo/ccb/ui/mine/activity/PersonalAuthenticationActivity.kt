@@ -11,9 +11,9 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.EntitlementFileAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -78,13 +78,13 @@ class PersonalAuthenticationActivity :
     }
 
     override fun initParams() {
-        c.d0(this, binding.clPersonalAuthenticationTitle)
+        ImmersionBar.setTitleBar(this, binding.clPersonalAuthenticationTitle)
         binding.llPersonalAuthenticationName.setTitle(getString(R.string.txt_certificate_name))
         binding.llPersonalAuthenticationName.setHitContent(getString(R.string.txt_please_enter_the_name))
         binding.llPersonalAuthenticationIdCard.setTitle(getString(R.string.txt_id_card_number))
         binding.llPersonalAuthenticationIdCard.setHitContent(getString(R.string.txt_please_enter_an_id_card))
-        SpanUtils.k(binding.tvPersonalAuthenticationTip)
-            .a("提示：打印").a("《版权存证/认证确认书》").e(
+        SpanUtils.with(binding.tvPersonalAuthenticationTip)
+            .append("提示：打印").append("《版权存证/认证确认书》").setClickSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         // Tapping the link asks for storage access. The confirmation file is
@@ -109,7 +109,7 @@ class PersonalAuthenticationActivity :
                         ds.isUnderlineText = false
                     }
                 }
-            ).a("签字盖章并扫描/拍照上传，方可使用存证/认证/取证业务。").d()
+            ).append("签字盖章并扫描/拍照上传，方可使用存证/认证/取证业务。").create()
 
         UserManager.init()
         // 版权保证金附件列表
@@ -411,7 +411,7 @@ class PersonalAuthenticationActivity :
         // 权限申请通过
         override fun onGranted() {
             val path = FileTypeChecker.createTempFile(activity, 1)
-            d.j(path)
+            LogUtils.d(path)
             FileTypeChecker.openFile(activity, path)
         }
     }

@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.CheckCerBean
@@ -54,7 +54,7 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
     private var address = ""
 
     override fun initParams() {
-        c.d0(this, binding.clPersonalAuthenticationTitle)
+        ImmersionBar.setTitleBar(this, binding.clPersonalAuthenticationTitle)
     }
 
     override fun initView() {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import android.view.View
 import androidx.activity.viewModels
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.databinding.ActivityPhoneVerificationBinding
@@ -23,7 +23,7 @@ class PhoneVerificationActivity : BaseActivity<ActivityPhoneVerificationBinding>
     override fun reloadData() {}
 
     override fun initParams() {
-        c.d0(this, mBinding.clPhoneVerificationTitle)
+        ImmersionBar.setTitleBar(this, mBinding.clPhoneVerificationTitle)
     }
 
     override fun initView() {

@@ -1,7 +1,7 @@
 package com.belrizo.ccb.ui.mine.activity
 
 import android.view.View
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.databinding.ActivityPhotoBrowseBinding
@@ -17,7 +17,7 @@ class PhotoBrowseActivity : BaseActivity<ActivityPhotoBrowseBinding>() {
     }
 
     override fun initParams() {
-        c.d0(this, mBinding.clPhotoBrowseTitle)
+        ImmersionBar.setTitleBar(this, mBinding.clPhotoBrowseTitle)
     }
 
     override fun initView() {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.RechargeRecordAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -13,7 +13,7 @@ import com.belrizo.ccb.bean.RechargeRecordListBean
 import com.belrizo.ccb.databinding.ActivityRechargeRecordBinding
 import com.belrizo.ccb.vm.MoneyViewModel
 import unnamed.ClickBinder
-import unnamed.RefreshLayoutEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ToastHelper
 
 class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
@@ -27,7 +27,7 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
 
     override fun reloadData() {
         //检测网络
-        if (!NetworkUtils.c()){
+        if (!NetworkUtils.isConnected()){
             //没网络
             mBinding.flRechargeRecord.setNetworkErrorVisibility(true)
             //重新加载
@@ -40,7 +40,7 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
     }
 
     override fun initParams() {
-        c.d0(this, mBinding.clRechargeRecordTitle)
+        ImmersionBar.setTitleBar(this, mBinding.clRechargeRecordTitle)
     }
 
     override fun initView() {
@@ -60,8 +60,8 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
      */
     private fun onRecordsLoaded(listBean: RechargeRecordListBean?) {
         //结束刷新、加载
-        mBinding.srRechargeRecord.z()
-        mBinding.srRechargeRecord.u()
+        mBinding.srRechargeRecord.finishRefresh()
+        mBinding.srRechargeRecord.finishLoadMore()
         // A null result leaves the list and page number unchanged.
         listBean?.let {
             // Page 1 replaces the list and shows the empty view when nothing came back. Later
@@ -89,13 +89,13 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
         /**
          * 刷新
          */
-        mBinding.srRechargeRecord.N {
+        mBinding.srRechargeRecord.setOnRefreshListener {
             onRefresh(it)
         }
         /**
          * 加载更多
          */
-        mBinding.srRechargeRecord.M {
+        mBinding.srRechargeRecord.setOnLoadMoreListener {
             onLoadMore(it)
         }
     }
@@ -105,10 +105,10 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
     private fun onBackClick(it: View){
         finish()
     }
-    private fun onLoadMore(it: RefreshLayoutEvent){
+    private fun onLoadMore(it: RefreshLayout){
         loadRecords()
     }
-    private fun onRefresh(it: RefreshLayoutEvent) {
+    private fun onRefresh(it: RefreshLayout) {
         // Resetting the page first makes the reply count as page 1, so it replaces the list rather
         // than appending to it.
         pageInfo.reset()
@@ -120,7 +120,7 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
      */
     private fun onRetryClick(it: View){
         //检测网络
-        if (!NetworkUtils.c()){
+        if (!NetworkUtils.isConnected()){
             ToastHelper.show(getString(R.string.network_error))
             return
         }

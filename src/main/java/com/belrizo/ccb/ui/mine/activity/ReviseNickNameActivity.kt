@@ -2,7 +2,7 @@ package com.belrizo.ccb.ui.mine.activity
 
 import android.view.View
 import androidx.activity.viewModels
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.databinding.ActivityReviseNickNameBinding
@@ -19,7 +19,7 @@ class ReviseNickNameActivity : BaseActivity<ActivityReviseNickNameBinding>() {
     }
 
     override fun initParams() {
-        c.d0(this, mBinding.clReviseNicknameTitle)
+        ImmersionBar.setTitleBar(this, mBinding.clReviseNicknameTitle)
     }
 
     override fun initView() {

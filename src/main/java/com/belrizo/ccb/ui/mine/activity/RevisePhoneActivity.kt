@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import android.view.View
 import androidx.activity.viewModels
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.databinding.ActivityRevisePhoneBinding
@@ -39,7 +39,7 @@ class RevisePhoneActivity : BaseActivity<ActivityRevisePhoneBinding>() {
     /**------------------ 初始化 ------------------*/
 
     override fun initParams() {
-        c.d0(this, viewBinding.clRevisePhoneTitle)
+        ImmersionBar.setTitleBar(this, viewBinding.clRevisePhoneTitle)
     }
 
     override fun initView() {}

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
@@ -45,7 +45,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      *
      */
     override fun setupImmersionBar() {
-        ImmersionBar.d0(this, binding.clSettingTitle)
+        ImmersionBar.setTitleBar(this, binding.clSettingTitle)
     }
 
     /**
@@ -54,7 +54,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      */
     override fun initView() {
         showCacheSize()
-        binding.tvSettingNewVersion.text = b.c()
+        binding.tvSettingNewVersion.text = AppUtils.getAppVersionName()
     }
 
     /**
@@ -79,7 +79,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     override fun reloadData() {
         // When offline, no loading happens. The error view is shown, and its refresh action goes
         // through retryRefresh, which checks the network again.
-        if (NetworkUtils.c()){
+        if (NetworkUtils.isConnected()){
             loadUserInfo()
         }else{
             binding.flSetting.setNetworkErrorVisibility(true)
@@ -188,7 +188,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     private fun retryRefresh(view: View) {
         // While still offline, a retry only shows a toast and leaves the error view visible. The
         // view is hidden only after reloadData has run.
-        if (!NetworkUtils.c()){
+        if (!NetworkUtils.isConnected()){
             ToastHelper.show(getString(R.string.check_network_connect))
         }else{
             reloadData()

@@ -14,9 +14,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.EntitlementFileAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -115,7 +115,7 @@ class UnitCertificationActivity : BaseActivity<ActivityUnitCertificationBinding>
     }
 
     override fun initParams() {
-        c.d0(this, binding.clUnitCertificationTitle)
+        ImmersionBar.setTitleBar(this, binding.clUnitCertificationTitle)
         binding.llUnitCertificationCompanyName.setTitle(getString(R.string.unit_name))
         binding.llUnitCertificationCompanyName.setHitContent(getString(R.string.unit_name_dialog_title))
         binding.llUnitCertificationCompanyName.setMaxLength(30)
@@ -145,14 +145,14 @@ class UnitCertificationActivity : BaseActivity<ActivityUnitCertificationBinding>
         // Only the middle segment is clickable. It asks for storage permission and then opens the
         // file whose path createFilePath builds.
         SpanUtils.with(binding.tvUnitCertificationTip)
-            .a("提示：打印")
-            .a("《版权存证/认证确认书》")
+            .append("提示：打印")
+            .append("《版权存证/认证确认书》")
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     PermissionHelper.request(this@UnitCertificationActivity, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), object : PermissionCallback {
                         override fun onPermissionGranted() {
                             val path = FileTypeChecker.createFilePath(this@UnitCertificationActivity, 1)
-                            d.j(path)
+                            LogUtils.d(path)
                             FileTypeChecker.openFile(this@UnitCertificationActivity, path)
                         }
                     })
@@ -165,8 +165,8 @@ class UnitCertificationActivity : BaseActivity<ActivityUnitCertificationBinding>
                     ds.isUnderlineText = false
                 }
             })
-            .a("签字盖章并扫描/拍照上传，方可使用存证/认证/取证业务。")
-            .d()
+            .append("签字盖章并扫描/拍照上传，方可使用存证/认证/取证业务。")
+            .create()
 
         entitlementFileAdapter = EntitlementFileAdapter().apply { c(R.id.ivFileDelete) }
         binding.rvUnitCertificationCopyrightDepositConfirmation.setAdapter(entitlementFileAdapter)

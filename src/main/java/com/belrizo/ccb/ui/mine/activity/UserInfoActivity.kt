@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.DepositConfirmationAdapter
 import com.belrizo.ccb.base.BaseActivity
@@ -93,7 +93,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
     }
 
     override fun initParams() {
-        c.d0(this, binding.clUserInfoTitle)
+        ImmersionBar.setTitleBar(this, binding.clUserInfoTitle)
         // 初始化适配器
         registrationConfirmationAdapter = DepositConfirmationAdapter()
         binding.rvUserInfoRegistrationConfirmation.layoutManager =
@@ -113,7 +113,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
 
     override fun reloadData() {
         // Offline, it shows the error view and wires its refresh button instead of fetching.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flUserInfo.setNetworkErrorVisibility(true)
             binding.flUserInfo.setRefreshListener { onRefresh(it) }
         } else {
@@ -125,7 +125,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
         super.onResume()
         // This refetches on every return to the screen, so edits made in the nickname, phone or
         // password screens show up. Offline, it does nothing and shows no error view.
-        if (NetworkUtils.c()) {
+        if (NetworkUtils.isConnected()) {
             viewModel.fetchUserInfo()
         }
     }
@@ -374,7 +374,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
     }
 
     private fun onRefresh(view: View) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.showToast(getString(R.string.network_connection_unavailable))
             return
         }

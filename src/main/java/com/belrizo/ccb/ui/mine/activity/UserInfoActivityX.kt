@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.NetworkUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.ConfirmationUrlBean
@@ -52,7 +52,7 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
     fun getLoginViewModel() = loginViewModelLazy.value
 
     override fun initParams() {
-        c.d0(this, binding.clUserInfoTitle)
+        ImmersionBar.setTitleBar(this, binding.clUserInfoTitle)
     }
 
     override fun initView() {
@@ -77,7 +77,7 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
      * this method.
      */
     override fun reloadData() {
-        if (NetworkUtils.c()) {
+        if (NetworkUtils.isConnected()) {
             getUserInfoViewModelInstance().fetchUserInfo()
         } else {
             binding.flUserInfo.setNetworkErrorVisibility(true)
@@ -93,7 +93,7 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
 
         // The fetch runs on every resume, so the screen refreshes when it becomes visible again
         // after another activity.
-        if (NetworkUtils.c()) {
+        if (NetworkUtils.isConnected()) {
             getUserInfoViewModelInstance().fetchUserInfo()
         }
         // Portrait is requested on every resume, after the fetch has been started.
@@ -222,7 +222,7 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
     }
 
     private fun onRetryClick(view: View) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.show(getString(R.string.network_issue_check))
             return
         }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.databinding.ActivityVerificationCodeLoginBinding
@@ -80,7 +80,7 @@ class VerificationCodeLoginActivity :
     }
 
     override fun initView() {
-        a.d()
+        ActivityUtils.finishAllActivitiesExceptNewest()
     }
 
     /**
@@ -88,10 +88,10 @@ class VerificationCodeLoginActivity :
      * reads in initView.
      */
     override fun initParams() {
-        SpanUtils.k(binding.tvAgree)
-            .a("未注册 示例应用 的手机号，登录时将自动注册。提交登陆代表您已阅读并同意")
-            .a("《服务协议》")
-            .e(object : ClickableSpan() {
+        SpanUtils.with(binding.tvAgree)
+            .append("未注册 示例应用 的手机号，登录时将自动注册。提交登陆代表您已阅读并同意")
+            .append("《服务协议》")
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     val bundle = Bundle()
                     bundle.putString("webTitle", "服务协议")
@@ -111,9 +111,9 @@ class VerificationCodeLoginActivity :
                     ds.isUnderlineText = false
                 }
             })
-            .a("和")
-            .a("《隐私政策》")
-            .e(object : ClickableSpan() {
+            .append("和")
+            .append("《隐私政策》")
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     val bundle = Bundle()
                     bundle.putString("webTitle", "隐私政策")
@@ -131,7 +131,7 @@ class VerificationCodeLoginActivity :
                     ds.isUnderlineText = false
                 }
             })
-            .d()
+            .create()
     }
 
     override fun initListener() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ProgressBar
 import com.blankj.utilcode.util.NetworkUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.databinding.ActivityWebviewBinding
@@ -63,11 +63,11 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
     }
 
     /**
-     * When NetworkUtils.c() returns false, it only shows a toast and the error view stays.
+     * When NetworkUtils.isConnected() returns false, it only shows a toast and the error view stays.
      * Otherwise it reloads and hides the error view.
      */
     private fun onRetryClick(view: View) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.show(getString(R.string.str_no_net))
         } else {
             reloadData()
@@ -85,7 +85,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
     }
 
     override fun initParams() {
-        c.d0(this, binding.clWebViewTitle)
+        ImmersionBar.setTitleBar(this, binding.clWebViewTitle)
         progressBar = binding.wvWeb.getProgressBar()
         // webView is assigned here. Calls through ?. elsewhere do nothing while it is still null.
         webView = binding.wvWeb.getWebView()
@@ -103,11 +103,11 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
     }
 
     /**
-     * When NetworkUtils.c() returns false, the error view and its retry listener are shown and
+     * When NetworkUtils.isConnected() returns false, the error view and its retry listener are shown and
      * nothing loads. An empty url is never loaded.
      */
     override fun reloadData() {
-        val networkError: Boolean = NetworkUtils.c()
+        val networkError: Boolean = NetworkUtils.isConnected()
         if (!networkError) {
             binding.flWeb.setNetworkErrorVisibility(true)
             binding.flWeb.setRefreshListener(::onRetryClick)

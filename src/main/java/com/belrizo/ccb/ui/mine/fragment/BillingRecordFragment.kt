@@ -10,7 +10,7 @@ import com.belrizo.ccb.bean.BillingRecordListBean
 import com.belrizo.ccb.bean.PageInfo
 import com.belrizo.ccb.databinding.FragmentBillingRecordBinding
 import com.belrizo.ccb.vm.InvoiceViewModel
-import unnamed.RefreshLayoutEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ToastHelper
 
 //开票记录
@@ -43,8 +43,8 @@ class BillingRecordFragment : BaseFragment<FragmentBillingRecordBinding>() {
 
     override fun initListener() {
         binding.srBillingRecord.run {
-            N { resetAndReload(it) }
-            M { fetchBillingRecords() }
+            setOnRefreshListener { resetAndReload(it) }
+            setOnLoadMoreListener { fetchBillingRecords() }
         }
     }
 
@@ -62,14 +62,14 @@ class BillingRecordFragment : BaseFragment<FragmentBillingRecordBinding>() {
      * Paging state is reset before the fetch so the request starts again from PageInfo's initial
      * page.
      */
-    private fun resetAndReload(it: RefreshLayoutEvent) {
+    private fun resetAndReload(it: RefreshLayout) {
         pageInfo.reset()
         fetchBillingRecords()
     }
 
     private fun showBillingList(bean: BillingRecordListBean?) {
-        binding.srBillingRecord.z()
-        binding.srBillingRecord.u()
+        binding.srBillingRecord.finishRefresh()
+        binding.srBillingRecord.finishLoadMore()
         // A null result only runs the two refresh-layout calls above; the list and paging state
         // stay unchanged.
         bean?.let {
@@ -96,7 +96,7 @@ class BillingRecordFragment : BaseFragment<FragmentBillingRecordBinding>() {
      */
     private fun requestData() {
         // When offline, the error view and its retry listener replace the fetch.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flBillingRecord.setNetworkErrorVisibility(true)
             binding.flBillingRecord.setRefreshListener {
                 onRetryClick(it)
@@ -108,7 +108,7 @@ class BillingRecordFragment : BaseFragment<FragmentBillingRecordBinding>() {
     }
 
     private fun onRetryClick(view: View) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.show(getString(2131887046))
         } else {
             requestData()

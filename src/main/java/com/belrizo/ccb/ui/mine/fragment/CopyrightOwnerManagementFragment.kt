@@ -13,7 +13,7 @@ import com.belrizo.ccb.databinding.FragmentCopyrightManagementOwnerBinding
 import com.belrizo.ccb.ui.mine.activity.AddCopyrightOwnerActivity
 import com.belrizo.ccb.vm.UserInfoViewModel
 import unnamed.LiveDataBus
-import unnamed.RefreshLayoutEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ToastHelper
 import unnamed.click
 
@@ -41,8 +41,8 @@ class CopyrightOwnerManagementFragment : BaseFragment<FragmentCopyrightManagemen
             view.id
         }
         binding.srCopyrightOwnerManagement.run {
-            N { onRefresh(it) }
-            M { onLoadMore(it) }
+            setOnRefreshListener { onRefresh(it) }
+            setOnLoadMoreListener { onLoadMore(it) }
         }
         binding.tvCopyrightOwnerManagementAdd.click { openAddOwner(it) }
     }
@@ -65,13 +65,13 @@ class CopyrightOwnerManagementFragment : BaseFragment<FragmentCopyrightManagemen
     }
 
     private fun onAddOwnerResult(b: Boolean?) {
-        binding.srCopyrightOwnerManagement.s()
+        binding.srCopyrightOwnerManagement.autoRefresh()
     }
 
     /**
      * Paging is reset before fetching so a refresh starts from PageInfo's initial page.
      */
-    private fun onRefresh(it: RefreshLayoutEvent) {
+    private fun onRefresh(it: RefreshLayout) {
         pageInfo.reset()
         fetchOwners()
     }
@@ -79,7 +79,7 @@ class CopyrightOwnerManagementFragment : BaseFragment<FragmentCopyrightManagemen
     /**
      * Load-more sends pageInfo as it stands; nothing in this class advances the page.
      */
-    private fun onLoadMore(it: RefreshLayoutEvent) {
+    private fun onLoadMore(it: RefreshLayout) {
         fetchOwners()
     }
 
@@ -87,8 +87,8 @@ class CopyrightOwnerManagementFragment : BaseFragment<FragmentCopyrightManagemen
      * This runs for every emission, including null, so the refresh layout is always updated.
      */
     private fun finishLoading(list: CopyrightOwnerManagementListBean?) {
-        binding.srCopyrightOwnerManagement.z()
-        binding.srCopyrightOwnerManagement.u()
+        binding.srCopyrightOwnerManagement.finishRefresh()
+        binding.srCopyrightOwnerManagement.finishLoadMore()
     }
 
     /**
@@ -96,7 +96,7 @@ class CopyrightOwnerManagementFragment : BaseFragment<FragmentCopyrightManagemen
      */
     private fun requestData() {
         // When offline, no request is made; the error view and a retry listener are shown instead.
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             binding.flCopyrightOwnerManagement.setNetworkErrorVisibility(true)
             binding.flCopyrightOwnerManagement.setRefreshListener {
                 onRetryClick(it)
@@ -112,7 +112,7 @@ class CopyrightOwnerManagementFragment : BaseFragment<FragmentCopyrightManagemen
      * view stays visible.
      */
     private fun onRetryClick(view: View) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastHelper.show(getString(2131887046))
         } else {
             requestData()

@@ -86,7 +86,7 @@ class SubAccountManagementFragment : BaseFragment<FragmentSubAccountManagmentBin
 
     private fun loadAccounts() {
         // When offline, the error view is shown with a retry listener and no fetch is made.
-        if(!NetworkUtils.c()) {
+        if(!NetworkUtils.isConnected()) {
             binding.flAccountManagement.setNetworkErrorVisibility(true)
             binding.flAccountManagement.setRefreshListener {
                 onRefreshClick(it)
@@ -97,7 +97,7 @@ class SubAccountManagementFragment : BaseFragment<FragmentSubAccountManagmentBin
     }
 
     private fun onRefreshClick(view: View) {
-        if(!NetworkUtils.c()) {
+        if(!NetworkUtils.isConnected()) {
             ToastHelper.show(getString(R.string.network_error_msg))
         } else {
             // The network was just confirmed, so loadAccounts takes its fetch branch. The error

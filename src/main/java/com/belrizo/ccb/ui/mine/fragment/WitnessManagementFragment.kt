@@ -17,7 +17,7 @@ import com.belrizo.ccb.ui.view.dialog.CommonTipDialogFragment
 import com.belrizo.ccb.vm.UserInfoViewModel
 import unnamed.ClickBinder
 import unnamed.LiveDataBus
-import unnamed.RefreshLayoutEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ToastHelper
 
 /**
@@ -36,10 +36,10 @@ class WitnessManagementFragment : BaseFragment<FragmentWitnessManagementBinding>
         adapter?.setOnItemLongClickListener { baseQuickAdapter, view, position ->
             onItemLongClick(baseQuickAdapter, view, position)
         }
-        binding.srWitnessManagement.N {
+        binding.srWitnessManagement.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.srWitnessManagement.M {
+        binding.srWitnessManagement.setOnLoadMoreListener {
             onLoadMore(it)
         }
         ClickBinder.bindClick(binding.tvWitnessAdd) {
@@ -70,7 +70,7 @@ class WitnessManagementFragment : BaseFragment<FragmentWitnessManagementBinding>
     }
 
     private fun loadWitnesses() {
-        if(!NetworkUtils.c()) {
+        if(!NetworkUtils.isConnected()) {
             binding.flWitnessManagement.setNetworkErrorVisibility(true)
             binding.flWitnessManagement.setRefreshListener {
                 onRefreshClick(it)
@@ -81,7 +81,7 @@ class WitnessManagementFragment : BaseFragment<FragmentWitnessManagementBinding>
     }
 
     private fun onRefreshClick(view: View) {
-        if(!NetworkUtils.c()) {
+        if(!NetworkUtils.isConnected()) {
             ToastHelper.show(getString(R.string.network_error_msg))
         } else {
             loadWitnesses()
@@ -103,8 +103,8 @@ class WitnessManagementFragment : BaseFragment<FragmentWitnessManagementBinding>
 
     private fun onListLoaded(bean: WitnessListBean?) {
         // These run before the null check, so they also run when bean is null.
-        binding.srWitnessManagement.z()
-        binding.srWitnessManagement.u()
+        binding.srWitnessManagement.finishRefresh()
+        binding.srWitnessManagement.finishLoadMore()
         bean?.let {
             // The first page replaces the list, later pages are appended
             if (pageInfo.page == 1) {
@@ -137,16 +137,16 @@ class WitnessManagementFragment : BaseFragment<FragmentWitnessManagementBinding>
 
     private fun onAddSuccess(b: Boolean?) {
         // The Boolean value is ignored.
-        binding.srWitnessManagement.s()
+        binding.srWitnessManagement.autoRefresh()
     }
 
-    private fun onRefresh(it: RefreshLayoutEvent) {
+    private fun onRefresh(it: RefreshLayout) {
         // Reset before fetching so that both the request and onListLoaded see page 1.
         pageInfo.reset()
         fetchPage()
     }
 
-    private fun onLoadMore(it: RefreshLayoutEvent) {
+    private fun onLoadMore(it: RefreshLayout) {
         fetchPage()
     }
 

@@ -80,14 +80,14 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
     override fun initListener() {
 
         // Pull-to-refresh resets paging so the reply lands on page 1 and replaces the list.
-        binding.srOrder.N {
+        binding.srOrder.setOnRefreshListener {
             pageInfo.reset()
             loadByOrderType()
         }
 
         // Load-more reuses pageInfo's current page, which already points past the last non-empty
         // reply.
-        binding.srOrder.M {
+        binding.srOrder.setOnLoadMoreListener {
             loadByOrderType()
         }
 
@@ -275,8 +275,8 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
     override fun initObservers() {
         viewModel.depositList.observe(this) {
             // z and u run before the null check, so they run even when no result came back.
-            binding.srOrder.z()
-            binding.srOrder.u()
+            binding.srOrder.finishRefresh()
+            binding.srOrder.finishLoadMore()
 
             // Page 1 replaces the list and shows the empty view when nothing came back, while
             // later pages append. The page only advances on a non-empty reply, so an empty page is
@@ -297,8 +297,8 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
         }
 
         viewModel.certificationList.observe(this) {
-            binding.srOrder.z()
-            binding.srOrder.u()
+            binding.srOrder.finishRefresh()
+            binding.srOrder.finishLoadMore()
 
             it?.let { bean ->
                 if (pageInfo.page == 1) {
@@ -316,8 +316,8 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
         }
 
         viewModel.phoneForensicsList.observe(this) {
-            binding.srOrder.z()
-            binding.srOrder.u()
+            binding.srOrder.finishRefresh()
+            binding.srOrder.finishLoadMore()
 
             it?.let { bean ->
                 if (pageInfo.page == 1) {
@@ -364,7 +364,7 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
 
     private fun scrollToTop() {
         binding.rvBaseOrder.scrollToPosition(0)
-        binding.srOrder.s()
+        binding.srOrder.autoRefresh()
     }
 
     /**
