@@ -13,7 +13,8 @@ cp -a "$BASE/src/main/java/." "$BD/src-main/"
 if [ -d "$BASE/stubs/libs" ]; then cp -a "$BASE/stubs/libs/." "$BD/src-main/"; fi
 grep -v '^\s*#' "$EXCL" | grep -v '^\s*$' | while read -r f; do rm -f "$BD/src-main/$f"; done
 
-# 2. Unpack each AAR once: classes into target/classes (test-only AARs into target/test-classes).
+# 2. Unpack each AAR once: classes into target/classes (test-only AARs into target/test-classes),
+#    with the .kotlin_module files kotlinc needs to find top-level functions (viewModelScope, viewModels).
 mkdir -p "$BD/aar" "$BD/classes" "$BD/test-classes"
 RES=""
 unpack() { # aar-list dest-classes
@@ -31,7 +32,7 @@ unpack() { # aar-list dest-classes
       touch "$d/.done"
     fi
     if [ ! -f "$2/.aar-$n" ]; then
-      for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$2" && unzip -qo "$j" -x 'META-INF/*' 2>/dev/null || true); done
+      for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$2" && { unzip -qo "$j" -x 'META-INF/*'; unzip -qo "$j" 'META-INF/*.kotlin_module'; } 2>/dev/null || true); done
       touch "$2/.aar-$n"
     fi
     if [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ] && [ "$2" = "$BD/classes" ]; then RES="$RES -S $d/res"; fi

@@ -54,7 +54,7 @@ object LocationHelper {
                 addr.append((location.poiList[0] as Poi).name)
             }
 
-            LiveDataBus.with("key_location_success").setValue(addr.toString())
+            LiveDataBus.get<String>("key_location_success").setValue(addr.toString())
 
             // One result per request: updates stop after the first location.
             stopLocation()

@@ -76,7 +76,7 @@ fun String.isPhoneNumber(): Boolean {
  * 展示未进行实名认证弹窗
  */
 fun showRealNameDialog(activity: FragmentActivity){
-    CommonTipDialogFragment.newInstance(
+    CommonTipDialogFragment.create(
         "您的账号还未进行实名认证，请您先进行实名认证。",
         "去实名",
         object : CommonTipDialogFragment.TipListener {

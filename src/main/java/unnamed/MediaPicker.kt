@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.net.Uri
+import com.belrizo.ccb.R
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -11,7 +12,7 @@ import java.math.BigDecimal
 
 object MediaPicker {
     interface MediaResultListener {
-        fun onMediaPicked(file: File, duration: String?)
+        fun onMediaPicked(file: File?, duration: String)
     }
 
     /**
@@ -40,7 +41,7 @@ object MediaPicker {
                         // If the path is null or empty, an error toast is shown and the listener
                         // is not called.
                         if (realPath == null || realPath.isEmpty()) {
-                            ToastHelper.showToast(context.getString(R.string.error_media_select))
+                            ToastHelper.show(context.getString(R.string.error_media_select))
                             return
                         }
                         val file = File(realPath)
@@ -76,7 +77,7 @@ object MediaPicker {
                             result[0].path
                         }
                         if (realPath == null || realPath.isEmpty()) {
-                            ToastHelper.showToast(context.getString(R.string.error_media_select))
+                            ToastHelper.show(context.getString(R.string.error_media_select))
                             return
                         }
                         val file = File(realPath)

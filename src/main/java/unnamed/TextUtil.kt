@@ -65,37 +65,37 @@ object TextUtil {
      * lists resolves to the earlier list. An unknown code returns an empty string.
      */
     fun getValueByCode(code: String, bean: AddCertificateChooseBean): String {
-        for (czxz in bean.czxz) {
+        for (czxz in bean.CZXZ) {
             if (code == czxz.code) {
                 return czxz.value
             }
         }
-        for (zplx in bean.zplx) {
+        for (zplx in bean.ZPLX) {
             if (code == zplx.code) {
                 return zplx.value
             }
         }
-        for (czfs in bean.czfs) {
+        for (czfs in bean.CZFS) {
             if (code == czfs.code) {
                 return czfs.value
             }
         }
-        for (qlgsfs in bean.qlgsfs) {
+        for (qlgsfs in bean.QLGSFS) {
             if (code == qlgsfs.code) {
                 return qlgsfs.value
             }
         }
-        for (qlqdfs in bean.qlqdfs) {
+        for (qlqdfs in bean.QLQDFS) {
             if (code == qlqdfs.code) {
                 return qlqdfs.value
             }
         }
-        for (qllb in bean.qllb) {
+        for (qllb in bean.QLLB) {
             if (code == qllb.code) {
                 return qllb.value
             }
         }
-        for (stzpjflx in bean.stzpjflx) {
+        for (stzpjflx in bean.STZPJFLX) {
             if (code == stzpjflx.code) {
                 return stzpjflx.value
             }
@@ -131,37 +131,37 @@ object TextUtil {
      * list order, or an empty string if none matches.
      */
     fun getCodeByValue(name: String, bean: AddCertificateChooseBean): String {
-        for (czxz in bean.czxz) {
+        for (czxz in bean.CZXZ) {
             if (name == czxz.value) {
                 return czxz.code
             }
         }
-        for (zplx in bean.zplx) {
+        for (zplx in bean.ZPLX) {
             if (name == zplx.value) {
                 return zplx.code
             }
         }
-        for (czfs in bean.czfs) {
+        for (czfs in bean.CZFS) {
             if (name == czfs.value) {
                 return czfs.code
             }
         }
-        for (qlgsfs in bean.qlgsfs) {
+        for (qlgsfs in bean.QLGSFS) {
             if (name == qlgsfs.value) {
                 return qlgsfs.code
             }
         }
-        for (qlqdfs in bean.qlqdfs) {
+        for (qlqdfs in bean.QLQDFS) {
             if (name == qlqdfs.value) {
                 return qlqdfs.code
             }
         }
-        for (qllb in bean.qllb) {
+        for (qllb in bean.QLLB) {
             if (name == qllb.value) {
                 return qllb.code
             }
         }
-        for (stzpjflx in bean.stzpjflx) {
+        for (stzpjflx in bean.STZPJFLX) {
             if (name == stzpjflx.value) {
                 return stzpjflx.code
             }

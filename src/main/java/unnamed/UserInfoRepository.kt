@@ -5,6 +5,7 @@ import com.belrizo.ccb.bean.AccountManagementListBean
 import com.belrizo.ccb.bean.ConfirmationUrlBean
 import com.belrizo.ccb.bean.CopyrightOwnerManagementListBean
 import com.belrizo.ccb.bean.FddAuthUrlBean
+import com.belrizo.ccb.bean.MessageCenterListBean
 import com.belrizo.ccb.bean.UpLoadCopyrightFileBean
 import com.belrizo.ccb.bean.UserInfoBean
 import com.belrizo.ccb.bean.VersionListBean
@@ -153,6 +154,22 @@ class UserInfoRepository : BaseRepository() {
 
     suspend fun updateUserInfo(data: ArrayMap<String, String>): ApiResponse<String> = apiCall {
         ApiServiceBuilder().build().updateUserInfo(data)
+    }
+
+    suspend fun getMessageList(data: ArrayMap<String, String>): ApiResponse<MessageCenterListBean> = apiCall {
+        ApiServiceBuilder().build().getMessageList(data)
+    }
+
+    suspend fun getUnreadCount(): ApiResponse<Int> = apiCall {
+        ApiServiceBuilder().build().getUnreadCount()
+    }
+
+    suspend fun getMessageAccountList(): ApiResponse<List<String>> = apiCall {
+        ApiServiceBuilder().build().getMessageAccountList()
+    }
+
+    suspend fun updateMessageState(data: ArrayMap<String, String>): ApiResponse<Any> = apiCall {
+        ApiServiceBuilder().build().updateMessageState(data)
     }
 
 }

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 
+import com.belrizo.ccb.R
 import com.blankj.utilcode.util.ToastUtils
 
 import okhttp3.Interceptor

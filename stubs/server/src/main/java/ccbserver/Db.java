@@ -2,9 +2,7 @@ package ccbserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -138,16 +136,10 @@ final class Db {
                         a.add(type.length() > 1 ? view(e, type.substring(2, type.length() - 1)) : e);
                 out.add(name, a);
             } else {
-                String inner = type.substring(2, type.length() - 1);
-                out.add(name, v == null || v.isJsonNull() ? (inner.startsWith("?") ? JsonNull.INSTANCE
-                        : view(null, inner)) : view(v, inner.replace("?", "")));
+                out.add(name, view(v, type.substring(2, type.length() - 1)));
             }
         }
         return out;
-    }
-
-    static JsonElement str(String v) {
-        return new JsonPrimitive(v);
     }
 
     /** Field lists of the beans in com.belrizo.ccb.bean that come back from this server. */
@@ -201,7 +193,7 @@ final class Db {
                 + " remark rightsFileId rightsRange signature status:i txId userId:i workName workType authorizeTerm"
                 + " rightFile:l(File) fileName saveEvTime account orderNum amount source:i");
         SHAPES.put("DepositEcho", "amount authEndDate authStartDate author belongMode copyrightOwner createNature"
-                + " evFile:o(?EvFile) evFileId evHash evStatus:i evType fileSize id:i isPermanent:i obtainMode"
+                + " evFile:o(EvFile) evFileId evHash evStatus:i evType fileSize id:i isPermanent:i obtainMode"
                 + " publishTime region remark rightsFile:l(File) rightsFileId rightsRange signature unpublished:i"
                 + " workName workType fileName");
         SHAPES.put("Owner", "address authType:i authUrl city confContractId confTransactionId confirmation contact"

@@ -17,17 +17,17 @@ class AddCopyrightAuthenticationAdapter :
             val subStr=item.evFile[0].fileName.subSequence(item.evFile[0].fileName.lastIndexOf(".")+1,item.evFile[0].fileName.length).toString()
             if (FileTypeChecker.isImage(subStr)||FileTypeChecker.isVideo(subStr)){
                 // Only image and video files get a preview from their URL.
-                ImageLoader.loadImage(
+                ImageLoader.load(
                     context,
                     item.evFile[0].fileUrl,
                     holder.getView<ImageView>(R.id.image_icon)
                 )
             }else{
                 // Any other file type, and an item with no files, shows default_larger.
-                ImageLoader.loadResource(context,R.drawable.default_larger,holder.getView<ImageView>(R.id.image_icon))
+                ImageLoader.load(context,R.drawable.default_larger,holder.getView<ImageView>(R.id.image_icon))
             }
         }else{
-            ImageLoader.loadResource(context,R.drawable.default_larger,holder.getView<ImageView>(R.id.image_icon))
+            ImageLoader.load(context,R.drawable.default_larger,holder.getView<ImageView>(R.id.image_icon))
         }
         holder.setText(R.id.tv_name,item.workName)
         // Keeps only the part of createTime before the first space.

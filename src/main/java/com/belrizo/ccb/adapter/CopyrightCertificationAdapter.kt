@@ -61,20 +61,20 @@ class CopyrightCertificationAdapter :
         if (item.evFile.isNotEmpty()){
             val subStr=item.evFile[0].fileName.subSequence(item.evFile[0].fileName.lastIndexOf(".")+1,item.evFile[0].fileName.length).toString()
             if (FileTypeChecker.isImage(subStr)||FileTypeChecker.isVideo(subStr)){
-                ImageLoader.loadImage(
+                ImageLoader.load(
                     context,
                     item.evFile[0].fileUrl,
                     holder.getView<ImageView>(R.id.image_type)
                 )
             }
             if (FileTypeChecker.isDocument(subStr)){
-                ImageLoader.loadResource(context,R.drawable.default_more,holder.getView<ImageView>(R.id.image_type))
+                ImageLoader.load(context,R.drawable.default_more,holder.getView<ImageView>(R.id.image_type))
             }
             if (FileTypeChecker.isAudio(subStr)){
-                ImageLoader.loadResource(context,R.drawable.default_audio,holder.getView<ImageView>(R.id.image_type))
+                ImageLoader.load(context,R.drawable.default_audio,holder.getView<ImageView>(R.id.image_type))
             }
             if (subStr=="pdf"){
-                ImageLoader.loadResource(context,R.drawable.default_pdf,holder.getView<ImageView>(R.id.image_type))
+                ImageLoader.load(context,R.drawable.default_pdf,holder.getView<ImageView>(R.id.image_type))
             }
         }else{
             // Without attached files, the icon comes from item.fileName and uses placeholder icons
@@ -82,19 +82,19 @@ class CopyrightCertificationAdapter :
             if (item.fileName.contains(".")){
                 val suffixStr=item.fileName.subSequence(item.fileName.lastIndexOf(".")+1,item.fileName.length).toString()
                 if (FileTypeChecker.isImage(suffixStr)){
-                    ImageLoader.loadIcon(context,R.drawable.default_image,holder.getView<ImageView>(R.id.image_type))
+                    ImageLoader.load(context,R.drawable.default_image,holder.getView<ImageView>(R.id.image_type))
                 }
                 if (FileTypeChecker.isVideo(suffixStr)){
-                    ImageLoader.loadIcon(context,R.drawable.default_video,holder.getView<ImageView>(R.id.image_type))
+                    ImageLoader.load(context,R.drawable.default_video,holder.getView<ImageView>(R.id.image_type))
                 }
                 if (FileTypeChecker.isDocument(suffixStr)){
-                    ImageLoader.loadIcon(context,R.drawable.default_doc,holder.getView<ImageView>(R.id.image_type))
+                    ImageLoader.load(context,R.drawable.default_doc,holder.getView<ImageView>(R.id.image_type))
                 }
                 if (FileTypeChecker.isAudio(suffixStr)){
-                    ImageLoader.loadIcon(context,R.drawable.default_forth,holder.getView<ImageView>(R.id.image_type))
+                    ImageLoader.load(context,R.drawable.default_forth,holder.getView<ImageView>(R.id.image_type))
                 }
             }else{
-                ImageLoader.loadIcon(context,R.drawable.default_image,holder.getView<ImageView>(R.id.image_type))
+                ImageLoader.load(context,R.drawable.default_image,holder.getView<ImageView>(R.id.image_type))
             }
         }
         // The order number is the format argument of ORDER_NUMBER.

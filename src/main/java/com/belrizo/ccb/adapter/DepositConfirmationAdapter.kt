@@ -22,7 +22,7 @@ class DepositConfirmationAdapter :
         // The extension is everything after the first dot: "a.b.png" gives "b.png", and a name
         // with no dot is used whole.
         val extension = item.subSequence(item.indexOf(".") + 1, item.length).toString()
-        if (FileTypeChecker.isImageExtension(extension)) {
+        if (FileTypeChecker.isImage(extension)) {
             ImageLoader.load(context, item, holder.getView(R.id.iv_add_file))
         } else {
             ImageLoader.load(context, R.drawable.icon_weizhengcang, holder.getView(R.id.iv_add_file))

@@ -9,7 +9,7 @@ import com.belrizo.ccb.bean.RightsFile
 import java.io.File
 
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.ImageLoader
 
 /**
@@ -26,7 +26,7 @@ class EntitlementFileAdapter :
                 // A local file is previewed from its absolute path, while the bean types below
                 // load from fileUrl.
                 extension = FileUtils.getFileExtension(mFile)
-                if (FileTypeChecker.isImageExtension(extension)) {
+                if (FileTypeChecker.isImage(extension)) {
                     ImageLoader.load(
                         context,
                         mFile.absolutePath,
@@ -44,7 +44,7 @@ class EntitlementFileAdapter :
                     mFile.fileName.indexOf(".") + 1,
                     mFile.fileName.length
                 ).toString()
-                if (FileTypeChecker.isImageExtension(extension)) {
+                if (FileTypeChecker.isImage(extension)) {
                     ImageLoader.load(
                         context,
                         mFile.fileUrl,
@@ -60,7 +60,7 @@ class EntitlementFileAdapter :
                     mFile.fileName.indexOf(".") + 1,
                     mFile.fileName.length
                 ).toString()
-                if (FileTypeChecker.isImageExtension(extension)) {
+                if (FileTypeChecker.isImage(extension)) {
                     ImageLoader.load(
                         context,
                         mFile.fileUrl,
@@ -76,7 +76,7 @@ class EntitlementFileAdapter :
                     mFile.fileName.indexOf(".") + 1,
                     mFile.fileName.length
                 ).toString()
-                if (FileTypeChecker.isImageExtension(extension)) {
+                if (FileTypeChecker.isImage(extension)) {
                     ImageLoader.load(
                         context,
                         mFile.fileUrl,

@@ -22,7 +22,7 @@ class MaterialFileAdapter :
                 item.fileName.length
             ).toString()
             // Images and videos both load fileUrl as the cover. Other files get the placeholder.
-            if (FileTypeChecker.isImageExtension(extension)||FileTypeChecker.isVideoExtension(extension)){
+            if (FileTypeChecker.isImage(extension)||FileTypeChecker.isVideo(extension)){
                 ImageLoader.load(context,item.fileUrl,holder.getView(R.id.iv_item_material_file_cover))
             }else{
                 ImageLoader.load(context,R.drawable.icon_weizhengcang,holder.getView(R.id.iv_item_material_file_cover))

@@ -14,7 +14,7 @@ class MessageCenterAdapter : BaseQuickAdapter<MessageCenterListItemBean, BaseVie
      * Binds one message row. Icon, type, content and time are set for every item.
      */
     override fun convert(holder: BaseViewHolder, item: MessageCenterListItemBean) {
-        ImageLoader.loadIcon(context, item.icon, holder.getView<ImageView>(R.id.iv_icon))
+        ImageLoader.load(context, item.icon, holder.getView<ImageView>(R.id.iv_icon))
         holder.setText(R.id.tv_type, item.type)
             .setText(R.id.tv_content, item.content)
             .setText(R.id.tv_time, item.createTime)

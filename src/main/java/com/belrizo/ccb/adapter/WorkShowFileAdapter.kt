@@ -8,7 +8,7 @@ import com.belrizo.ccb.bean.FileBean
 import com.belrizo.ccb.bean.RightsFile
 import java.io.File
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.ImageLoader
 
 /**
@@ -26,14 +26,14 @@ class WorkShowFileAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
                 // document icon is requested second.
                 if (FileTypeChecker.isImage(fileType)) {
                     // 加载图像文件
-                    ImageLoader.instance.loadImage(context, mFile.absolutePath, holder.getView(R.id.civ_file))
+                    ImageLoader.load(context, mFile.absolutePath, holder.getView(R.id.civ_file))
                 }
 
                 // 判断文档类型文件
                 val fileType2 = FileUtils.getFileExtension(mFile)
                 if (FileTypeChecker.isDocument(fileType2)) {
                     // 加载文档文件
-                    ImageLoader.instance.loadImage(context, R.drawable.ic_work_show_file, holder.getView(R.id.civ_file))
+                    ImageLoader.load(context, R.drawable.ic_work_show_file, holder.getView(R.id.civ_file))
                 }
             }
             is RightsFile -> {
@@ -44,11 +44,11 @@ class WorkShowFileAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
                 // 判断为图片文件
                 if (FileTypeChecker.isImage(fileType)) {
                     // Images load from the remote URL; documents get a fixed icon instead.
-                    ImageLoader.instance.loadImage(context, mFile.fileUrl, holder.getView(R.id.civ_file))
+                    ImageLoader.load(context, mFile.fileUrl, holder.getView(R.id.civ_file))
                 }
                 // 判断为文档类文件
                 if (FileTypeChecker.isDocument(fileType)) {
-                    ImageLoader.instance.loadImage(context, R.drawable.ic_work_show_file, holder.getView(R.id.civ_file))
+                    ImageLoader.load(context, R.drawable.ic_work_show_file, holder.getView(R.id.civ_file))
                 }
             }
             is com.belrizo.ccb.bean.File -> {
@@ -57,11 +57,11 @@ class WorkShowFileAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
                 val fileType = fileName.substring(fileName.indexOf(".") + 1, fileName.length)
                 // 判断为图片文件
                 if (FileTypeChecker.isImage(fileType)) {
-                    ImageLoader.instance.loadImage(context, mFile.fileUrl, holder.getView(R.id.civ_file))
+                    ImageLoader.load(context, mFile.fileUrl, holder.getView(R.id.civ_file))
                 }
                 // 判断为文档类文件
                 if (FileTypeChecker.isDocument(fileType)) {
-                    ImageLoader.instance.loadImage(context, R.drawable.ic_work_show_file, holder.getView(R.id.civ_file))
+                    ImageLoader.load(context, R.drawable.ic_work_show_file, holder.getView(R.id.civ_file))
                 }
             }
             is FileBean -> {
@@ -69,11 +69,11 @@ class WorkShowFileAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
                 val fileType = fileName.substring(fileName.indexOf(".") + 1, fileName.length)
                 // 判断为图片文件
                 if (FileTypeChecker.isImage(fileType)) {
-                    ImageLoader.instance.loadImage(context, mFile.fileUrl, holder.getView(R.id.civ_file))
+                    ImageLoader.load(context, mFile.fileUrl, holder.getView(R.id.civ_file))
                 }
                 // 判断为文档类文件
                 if (FileTypeChecker.isDocument(fileType)) {
-                    ImageLoader.instance.loadImage(context, R.drawable.ic_work_show_file, holder.getView(R.id.civ_file))
+                    ImageLoader.load(context, R.drawable.ic_work_show_file, holder.getView(R.id.civ_file))
                 }
             }
         }

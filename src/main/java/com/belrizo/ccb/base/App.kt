@@ -9,18 +9,18 @@ import com.baidu.location.LocationClient
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.umeng.commonsdk.UMConfigure
 import unnamed.CurrentActivityHolder
-import unnamed.DeviceInfo
+import unnamed.ChannelUtils
 import unnamed.LocationHelper
-import unnamed.gf1
-import unnamed.hf1
-import unnamed.jf1
 
 class App : Application(), Application.ActivityLifecycleCallbacks {
 
     fun initUmengSdk() {
-        UMConfigure.preInit(applicationContext, "YOUR_UMENG_APP_KEY", DeviceInfo.getChannel(this))
+        UMConfigure.preInit(applicationContext, "YOUR_UMENG_APP_KEY", ChannelUtils.getChannel(this))
     }
 
     override fun onCreate() {
@@ -59,38 +59,38 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
          */
         init {
             AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-            SmartRefreshLayout.setDefaultRefreshInitializer { context: Context?, layout: jf1 ->
+            SmartRefreshLayout.setDefaultRefreshInitializer { context: Context?, layout: RefreshLayout ->
                 applyRefreshDefaults(context!!, layout)
             }
-            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context?, layout: jf1? ->
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context?, layout: RefreshLayout? ->
                 createRefreshHeader(context!!, layout!!)
             }
-            SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context?, layout: jf1? ->
+            SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context?, layout: RefreshLayout? ->
                 createRefreshFooter(context!!, layout!!)
             }
         }
 
-        private fun applyRefreshDefaults(context: Context?, layout: jf1) {
-            layout.h(true)
-            layout.c(true)
-            layout.i(false)
-            layout.g(true)
-            layout.f(true)
-            layout.d(false)
-            layout.b(false)
-            layout.a(false)
-            layout.e(android.R.color.transparent)
+        private fun applyRefreshDefaults(context: Context?, layout: RefreshLayout) {
+            layout.setEnableHeaderTranslationContent(true)
+            layout.setEnableFooterTranslationContent(true)
+            layout.setEnableAutoLoadMore(false)
+            layout.setEnableScrollContentWhenLoaded(true)
+            layout.setEnableFooterFollowWhenNoMoreData(true)
+            layout.setEnableLoadMoreWhenContentNotFull(false)
+            layout.setEnableOverScrollDrag(false)
+            layout.setEnableOverScrollBounce(false)
+            layout.setPrimaryColorsId(android.R.color.transparent)
             layout.layout.setTag("close egg")
         }
 
-        private fun createRefreshHeader(context: Context, layout: jf1): hf1 {
+        private fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
             val result = ClassicsHeader(context)
             return result
         }
 
-        private fun createRefreshFooter(context: Context, layout: jf1): gf1 {
+        private fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
             val result =
-                ClassicsFooter(context).t(20f)
+                ClassicsFooter(context).setDrawableSize(20f)
             return result
         }
     }

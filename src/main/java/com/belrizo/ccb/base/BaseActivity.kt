@@ -9,18 +9,18 @@ import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.ui.view.dialog.CommonLoadingDialogFragment
-import unnamed.LiveEventBus
+import com.dylanc.viewbinding.base.ActivityBindingDelegate
+import unnamed.LiveDataBus
 import unnamed.SpManager
-import unnamed.r0
 
-abstract class BaseActivity<VB : ViewBinding?> : AppCompatActivity() {
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     //使用bindingDelegate委托类获取ViewBinding
-    private val bindingDelegate = r0<VB>()
+    private val bindingDelegate = ActivityBindingDelegate<VB>()
 
     private var loadingDialog: CommonLoadingDialogFragment? = null
 
     open val binding: VB
-        get() = bindingDelegate.a()
+        get() = bindingDelegate.binding
 
     /**
      * dismissLoadingDialog clears the field, so every call builds a fresh dialog and the given
@@ -57,7 +57,7 @@ abstract class BaseActivity<VB : ViewBinding?> : AppCompatActivity() {
         return resource
     }
 
-    fun setupImmersionBar() {
+    open fun setupImmersionBar() {
         val mImmersionBar = ImmersionBar.with(this, false)// 在BaseActivity中初始化沉浸式
         mImmersionBar.statusBarDarkFont(true)
         mImmersionBar.init()
@@ -82,7 +82,7 @@ abstract class BaseActivity<VB : ViewBinding?> : AppCompatActivity() {
     }
 
     fun observeLoginEvent() {
-        val event = LiveEventBus.get("key_login_success")
+        val event = LiveDataBus.get<Any?>("key_login_success")
         // The observer is bound to this activity's lifecycle. The payload is cast to Boolean?, so
         // a non-Boolean value throws.
         event.observe(this) { loginSuccess: Any? ->
@@ -104,7 +104,7 @@ abstract class BaseActivity<VB : ViewBinding?> : AppCompatActivity() {
     abstract fun initObservers()
 
     open fun bindBinding(activity: Activity) {
-        bindingDelegate.b(activity)
+        with(bindingDelegate) { activity.setContentViewWithBinding() }
     }
 
     fun openActivity(classActivity: Class<*>) {

@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding
 import com.dylanc.viewbinding.base.FragmentBindingDelegate
 import com.belrizo.ccb.ui.view.dialog.CommonLoadingDialogFragment
 
-abstract class BaseFragment<VB : ViewBinding?> : Fragment() {
+abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     //使用bindingDelegate委托类获取ViewBinding
     private val bindingDelegate = FragmentBindingDelegate<VB>()
 
     private var loadingDialog: CommonLoadingDialogFragment? = null
 
     open val binding: VB
-        get() = bindingDelegate.d()
+        get() = bindingDelegate.binding
 
     /**
      * Each call replaces any shown dialog. It is attached through childFragmentManager, so it
@@ -69,7 +69,7 @@ abstract class BaseFragment<VB : ViewBinding?> : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View? {
-        return bindingDelegate.c(fragment, inflater, container)
+        return with(bindingDelegate) { fragment.createViewWithBinding(inflater, container) }
     }
 
     fun openActivity(classActivity: Class<*>) {

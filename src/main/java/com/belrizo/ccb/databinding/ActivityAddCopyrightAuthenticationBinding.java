@@ -104,9 +104,7 @@ public final class ActivityAddCopyrightAuthenticationBinding implements ViewBind
         break missingId;
       }
 
-      // This resource id is written in camelCase, unlike the snake_case ids around it. Renaming it
-      // in the layout changes which R.id constant this line needs.
-      id = R.id.flAddCopyrightAuthentication;
+      id = R.id.fl_add_copyright_authentication;
       NoNetFrameLayout flAddCopyrightAuthentication = ViewBindings.findChildViewById(rootView, id);
       if (flAddCopyrightAuthentication == null) {
         break missingId;

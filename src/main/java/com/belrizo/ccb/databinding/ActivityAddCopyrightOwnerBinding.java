@@ -113,7 +113,7 @@ public final class ActivityAddCopyrightOwnerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_add_copyright_owner_id_no;
+      id = R.id.ll_add_copyright_owner_idNo;
       // CommItemEditTextLayout is an app class. The view with this id must be declared as that
       // class in the layout, or the assignment throws ClassCastException.
       CommItemEditTextLayout llAddCopyrightOwnerIdNo = ViewBindings.findChildViewById(rootView, id);

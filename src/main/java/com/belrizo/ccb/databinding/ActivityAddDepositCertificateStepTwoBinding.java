@@ -221,7 +221,7 @@ public final class ActivityAddDepositCertificateStepTwoBinding implements ViewBi
     // failed. Checks run in field order, so when several views are missing only the first in this
     // sequence is named.
     missingId: {
-      id = R.id.clAddCertificationStatementRights;
+      id = R.id.cl_add_certification_statement_rights;
       // The lookup searches the descendants of rootView, not rootView itself, so the root's own ID
       // can never satisfy one of these checks.
       ConstraintLayout clAddCertificationStatementRights = ViewBindings.findChildViewById(rootView, id);
@@ -229,25 +229,25 @@ public final class ActivityAddDepositCertificateStepTwoBinding implements ViewBi
         break missingId;
       }
 
-      id = R.id.clAddCertificationTerm;
+      id = R.id.cl_add_certification_term;
       ConstraintLayout clAddCertificationTerm = ViewBindings.findChildViewById(rootView, id);
       if (clAddCertificationTerm == null) {
         break missingId;
       }
 
-      id = R.id.clAddCertificationTitle;
+      id = R.id.cl_add_certification_title;
       ConstraintLayout clAddCertificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (clAddCertificationTitle == null) {
         break missingId;
       }
 
-      id = R.id.edtAddCertificationStatementRights;
+      id = R.id.edt_add_certification_statement_rights;
       EditText edtAddCertificationStatementRights = ViewBindings.findChildViewById(rootView, id);
       if (edtAddCertificationStatementRights == null) {
         break missingId;
       }
 
-      id = R.id.flAddCertification;
+      id = R.id.fl_add_certification;
       // The result type is taken from the assignment, so a view with this ID but another class
       // fails with ClassCastException here instead of being reported as missing.
       NoNetFrameLayout flAddCertification = ViewBindings.findChildViewById(rootView, id);
@@ -255,151 +255,151 @@ public final class ActivityAddDepositCertificateStepTwoBinding implements ViewBi
         break missingId;
       }
 
-      id = R.id.ivAddCertificationTermChoose;
+      id = R.id.iv_add_certification_term_choose;
       ImageView ivAddCertificationTermChoose = ViewBindings.findChildViewById(rootView, id);
       if (ivAddCertificationTermChoose == null) {
         break missingId;
       }
 
-      id = R.id.ivAddCertificationTermChooseX;
+      id = R.id.iv_add_certification_term_chooseX;
       ImageView ivAddCertificationTermChooseX = ViewBindings.findChildViewById(rootView, id);
       if (ivAddCertificationTermChooseX == null) {
         break missingId;
       }
 
-      id = R.id.ivRoundCenter;
+      id = R.id.iv_round_center;
       ImageView ivRoundCenter = ViewBindings.findChildViewById(rootView, id);
       if (ivRoundCenter == null) {
         break missingId;
       }
 
-      id = R.id.ivRoundLeft;
+      id = R.id.iv_round_left;
       ImageView ivRoundLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivRoundLeft == null) {
         break missingId;
       }
 
-      id = R.id.ivRoundRight;
+      id = R.id.iv_round_right;
       ImageView ivRoundRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRoundRight == null) {
         break missingId;
       }
 
-      id = R.id.llAddCertificationAuthor;
+      id = R.id.ll_add_certification_author;
       LinearLayout llAddCertificationAuthor = ViewBindings.findChildViewById(rootView, id);
       if (llAddCertificationAuthor == null) {
         break missingId;
       }
 
-      id = R.id.llAddCertificationCategoryRights;
+      id = R.id.ll_add_certification_category_rights;
       LinearLayout llAddCertificationCategoryRights = ViewBindings.findChildViewById(rootView, id);
       if (llAddCertificationCategoryRights == null) {
         break missingId;
       }
 
-      id = R.id.llAddCertificationCopyrightOwner;
+      id = R.id.ll_add_certification_copyright_owner;
       LinearLayout llAddCertificationCopyrightOwner = ViewBindings.findChildViewById(rootView, id);
       if (llAddCertificationCopyrightOwner == null) {
         break missingId;
       }
 
-      id = R.id.llAddCertificationObtainingRights;
+      id = R.id.ll_add_certification_obtaining_rights;
       LinearLayout llAddCertificationObtainingRights = ViewBindings.findChildViewById(rootView, id);
       if (llAddCertificationObtainingRights == null) {
         break missingId;
       }
 
-      id = R.id.llAddCertificationOwnershipRights;
+      id = R.id.ll_add_certification_ownership_rights;
       LinearLayout llAddCertificationOwnershipRights = ViewBindings.findChildViewById(rootView, id);
       if (llAddCertificationOwnershipRights == null) {
         break missingId;
       }
 
-      id = R.id.rlAddCertificationBack;
+      id = R.id.rl_add_certification_back;
       RelativeLayout rlAddCertificationBack = ViewBindings.findChildViewById(rootView, id);
       if (rlAddCertificationBack == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationAuthor;
+      id = R.id.tv_add_certification_author;
       TextView tvAddCertificationAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationAuthor == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationCategoryRights;
+      id = R.id.tv_add_certification_category_rights;
       TextView tvAddCertificationCategoryRights = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationCategoryRights == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationCopyrightOwner;
+      id = R.id.tv_add_certification_copyright_owner;
       TextView tvAddCertificationCopyrightOwner = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationCopyrightOwner == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationDepositNext;
+      id = R.id.tv_add_certification_deposit_next;
       TextView tvAddCertificationDepositNext = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationDepositNext == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationDepositPrevious;
+      id = R.id.tv_add_certification_deposit_previous;
       TextView tvAddCertificationDepositPrevious = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationDepositPrevious == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationObtainingRights;
+      id = R.id.tv_add_certification_obtaining_rights;
       TextView tvAddCertificationObtainingRights = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationObtainingRights == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationOwnershipRights;
+      id = R.id.tv_add_certification_ownership_rights;
       TextView tvAddCertificationOwnershipRights = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationOwnershipRights == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationRightsTerm;
+      id = R.id.tv_add_certification_rights_term;
       TextView tvAddCertificationRightsTerm = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationRightsTerm == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationStatementRights;
+      id = R.id.tv_add_certification_statement_rights;
       TextView tvAddCertificationStatementRights = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationStatementRights == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationTermEnd;
+      id = R.id.tv_add_certification_term_end;
       TextView tvAddCertificationTermEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationTermEnd == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationTermStart;
+      id = R.id.tv_add_certification_term_start;
       TextView tvAddCertificationTermStart = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationTermStart == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationTermStartX;
+      id = R.id.tv_add_certification_term_startX;
       TextView tvAddCertificationTermStartX = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationTermStartX == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationTermTo;
+      id = R.id.tv_add_certification_term_to;
       TextView tvAddCertificationTermTo = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationTermTo == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationTermToX;
+      id = R.id.tv_add_certification_term_toX;
       TextView tvAddCertificationTermToX = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationTermToX == null) {
         break missingId;

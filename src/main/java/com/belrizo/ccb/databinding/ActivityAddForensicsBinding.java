@@ -163,31 +163,31 @@ public final class ActivityAddForensicsBinding implements ViewBinding {
     // missing view in this order is reported. Lookups search below rootView, never rootView
     // itself.
     missingId: {
-      id = R.id.clAddForensicsTitle;
+      id = R.id.cl_add_forensics_title;
       ConstraintLayout clAddForensicsTitle = ViewBindings.findChildViewById(rootView, id);
       if (clAddForensicsTitle == null) {
         break missingId;
       }
 
-      id = R.id.edtAddForensicsNotes;
+      id = R.id.edt_add_forensics_notes;
       EditText edtAddForensicsNotes = ViewBindings.findChildViewById(rootView, id);
       if (edtAddForensicsNotes == null) {
         break missingId;
       }
 
-      id = R.id.flAddForensics;
+      id = R.id.fl_add_forensics;
       NoNetFrameLayout flAddForensics = ViewBindings.findChildViewById(rootView, id);
       if (flAddForensics == null) {
         break missingId;
       }
 
-      id = R.id.ivAddForensicsAddFile;
+      id = R.id.iv_add_forensics_add_file;
       ImageView ivAddForensicsAddFile = ViewBindings.findChildViewById(rootView, id);
       if (ivAddForensicsAddFile == null) {
         break missingId;
       }
 
-      id = R.id.ivAddForensicsDeleteFile;
+      id = R.id.iv_add_forensics_delete_file;
       ImageView ivAddForensicsDeleteFile = ViewBindings.findChildViewById(rootView, id);
       if (ivAddForensicsDeleteFile == null) {
         break missingId;
@@ -195,85 +195,85 @@ public final class ActivityAddForensicsBinding implements ViewBinding {
 
       // The custom type comes from the assignment, so a view with this ID of another class throws
       // ClassCastException instead of being reported as missing.
-      id = R.id.llAddForensicsEvidenceLabel;
+      id = R.id.ll_add_forensics_evidence_label;
       CommItemTextViewLayout llAddForensicsEvidenceLabel = ViewBindings.findChildViewById(rootView, id);
       if (llAddForensicsEvidenceLabel == null) {
         break missingId;
       }
 
-      id = R.id.llAddForensicsEvidenceName;
+      id = R.id.ll_add_forensics_evidence_name;
       CommItemEditTextLayout llAddForensicsEvidenceName = ViewBindings.findChildViewById(rootView, id);
       if (llAddForensicsEvidenceName == null) {
         break missingId;
       }
 
-      id = R.id.llAddForensicsFileName;
+      id = R.id.ll_add_forensics_file_name;
       LinearLayout llAddForensicsFileName = ViewBindings.findChildViewById(rootView, id);
       if (llAddForensicsFileName == null) {
         break missingId;
       }
 
-      id = R.id.llAddForensicsNotes;
+      id = R.id.ll_add_forensics_notes;
       LinearLayout llAddForensicsNotes = ViewBindings.findChildViewById(rootView, id);
       if (llAddForensicsNotes == null) {
         break missingId;
       }
 
-      id = R.id.rlAddForensicsBack;
+      id = R.id.rl_add_forensics_back;
       RelativeLayout rlAddForensicsBack = ViewBindings.findChildViewById(rootView, id);
       if (rlAddForensicsBack == null) {
         break missingId;
       }
 
-      id = R.id.tvAddForensicsAddEvidence;
+      id = R.id.tv_add_forensics_add_evidence;
       TextView tvAddForensicsAddEvidence = ViewBindings.findChildViewById(rootView, id);
       if (tvAddForensicsAddEvidence == null) {
         break missingId;
       }
 
-      id = R.id.tvAddForensicsFileHash;
+      id = R.id.tv_add_forensics_file_hash;
       TextView tvAddForensicsFileHash = ViewBindings.findChildViewById(rootView, id);
       if (tvAddForensicsFileHash == null) {
         break missingId;
       }
 
-      id = R.id.tvAddForensicsFileName;
+      id = R.id.tv_add_forensics_file_name;
       TextView tvAddForensicsFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvAddForensicsFileName == null) {
         break missingId;
       }
 
-      id = R.id.tvAddForensicsFileTip;
+      id = R.id.tv_add_forensics_file_tip;
       TextView tvAddForensicsFileTip = ViewBindings.findChildViewById(rootView, id);
       if (tvAddForensicsFileTip == null) {
         break missingId;
       }
 
-      id = R.id.tvAddForensicsFileTooLarge;
+      id = R.id.tv_add_forensics_file_too_large;
       TextView tvAddForensicsFileTooLarge = ViewBindings.findChildViewById(rootView, id);
       if (tvAddForensicsFileTooLarge == null) {
         break missingId;
       }
 
-      id = R.id.tvAddForensicsHashTool;
+      id = R.id.tv_add_forensics_hash_tool;
       TextView tvAddForensicsHashTool = ViewBindings.findChildViewById(rootView, id);
       if (tvAddForensicsHashTool == null) {
         break missingId;
       }
 
-      id = R.id.tvAddForensicsHashToolBack;
+      id = R.id.tv_add_forensics_hash_tool_back;
       TextView tvAddForensicsHashToolBack = ViewBindings.findChildViewById(rootView, id);
       if (tvAddForensicsHashToolBack == null) {
         break missingId;
       }
 
-      id = R.id.tvAddForensicsStart;
+      id = R.id.tv_add_forensics_start;
       TextView tvAddForensicsStart = ViewBindings.findChildViewById(rootView, id);
       if (tvAddForensicsStart == null) {
         break missingId;
       }
 
-      id = R.id.tvAddForensicsTitle;
+      id = R.id.tv_add_forensics_title;
       TextView tvAddForensicsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAddForensicsTitle == null) {
         break missingId;

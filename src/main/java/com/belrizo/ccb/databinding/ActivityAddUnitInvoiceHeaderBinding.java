@@ -158,7 +158,7 @@ public final class ActivityAddUnitInvoiceHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_add_unit_invoice_header_tax_id;
+      id = R.id.ll_add_unit_invoice_header_taxId;
       CommItemEditTextLayout llAddUnitInvoiceHeaderTaxId = ViewBindings.findChildViewById(rootView, id);
       if (llAddUnitInvoiceHeaderTaxId == null) {
         break missingId;

@@ -115,7 +115,7 @@ public final class ActivityAddWitnessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_add_witness_id_no;
+      id = R.id.ll_add_witness_idNo;
       CommItemEditTextLayout llAddWitnessIdNo = ViewBindings.findChildViewById(rootView, id);
       if (llAddWitnessIdNo == null) {
         break missingId;

@@ -202,7 +202,7 @@ public final class ActivityCopyrightCertificationInfoBinding implements ViewBind
     int id;
     // Any break out of this block skips the return and lands on the throw below.
     missingId: {
-      id = R.id.clCopyrightDepositDetailTitle;
+      id = R.id.cl_copyright_deposit_detail_title;
       // The result is cast to the declared type on assignment, so a view with this id but of
       // another class throws ClassCastException here rather than the missing-view exception.
       ConstraintLayout clCopyrightDepositDetailTitle = ViewBindings.findChildViewById(rootView, id);
@@ -210,139 +210,139 @@ public final class ActivityCopyrightCertificationInfoBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id.flCopyrightDepositDetail;
+      id = R.id.fl_copyright_deposit_detail;
       NoNetFrameLayout flCopyrightDepositDetail = ViewBindings.findChildViewById(rootView, id);
       if (flCopyrightDepositDetail == null) {
         break missingId;
       }
 
-      id = R.id.ivDepositDetailFile;
+      id = R.id.iv_deposit_detail_file;
       ImageView ivDepositDetailFile = ViewBindings.findChildViewById(rootView, id);
       if (ivDepositDetailFile == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailAuthor;
+      id = R.id.ll_deposit_detail_author;
       CommItemTextViewLayout llDepositDetailAuthor = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailAuthor == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailAuthorSignature;
+      id = R.id.ll_deposit_detail_author_signature;
       CommItemTextViewLayout llDepositDetailAuthorSignature = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailAuthorSignature == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailAuthorizationTerm;
+      id = R.id.ll_deposit_detail_authorization_term;
       CommItemTextViewLayout llDepositDetailAuthorizationTerm = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailAuthorizationTerm == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailBlockchainId;
+      id = R.id.ll_deposit_detail_blockchain_id;
       CommItemTextViewLayout llDepositDetailBlockchainId = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailBlockchainId == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailCopyrightOwner;
+      id = R.id.ll_deposit_detail_copyright_owner;
       CommItemTextViewLayout llDepositDetailCopyrightOwner = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailCopyrightOwner == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailCreativeNature;
+      id = R.id.ll_deposit_detail_creative_nature;
       CommItemTextViewLayout llDepositDetailCreativeNature = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailCreativeNature == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailEvidenceType;
+      id = R.id.ll_deposit_detail_evidence_type;
       CommItemTextViewLayout llDepositDetailEvidenceType = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailEvidenceType == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailFile;
+      id = R.id.ll_deposit_detail_file;
       LinearLayout llDepositDetailFile = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailFile == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailFileName;
+      id = R.id.ll_deposit_detail_file_name;
       CommItemTextViewLayout llDepositDetailFileName = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailFileName == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailFileSize;
+      id = R.id.ll_deposit_detail_file_size;
       CommItemTextViewLayout llDepositDetailFileSize = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailFileSize == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailFirstPublished;
+      id = R.id.ll_deposit_detail_first_published;
       CommItemTextViewLayout llDepositDetailFirstPublished = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailFirstPublished == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailHash;
+      id = R.id.ll_deposit_detail_hash;
       CommItemTextViewLayout llDepositDetailHash = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailHash == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailHowObtainRights;
+      id = R.id.ll_deposit_detail_how_obtain_rights;
       CommItemTextViewLayout llDepositDetailHowObtainRights = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailHowObtainRights == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailOwnershipOfRights;
+      id = R.id.ll_deposit_detail_ownership_of_rights;
       CommItemTextViewLayout llDepositDetailOwnershipOfRights = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailOwnershipOfRights == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailPublishedArea;
+      id = R.id.ll_deposit_detail_published_area;
       CommItemTextViewLayout llDepositDetailPublishedArea = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailPublishedArea == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailRemark;
+      id = R.id.ll_deposit_detail_remark;
       CommItemTextViewLayout llDepositDetailRemark = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailRemark == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailScopeOfRights;
+      id = R.id.ll_deposit_detail_scope_of_rights;
       CommItemTextViewLayout llDepositDetailScopeOfRights = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailScopeOfRights == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailWorkName;
+      id = R.id.ll_deposit_detail_work_name;
       CommItemTextViewLayout llDepositDetailWorkName = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailWorkName == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailWorkType;
+      id = R.id.ll_deposit_detail_work_type;
       CommItemTextViewLayout llDepositDetailWorkType = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailWorkType == null) {
         break missingId;
       }
 
-      id = R.id.rlCopyrightDepositDetailBack;
+      id = R.id.rl_copyright_deposit_detail_back;
       RelativeLayout rlCopyrightDepositDetailBack = ViewBindings.findChildViewById(rootView, id);
       if (rlCopyrightDepositDetailBack == null) {
         break missingId;
       }
 
-      id = R.id.tvCopyrightDepositInfoNext;
+      id = R.id.tv_copyright_deposit_info_next;
       TextView tvCopyrightDepositInfoNext = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyrightDepositInfoNext == null) {
         break missingId;

@@ -115,61 +115,61 @@ public final class ActivityCopyrightDepositBinding implements ViewBinding {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.id.clCopyrightDepositTitle;
+      id = R.id.cl_copyright_deposit_title;
       ConstraintLayout clCopyrightDepositTitle = ViewBindings.findChildViewById(rootView, id);
       if (clCopyrightDepositTitle == null) {
         break missingId;
       }
 
-      id = R.id.edtCopyrightDepositSearch;
+      id = R.id.edt_copyright_deposit_search;
       EditText edtCopyrightDepositSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtCopyrightDepositSearch == null) {
         break missingId;
       }
 
-      id = R.id.flCopyrightDeposit;
+      id = R.id.fl_copyright_deposit;
       NoNetFrameLayout flCopyrightDeposit = ViewBindings.findChildViewById(rootView, id);
       if (flCopyrightDeposit == null) {
         break missingId;
       }
 
-      id = R.id.ivCopyrightDepositAdd;
+      id = R.id.iv_copyright_deposit_add;
       ImageView ivCopyrightDepositAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivCopyrightDepositAdd == null) {
         break missingId;
       }
 
-      id = R.id.ivCopyrightDepositSearchClear;
+      id = R.id.iv_copyright_deposit_search_clear;
       ImageView ivCopyrightDepositSearchClear = ViewBindings.findChildViewById(rootView, id);
       if (ivCopyrightDepositSearchClear == null) {
         break missingId;
       }
 
-      id = R.id.llCopyrightDepositSearch;
+      id = R.id.ll_copyright_deposit_search;
       LinearLayout llCopyrightDepositSearch = ViewBindings.findChildViewById(rootView, id);
       if (llCopyrightDepositSearch == null) {
         break missingId;
       }
 
-      id = R.id.rlCopyrightDepositBack;
+      id = R.id.rl_copyright_deposit_back;
       RelativeLayout rlCopyrightDepositBack = ViewBindings.findChildViewById(rootView, id);
       if (rlCopyrightDepositBack == null) {
         break missingId;
       }
 
-      id = R.id.rvCopyrightDeposit;
+      id = R.id.rv_copyright_deposit;
       RecyclerView rvCopyrightDeposit = ViewBindings.findChildViewById(rootView, id);
       if (rvCopyrightDeposit == null) {
         break missingId;
       }
 
-      id = R.id.srCopyrightDeposit;
+      id = R.id.sr_copyright_deposit;
       SmartRefreshLayout srCopyrightDeposit = ViewBindings.findChildViewById(rootView, id);
       if (srCopyrightDeposit == null) {
         break missingId;
       }
 
-      id = R.id.tvCopyrightDepositTitle;
+      id = R.id.tv_copyright_deposit_title;
       TextView tvCopyrightDepositTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyrightDepositTitle == null) {
         break missingId;

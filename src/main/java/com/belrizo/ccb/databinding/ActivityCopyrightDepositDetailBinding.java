@@ -221,175 +221,175 @@ public final class ActivityCopyrightDepositDetailBinding implements ViewBinding 
     missingId: {
       // The check order decides which id the error reports. When several views are missing, only
       // the first in this sequence is named.
-      id = R.id.clCopyrightDepositDetailTitle;
+      id = R.id.cl_copyright_deposit_detail_title;
       ConstraintLayout clCopyrightDepositDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (clCopyrightDepositDetailTitle == null) {
         break missingId;
       }
 
-      id = R.id.flCopyrightDepositDetail;
+      id = R.id.fl_copyright_deposit_detail;
       NoNetFrameLayout flCopyrightDepositDetail = ViewBindings.findChildViewById(rootView, id);
       if (flCopyrightDepositDetail == null) {
         break missingId;
       }
 
-      id = R.id.ivDepositDetailCertificate;
+      id = R.id.iv_deposit_detail_certificate;
       ImageView ivDepositDetailCertificate = ViewBindings.findChildViewById(rootView, id);
       if (ivDepositDetailCertificate == null) {
         break missingId;
       }
 
-      id = R.id.ivDepositDetailFile;
+      id = R.id.iv_deposit_detail_file;
       ImageView ivDepositDetailFile = ViewBindings.findChildViewById(rootView, id);
       if (ivDepositDetailFile == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailFileName;
+      id = R.id.ll_deposit_detail_file_name;
       LinearLayout llDepositDetailFileName = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailFileName == null) {
         break missingId;
       }
 
-      id = R.id.llDepositDetailFileSize;
+      id = R.id.ll_deposit_detail_file_size;
       LinearLayout llDepositDetailFileSize = ViewBindings.findChildViewById(rootView, id);
       if (llDepositDetailFileSize == null) {
         break missingId;
       }
 
-      id = R.id.rlCopyrightDepositDetailBack;
+      id = R.id.rl_copyright_deposit_detail_back;
       RelativeLayout rlCopyrightDepositDetailBack = ViewBindings.findChildViewById(rootView, id);
       if (rlCopyrightDepositDetailBack == null) {
         break missingId;
       }
 
-      id = R.id.tvDepositDetailAuthor;
+      id = R.id.tv_deposit_detail_author;
       TextView tvDepositDetailAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailAuthor == null) {
         break missingId;
       }
 
-      id = R.id.tvDepositDetailAuthorizationTerm;
+      id = R.id.tv_deposit_detail_authorization_term;
       TextView tvDepositDetailAuthorizationTerm = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailAuthorizationTerm == null) {
         break missingId;
       }
 
-      id = R.id.tvDepositDetailBlockchainId;
+      id = R.id.tv_deposit_detail_blockchain_id;
       TextView tvDepositDetailBlockchainId = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailBlockchainId == null) {
         break missingId;
       }
 
-      id = R.id.tvDepositDetailCopyrightOwner;
+      id = R.id.tv_deposit_detail_copyright_owner;
       TextView tvDepositDetailCopyrightOwner = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailCopyrightOwner == null) {
         break missingId;
       }
 
-      id = R.id.tvDepositDetailCreativeNature;
+      id = R.id.tv_deposit_detail_creative_nature;
       TextView tvDepositDetailCreativeNature = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailCreativeNature == null) {
         break missingId;
       }
 
-      id = R.id.tvDepositDetailEvidenceType;
+      id = R.id.tv_deposit_detail_evidence_type;
       TextView tvDepositDetailEvidenceType = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailEvidenceType == null) {
         break missingId;
       }
 
-      id = R.id.tvDepositDetailFileName;
+      id = R.id.tv_deposit_detail_file_name;
       TextView tvDepositDetailFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailFileName == null) {
         break missingId;
       }
 
-      id = R.id.tvDepositDetailFileSize;
+      id = R.id.tv_deposit_detail_file_size;
       TextView tvDepositDetailFileSize = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailFileSize == null) {
         break missingId;
       }
 
-      id = R.id.tvDepositDetailHash;
+      id = R.id.tv_deposit_detail_hash;
       TextView tvDepositDetailHash = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailHash == null) {
         break missingId;
       }
 
-      id = R.id.tvDepositDetailHowObtainRights;
+      id = R.id.tv_deposit_detail_how_obtain_rights;
       TextView tvDepositDetailHowObtainRights = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailHowObtainRights == null) {
         break missingId;
       }
 
-      id = R.id.tvDepositDetailNumber;
+      id = R.id.tv_deposit_detail_number;
       TextView tvDepositDetailNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvDepositDetailOwnershipOfRights;
+      id = R.id.tv_deposit_detail_ownership_of_rights;
       TextView tvDepositDetailOwnershipOfRights = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailOwnershipOfRights == null) {
         break missingId;
       }
 
-      id = R.id.tvDepositDetailRemark;
+      id = R.id.tv_deposit_detail_remark;
       TextView tvDepositDetailRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailRemark == null) {
         break missingId;
       }
 
-      id = R.id.tvDepositDetailScopeOfRights;
+      id = R.id.tv_deposit_detail_scope_of_rights;
       TextView tvDepositDetailScopeOfRights = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailScopeOfRights == null) {
         break missingId;
       }
 
-      id = R.id.tvDepositDetailSubmissionTime;
+      id = R.id.tv_deposit_detail_submission_time;
       TextView tvDepositDetailSubmissionTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailSubmissionTime == null) {
         break missingId;
       }
 
-      id = R.id.tvDepositDetailSuccessTime;
+      id = R.id.tv_deposit_detail_success_time;
       TextView tvDepositDetailSuccessTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailSuccessTime == null) {
         break missingId;
       }
 
-      id = R.id.tvDepositDetailWorkName;
+      id = R.id.tv_deposit_detail_work_name;
       TextView tvDepositDetailWorkName = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailWorkName == null) {
         break missingId;
       }
 
-      id = R.id.tvDepositDetailWorkType;
+      id = R.id.tv_deposit_detail_work_type;
       TextView tvDepositDetailWorkType = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailWorkType == null) {
         break missingId;
       }
 
-      id = R.id.tvGoAuth;
+      id = R.id.tv_go_auth;
       TextView tvGoAuth = ViewBindings.findChildViewById(rootView, id);
       if (tvGoAuth == null) {
         break missingId;
       }
 
-      id = R.id.tvOrderMoney;
+      id = R.id.tv_order_money;
       TextView tvOrderMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderMoney == null) {
         break missingId;
       }
 
-      id = R.id.tvOrderNumber;
+      id = R.id.tv_order_number;
       TextView tvOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvOrderPayType;
+      id = R.id.tv_order_pay_type;
       TextView tvOrderPayType = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPayType == null) {
         break missingId;

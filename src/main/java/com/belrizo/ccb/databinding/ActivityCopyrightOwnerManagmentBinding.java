@@ -95,37 +95,37 @@ public final class ActivityCopyrightOwnerManagmentBinding implements ViewBinding
     // Any missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.id.clCopyrightOwnerManagementTitle;
+      id = R.id.cl_copyright_owner_management_title;
       ConstraintLayout clCopyrightOwnerManagementTitle = ViewBindings.findChildViewById(rootView, id);
       if (clCopyrightOwnerManagementTitle == null) {
         break missingId;
       }
 
-      id = R.id.flCopyrightOwnerManagement;
+      id = R.id.fl_copyright_owner_management;
       NoNetFrameLayout flCopyrightOwnerManagement = ViewBindings.findChildViewById(rootView, id);
       if (flCopyrightOwnerManagement == null) {
         break missingId;
       }
 
-      id = R.id.rlCopyrightOwnerManagementBack;
+      id = R.id.rl_copyright_owner_management_back;
       RelativeLayout rlCopyrightOwnerManagementBack = ViewBindings.findChildViewById(rootView, id);
       if (rlCopyrightOwnerManagementBack == null) {
         break missingId;
       }
 
-      id = R.id.rvCopyrightOwnerManagement;
+      id = R.id.rv_copyright_owner_management;
       RecyclerView rvCopyrightOwnerManagement = ViewBindings.findChildViewById(rootView, id);
       if (rvCopyrightOwnerManagement == null) {
         break missingId;
       }
 
-      id = R.id.srCopyrightOwnerManagement;
+      id = R.id.sr_copyright_owner_management;
       SmartRefreshLayout srCopyrightOwnerManagement = ViewBindings.findChildViewById(rootView, id);
       if (srCopyrightOwnerManagement == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCopyrightOwnerManagement;
+      id = R.id.tv_add_copyright_owner_management;
       TextView tvAddCopyrightOwnerManagement = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCopyrightOwnerManagement == null) {
         break missingId;

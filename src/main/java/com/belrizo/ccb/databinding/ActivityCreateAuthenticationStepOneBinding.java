@@ -339,7 +339,7 @@ public final class ActivityCreateAuthenticationStepOneBinding implements ViewBin
     // view means adding a field, a constructor parameter, a lookup here and an argument in the
     // return, all kept in the same order.
     missingId: {
-      id = R.id.clAddCertificationFile;
+      id = R.id.cl_add_certification_file;
       // findChildViewById is generic, so each local's declared type acts as a cast on the result.
       // If the layout declares a different class under this id, the assignment throws
       // ClassCastException rather than taking the break below.
@@ -348,127 +348,127 @@ public final class ActivityCreateAuthenticationStepOneBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id.clAddCertificationTitle;
+      id = R.id.cl_add_certification_title;
       ConstraintLayout clAddCertificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (clAddCertificationTitle == null) {
         break missingId;
       }
 
-      id = R.id.clUploadWorkSample;
+      id = R.id.cl_upload_work_sample;
       ConstraintLayout clUploadWorkSample = ViewBindings.findChildViewById(rootView, id);
       if (clUploadWorkSample == null) {
         break missingId;
       }
 
-      id = R.id.edtAddCertificationWorkName;
+      id = R.id.edt_add_certification_work_name;
       EditText edtAddCertificationWorkName = ViewBindings.findChildViewById(rootView, id);
       if (edtAddCertificationWorkName == null) {
         break missingId;
       }
 
-      id = R.id.edtCreativeIntention;
+      id = R.id.edt_creative_intention;
       EditText edtCreativeIntention = ViewBindings.findChildViewById(rootView, id);
       if (edtCreativeIntention == null) {
         break missingId;
       }
 
-      id = R.id.flAddCertification;
+      id = R.id.fl_add_certification;
       NoNetFrameLayout flAddCertification = ViewBindings.findChildViewById(rootView, id);
       if (flAddCertification == null) {
         break missingId;
       }
 
-      id = R.id.ivAddCertificationDelete;
+      id = R.id.iv_add_certification_delete;
       ImageView ivAddCertificationDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivAddCertificationDelete == null) {
         break missingId;
       }
 
-      id = R.id.ivAddCertificationDepositMethod;
+      id = R.id.iv_add_certification_deposit_method;
       ImageView ivAddCertificationDepositMethod = ViewBindings.findChildViewById(rootView, id);
       if (ivAddCertificationDepositMethod == null) {
         break missingId;
       }
 
-      id = R.id.ivAddCertificationFolder;
+      id = R.id.iv_add_certification_folder;
       ImageView ivAddCertificationFolder = ViewBindings.findChildViewById(rootView, id);
       if (ivAddCertificationFolder == null) {
         break missingId;
       }
 
-      id = R.id.ivAddCertificationVideoWorkType;
+      id = R.id.iv_add_certification_video_work_type;
       ImageView ivAddCertificationVideoWorkType = ViewBindings.findChildViewById(rootView, id);
       if (ivAddCertificationVideoWorkType == null) {
         break missingId;
       }
 
-      id = R.id.ivAddCertificationWorkType;
+      id = R.id.iv_add_certification_work_type;
       ImageView ivAddCertificationWorkType = ViewBindings.findChildViewById(rootView, id);
       if (ivAddCertificationWorkType == null) {
         break missingId;
       }
 
-      id = R.id.ivRoundCenter;
+      id = R.id.iv_round_center;
       ImageView ivRoundCenter = ViewBindings.findChildViewById(rootView, id);
       if (ivRoundCenter == null) {
         break missingId;
       }
 
-      id = R.id.ivRoundLeft;
+      id = R.id.iv_round_left;
       ImageView ivRoundLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivRoundLeft == null) {
         break missingId;
       }
 
-      id = R.id.ivRoundRight;
+      id = R.id.iv_round_right;
       ImageView ivRoundRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRoundRight == null) {
         break missingId;
       }
 
-      id = R.id.ivStartWorkSample;
+      id = R.id.iv_start_work_sample;
       ImageView ivStartWorkSample = ViewBindings.findChildViewById(rootView, id);
       if (ivStartWorkSample == null) {
         break missingId;
       }
 
-      id = R.id.ivUnpublished;
+      id = R.id.iv_unpublished;
       ImageView ivUnpublished = ViewBindings.findChildViewById(rootView, id);
       if (ivUnpublished == null) {
         break missingId;
       }
 
-      id = R.id.ivUploadWorkSampleDelete;
+      id = R.id.iv_upload_work_sample_delete;
       ImageView ivUploadWorkSampleDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivUploadWorkSampleDelete == null) {
         break missingId;
       }
 
-      id = R.id.ivUploadWorkSampleFolder;
+      id = R.id.iv_upload_work_sample_folder;
       ImageView ivUploadWorkSampleFolder = ViewBindings.findChildViewById(rootView, id);
       if (ivUploadWorkSampleFolder == null) {
         break missingId;
       }
 
-      id = R.id.ivWorkFile;
+      id = R.id.iv_work_file;
       ImageView ivWorkFile = ViewBindings.findChildViewById(rootView, id);
       if (ivWorkFile == null) {
         break missingId;
       }
 
-      id = R.id.ivWorkFileDelete;
+      id = R.id.iv_work_file_delete;
       ImageView ivWorkFileDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivWorkFileDelete == null) {
         break missingId;
       }
 
-      id = R.id.ivWorkSample;
+      id = R.id.iv_work_sample;
       ImageView ivWorkSample = ViewBindings.findChildViewById(rootView, id);
       if (ivWorkSample == null) {
         break missingId;
       }
 
-      id = R.id.ivWorkSampleDelete;
+      id = R.id.iv_work_sample_delete;
       ImageView ivWorkSampleDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivWorkSampleDelete == null) {
         break missingId;
@@ -480,181 +480,181 @@ public final class ActivityCreateAuthenticationStepOneBinding implements ViewBin
       // returns this same object, so a change made through either reference shows on both.
       LinearLayout llAddCertification = (LinearLayout) rootView;
 
-      id = R.id.llAddCertificationBottom;
+      id = R.id.ll_add_certification_bottom;
       LinearLayout llAddCertificationBottom = ViewBindings.findChildViewById(rootView, id);
       if (llAddCertificationBottom == null) {
         break missingId;
       }
 
-      id = R.id.llAddCertificationCreativeNature;
+      id = R.id.ll_add_certification_creative_nature;
       LinearLayout llAddCertificationCreativeNature = ViewBindings.findChildViewById(rootView, id);
       if (llAddCertificationCreativeNature == null) {
         break missingId;
       }
 
-      id = R.id.llAddCertificationDepositMethod;
+      id = R.id.ll_add_certification_deposit_method;
       LinearLayout llAddCertificationDepositMethod = ViewBindings.findChildViewById(rootView, id);
       if (llAddCertificationDepositMethod == null) {
         break missingId;
       }
 
-      id = R.id.llAddCertificationVideoWorkType;
+      id = R.id.ll_add_certification_video_work_type;
       LinearLayout llAddCertificationVideoWorkType = ViewBindings.findChildViewById(rootView, id);
       if (llAddCertificationVideoWorkType == null) {
         break missingId;
       }
 
-      id = R.id.llAddCertificationVideoWorkTypeX;
+      id = R.id.ll_add_certification_video_work_type_x;
       LinearLayout llAddCertificationVideoWorkTypeX = ViewBindings.findChildViewById(rootView, id);
       if (llAddCertificationVideoWorkTypeX == null) {
         break missingId;
       }
 
-      id = R.id.llAddCertificationWorkType;
+      id = R.id.ll_add_certification_work_type;
       LinearLayout llAddCertificationWorkType = ViewBindings.findChildViewById(rootView, id);
       if (llAddCertificationWorkType == null) {
         break missingId;
       }
 
-      id = R.id.llCreateCompleteTime;
+      id = R.id.ll_create_complete_time;
       LinearLayout llCreateCompleteTime = ViewBindings.findChildViewById(rootView, id);
       if (llCreateCompleteTime == null) {
         break missingId;
       }
 
-      id = R.id.llFirstPublishedTime;
+      id = R.id.ll_first_published_time;
       LinearLayout llFirstPublishedTime = ViewBindings.findChildViewById(rootView, id);
       if (llFirstPublishedTime == null) {
         break missingId;
       }
 
-      id = R.id.rlAddCertificationBack;
+      id = R.id.rl_add_certification_back;
       RelativeLayout rlAddCertificationBack = ViewBindings.findChildViewById(rootView, id);
       if (rlAddCertificationBack == null) {
         break missingId;
       }
 
-      id = R.id.rlAddCertificationUploadFile;
+      id = R.id.rl_add_certification_upload_file;
       RelativeLayout rlAddCertificationUploadFile = ViewBindings.findChildViewById(rootView, id);
       if (rlAddCertificationUploadFile == null) {
         break missingId;
       }
 
-      id = R.id.rlUploadWorkSample;
+      id = R.id.rl_upload_work_sample;
       RelativeLayout rlUploadWorkSample = ViewBindings.findChildViewById(rootView, id);
       if (rlUploadWorkSample == null) {
         break missingId;
       }
 
-      id = R.id.rlUploadWorkShow;
+      id = R.id.rl_upload_work_show;
       RelativeLayout rlUploadWorkShow = ViewBindings.findChildViewById(rootView, id);
       if (rlUploadWorkShow == null) {
         break missingId;
       }
 
-      id = R.id.rlWorkFile;
+      id = R.id.rl_work_file;
       ConstraintLayout rlWorkFile = ViewBindings.findChildViewById(rootView, id);
       if (rlWorkFile == null) {
         break missingId;
       }
 
-      id = R.id.rlWorkSample;
+      id = R.id.rl_work_sample;
       ConstraintLayout rlWorkSample = ViewBindings.findChildViewById(rootView, id);
       if (rlWorkSample == null) {
         break missingId;
       }
 
-      id = R.id.rvUploadWorkShow;
+      id = R.id.rv_upload_work_show;
       HorizontalRecyclerView rvUploadWorkShow = ViewBindings.findChildViewById(rootView, id);
       if (rvUploadWorkShow == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationCreativeNature;
+      id = R.id.tv_add_certification_creative_nature;
       TextView tvAddCertificationCreativeNature = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationCreativeNature == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationDepositMethod;
+      id = R.id.tv_add_certification_deposit_method;
       TextView tvAddCertificationDepositMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationDepositMethod == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationDepositNext;
+      id = R.id.tv_add_certification_deposit_next;
       TextView tvAddCertificationDepositNext = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationDepositNext == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationFileName;
+      id = R.id.tv_add_certification_file_name;
       TextView tvAddCertificationFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationFileName == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationReset;
+      id = R.id.tv_add_certification_reset;
       TextView tvAddCertificationReset = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationReset == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationVideoWorkType;
+      id = R.id.tv_add_certification_video_work_type;
       TextView tvAddCertificationVideoWorkType = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationVideoWorkType == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationWorkNameTip;
+      id = R.id.tv_add_certification_work_name_tip;
       TextView tvAddCertificationWorkNameTip = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationWorkNameTip == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationWorkType;
+      id = R.id.tv_add_certification_work_type;
       TextView tvAddCertificationWorkType = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationWorkType == null) {
         break missingId;
       }
 
-      id = R.id.tvCreateCompleteTime;
+      id = R.id.tv_create_complete_time;
       TextView tvCreateCompleteTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateCompleteTime == null) {
         break missingId;
       }
 
-      id = R.id.tvFirstPublishedTime;
+      id = R.id.tv_first_published_time;
       TextView tvFirstPublishedTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstPublishedTime == null) {
         break missingId;
       }
 
-      id = R.id.tvTipOne;
+      id = R.id.tv_tip_one;
       TextView tvTipOne = ViewBindings.findChildViewById(rootView, id);
       if (tvTipOne == null) {
         break missingId;
       }
 
-      id = R.id.tvTipThree;
+      id = R.id.tv_tip_three;
       TextView tvTipThree = ViewBindings.findChildViewById(rootView, id);
       if (tvTipThree == null) {
         break missingId;
       }
 
-      id = R.id.tvTipTwo;
+      id = R.id.tv_tip_two;
       TextView tvTipTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTipTwo == null) {
         break missingId;
       }
 
-      id = R.id.tvUnpublished;
+      id = R.id.tv_unpublished;
       TextView tvUnpublished = ViewBindings.findChildViewById(rootView, id);
       if (tvUnpublished == null) {
         break missingId;
       }
 
-      id = R.id.tvUploadWorkSampleFileName;
+      id = R.id.tv_upload_work_sample_file_name;
       TextView tvUploadWorkSampleFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadWorkSampleFileName == null) {
         break missingId;

@@ -104,7 +104,7 @@ public final class ActivityCreateAuthenticationStepThreeBinding implements ViewB
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.clAddCertificationTitle;
+      id = R.id.cl_add_certification_title;
       // findChildViewById searches the descendants of rootView, not rootView itself, so a matching
       // id anywhere below the root is accepted.
       ConstraintLayout clAddCertificationTitle = ViewBindings.findChildViewById(rootView, id);
@@ -112,7 +112,7 @@ public final class ActivityCreateAuthenticationStepThreeBinding implements ViewB
         break missingId;
       }
 
-      id = R.id.flAddCertification;
+      id = R.id.fl_add_certification;
       NoNetFrameLayout flAddCertification = ViewBindings.findChildViewById(rootView, id);
       if (flAddCertification == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final class ActivityCreateAuthenticationStepThreeBinding implements ViewB
         break missingId;
       }
 
-      id = R.id.web_view_with_progress;
+      id = R.id.webViewWithProgress;
       WebViewWithProgress webViewWithProgress = ViewBindings.findChildViewById(rootView, id);
       if (webViewWithProgress == null) {
         break missingId;

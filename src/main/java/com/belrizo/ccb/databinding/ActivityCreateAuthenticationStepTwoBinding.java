@@ -239,19 +239,19 @@ public final class ActivityCreateAuthenticationStepTwoBinding implements ViewBin
     missingId: {
       // Lookup order decides which id the error names when several are missing. It follows the
       // field order above.
-      id = R.id.clAddCertificationTerm;
+      id = R.id.cl_add_certification_term;
       ConstraintLayout clAddCertificationTerm = ViewBindings.findChildViewById(rootView, id);
       if (clAddCertificationTerm == null) {
         break missingId;
       }
 
-      id = R.id.clAddCertificationTitle;
+      id = R.id.cl_add_certification_title;
       ConstraintLayout clAddCertificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (clAddCertificationTitle == null) {
         break missingId;
       }
 
-      id = R.id.flAddCertification;
+      id = R.id.fl_add_certification;
       // Views are matched by id only. If the layout declares a different class under this id, this
       // assignment throws ClassCastException rather than returning null.
       NoNetFrameLayout flAddCertification = ViewBindings.findChildViewById(rootView, id);
@@ -265,7 +265,7 @@ public final class ActivityCreateAuthenticationStepTwoBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id.iv_add_certification_term_choose_x;
+      id = R.id.iv_add_certification_term_chooseX;
       ImageView ivAddCertificationTermChooseX = ViewBindings.findChildViewById(rootView, id);
       if (ivAddCertificationTermChooseX == null) {
         break missingId;
@@ -375,16 +375,15 @@ public final class ActivityCreateAuthenticationStepTwoBinding implements ViewBin
         break missingId;
       }
 
-      // Ids here mix snake_case and camelCase names. Each R.id name must match the android:id in
-      // the layout exactly, and renaming one there breaks this line, while field names stay
-      // camelCase either way.
-      id = R.id.tvAddCertificationDepositNext;
+      // Each R.id name must match the android:id in the layout exactly, and renaming one there
+      // breaks this line, while field names stay camelCase either way.
+      id = R.id.tv_add_certification_deposit_next;
       TextView tvAddCertificationDepositNext = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationDepositNext == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationDepositPrevious;
+      id = R.id.tv_add_certification_deposit_previous;
       TextView tvAddCertificationDepositPrevious = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationDepositPrevious == null) {
         break missingId;
@@ -402,49 +401,49 @@ public final class ActivityCreateAuthenticationStepTwoBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id.tvAddCertificationReset;
+      id = R.id.tv_add_certification_reset;
       TextView tvAddCertificationReset = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationReset == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationRightsTerm;
+      id = R.id.tv_add_certification_rights_term;
       TextView tvAddCertificationRightsTerm = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationRightsTerm == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationTermEnd;
+      id = R.id.tv_add_certification_term_end;
       TextView tvAddCertificationTermEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationTermEnd == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationTermStart;
+      id = R.id.tv_add_certification_term_start;
       TextView tvAddCertificationTermStart = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationTermStart == null) {
         break missingId;
       }
 
-      id = R.id.tv_add_certification_term_start_x;
+      id = R.id.tv_add_certification_term_startX;
       TextView tvAddCertificationTermStartX = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationTermStartX == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertificationTermTo;
+      id = R.id.tv_add_certification_term_to;
       TextView tvAddCertificationTermTo = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationTermTo == null) {
         break missingId;
       }
 
-      id = R.id.tv_add_certification_term_to_x;
+      id = R.id.tv_add_certification_term_toX;
       TextView tvAddCertificationTermToX = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCertificationTermToX == null) {
         break missingId;
       }
 
-      id = R.id.tvTip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

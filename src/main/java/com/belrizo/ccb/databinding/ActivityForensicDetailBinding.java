@@ -271,7 +271,7 @@ public final class ActivityForensicDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_deposit_detail_file_name_x;
+      id = R.id.tv_deposit_detail_file_nameX;
       TextView tvDepositDetailFileNameX = ViewBindings.findChildViewById(rootView, id);
       if (tvDepositDetailFileNameX == null) {
         break missingId;

@@ -218,13 +218,13 @@ public final class ActivityGuaranteeOfRightBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edt_guarantee_of_right_job_party_a;
+      id = R.id.edt_guarantee_of_right_job_partyA;
       EditText edtGuaranteeOfRightJobPartyA = ViewBindings.findChildViewById(rootView, id);
       if (edtGuaranteeOfRightJobPartyA == null) {
         break missingId;
       }
 
-      id = R.id.edt_guarantee_of_right_job_party_b;
+      id = R.id.edt_guarantee_of_right_job_partyB;
       EditText edtGuaranteeOfRightJobPartyB = ViewBindings.findChildViewById(rootView, id);
       if (edtGuaranteeOfRightJobPartyB == null) {
         break missingId;

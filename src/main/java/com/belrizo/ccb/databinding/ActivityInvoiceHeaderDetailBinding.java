@@ -197,7 +197,7 @@ public final class ActivityInvoiceHeaderDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.edt_invoice_header_detail_bankAccount;
+            id = R.id.edt_invoice_header_detail_bank_account;
             EditText edtInvoiceHeaderDetailBankAccount = ViewBindings.findChildViewById(rootView, id);
             if (edtInvoiceHeaderDetailBankAccount == null) {
                 break missingId;
@@ -239,7 +239,7 @@ public final class ActivityInvoiceHeaderDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.ll_invoice_header_detail_bankAccount;
+            id = R.id.ll_invoice_header_detail_bank_account;
             LinearLayout llInvoiceHeaderDetailBankAccount = ViewBindings.findChildViewById(rootView, id);
             if (llInvoiceHeaderDetailBankAccount == null) {
                 break missingId;
@@ -287,7 +287,7 @@ public final class ActivityInvoiceHeaderDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.view_invoice_header_detail_bankAccount;
+            id = R.id.view_invoice_header_detail_bank_account;
             View viewInvoiceHeaderDetailBankAccount = ViewBindings.findChildViewById(rootView, id);
             if (viewInvoiceHeaderDetailBankAccount == null) {
                 break missingId;

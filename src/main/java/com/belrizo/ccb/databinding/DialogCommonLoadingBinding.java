@@ -64,13 +64,13 @@ public final class DialogCommonLoadingBinding implements ViewBinding {
     // A missing required view breaks out of the block with its id.
     int id;
     missingId: {
-      id = R.id.iv_commonDialog_loading;
+      id = R.id.iv_common_dialog_loading;
       ImageView ivCommonDialogLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivCommonDialogLoading == null) {
         break missingId;
       }
 
-      id = R.id.tv_commonDialog_loading;
+      id = R.id.tv_common_dialog_loading;
       TextView tvCommonDialogLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogLoading == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class DialogCommonTipBinding implements ViewBinding {
     // Views are looked up in field order, and the first miss ends the search. If several are
     // missing, only the earliest, starting with the action text, is named in the exception.
     missingId: {
-      id = R.id.tv_dialogCommonTip_action;
+      id = R.id.tv_dialog_common_tip_action;
       TextView tvDialogCommonTipAction = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCommonTipAction == null) {
         break missingId;
       }
 
-      id = R.id.tv_dialogCommonTip_cancel;
+      id = R.id.tv_dialog_common_tip_cancel;
       TextView tvDialogCommonTipCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCommonTipCancel == null) {
         break missingId;
       }
 
-      id = R.id.tv_dialogCommonTip_content;
+      id = R.id.tv_dialog_common_tip_content;
       TextView tvDialogCommonTipContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCommonTipContent == null) {
         break missingId;
       }
 
-      id = R.id.tv_dialogCommonTip_title;
+      id = R.id.tv_dialog_common_tip_title;
       TextView tvDialogCommonTipTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCommonTipTitle == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.belrizo.ccb.R;
 
 /**
- * Binds dialog_contact_us. Its only required view uses the tv_dialogCommonTip_action id, the same
+ * Binds dialog_contact_us. Its only required view uses the tv_dialog_common_tip_action id, the same
  * name DialogCommonTipBinding looks up, so this layout must declare that id too.
  */
 public final class DialogContactUsBinding implements ViewBinding {
@@ -57,7 +57,7 @@ public final class DialogContactUsBinding implements ViewBinding {
     // A missing required view breaks out of the block with its id.
     int id;
     missingId: {
-      id = R.id.tv_dialogCommonTip_action;
+      id = R.id.tv_dialog_common_tip_action;
       TextView tvDialogCommonTipAction = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCommonTipAction == null) {
         break missingId;

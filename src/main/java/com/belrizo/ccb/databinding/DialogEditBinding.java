@@ -80,21 +80,21 @@ public final class DialogEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_dialogEdit_cancel;
+      id = R.id.tv_dialog_edit_cancel;
       TextView tvDialogEditCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogEditCancel == null) {
         break missingId;
       }
 
-      id = R.id.tv_dialogEdit_sure;
+      id = R.id.tv_dialog_edit_sure;
       TextView tvDialogEditSure = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogEditSure == null) {
         break missingId;
       }
 
       // The title is checked last. A layout missing both the sure text and the title reports only
-      // tv_dialogEdit_sure.
-      id = R.id.tv_dialogEdit_title;
+      // tv_dialog_edit_sure.
+      id = R.id.tv_dialog_edit_title;
       TextView tvDialogEditTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogEditTitle == null) {
         break missingId;

@@ -152,7 +152,7 @@ public final class DialogEnvironmentalDetectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_dialog_netState;
+      id = R.id.ll_dialog_net_state;
       LinearLayout llDialogNetState = ViewBindings.findChildViewById(rootView, id);
       if (llDialogNetState == null) {
         break missingId;
@@ -200,7 +200,7 @@ public final class DialogEnvironmentalDetectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_dialog_netState;
+      id = R.id.tv_dialog_net_state;
       TextView tvDialogNetState = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogNetState == null) {
         break missingId;

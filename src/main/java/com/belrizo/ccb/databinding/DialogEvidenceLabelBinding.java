@@ -82,31 +82,31 @@ public final class DialogEvidenceLabelBinding implements ViewBinding {
     missingId: {
       // The EditText is looked up first. A layout without it is reported by this id even if other
       // views are missing too.
-      id = R.id.edt_dialogEvidenceLabel_content;
+      id = R.id.edt_dialog_evidence_label_content;
       EditText edtDialogEvidenceLabelContent = ViewBindings.findChildViewById(rootView, id);
       if (edtDialogEvidenceLabelContent == null) {
         break missingId;
       }
 
-      id = R.id.tv_dialogEvidenceLabel_cancel;
+      id = R.id.tv_dialog_evidence_label_cancel;
       TextView tvDialogEvidenceLabelCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogEvidenceLabelCancel == null) {
         break missingId;
       }
 
-      id = R.id.tv_dialogEvidenceLabel_hint;
+      id = R.id.tv_dialog_evidence_label_hint;
       TextView tvDialogEvidenceLabelHint = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogEvidenceLabelHint == null) {
         break missingId;
       }
 
-      id = R.id.tv_dialogEvidenceLabel_sure;
+      id = R.id.tv_dialog_evidence_label_sure;
       TextView tvDialogEvidenceLabelSure = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogEvidenceLabelSure == null) {
         break missingId;
       }
 
-      id = R.id.tv_dialogEvidenceLabel_title;
+      id = R.id.tv_dialog_evidence_label_title;
       TextView tvDialogEvidenceLabelTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogEvidenceLabelTitle == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class DialogEvidenceLabelBinding implements ViewBinding {
 
       // The line is typed as plain View, so it accepts any view class with this id. A narrower
       // type would make a mismatched layout throw ClassCastException at this assignment.
-      id = R.id.view_dialogEvidenceLabel_line;
+      id = R.id.view_dialog_evidence_label_line;
       View viewDialogEvidenceLabelLine = ViewBindings.findChildViewById(rootView, id);
       if (viewDialogEvidenceLabelLine == null) {
         break missingId;

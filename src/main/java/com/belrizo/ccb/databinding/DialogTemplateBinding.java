@@ -90,19 +90,19 @@ public final class DialogTemplateBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing id. The exception names only that
     // id, even when later ones are missing too.
     missingId: {
-      id = R.id.tv_template_copy_1;
+      id = R.id.tv_template_copy1;
       ImageView tvTemplateCopy1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTemplateCopy1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_template_copy_2;
+      id = R.id.tv_template_copy2;
       ImageView tvTemplateCopy2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTemplateCopy2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_template_copy_3;
+      id = R.id.tv_template_copy3;
       ImageView tvTemplateCopy3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTemplateCopy3 == null) {
         break missingId;
@@ -114,19 +114,19 @@ public final class DialogTemplateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_template_text_1;
+      id = R.id.tv_template_text1;
       TextView tvTemplateText1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTemplateText1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_template_text_2;
+      id = R.id.tv_template_text2;
       TextView tvTemplateText2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTemplateText2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_template_text_3;
+      id = R.id.tv_template_text3;
       TextView tvTemplateText3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTemplateText3 == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ItemAccountManagementBinding implements ViewBinding {
         // id is set before each lookup, so after a break it holds the first missing view in the
         // order searched below.
         missingId: {
-            id = R.id.tvAccountManagementDelete;
+            id = R.id.tv_account_management_delete;
             TextView tvAccountManagementDelete = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountManagementDelete == null) {
                 break missingId;
             }
 
-            id = R.id.tvAccountManagementEdit;
+            id = R.id.tv_account_management_edit;
             TextView tvAccountManagementEdit = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountManagementEdit == null) {
                 break missingId;
             }
 
-            id = R.id.tvAccountManagementPhone;
+            id = R.id.tv_account_management_phone;
             TextView tvAccountManagementPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountManagementPhone == null) {
                 break missingId;
             }
 
-            id = R.id.tvAccountManagementSwitch;
+            id = R.id.tv_account_management_switch;
             ImageView tvAccountManagementSwitch = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountManagementSwitch == null) {
                 break missingId;

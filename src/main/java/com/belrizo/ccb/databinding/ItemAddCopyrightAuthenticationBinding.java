@@ -64,19 +64,19 @@ public final class ItemAddCopyrightAuthenticationBinding implements ViewBinding 
         // On the first missing view, control leaves this block with id still set to that view's
         // id, and the name of that id goes into the message.
         missingId: {
-            id = R.id.itemWorkFile;
+            id = R.id.item_work_file;
             ImageView itemWorkFile = ViewBindings.findChildViewById(rootView, id);
             if (itemWorkFile == null) {
                 break missingId;
             }
 
-            id = R.id.itemWorkName;
+            id = R.id.item_work_name;
             TextView itemWorkName = ViewBindings.findChildViewById(rootView, id);
             if (itemWorkName == null) {
                 break missingId;
             }
 
-            id = R.id.itemWorkTime;
+            id = R.id.item_work_time;
             TextView itemWorkTime = ViewBindings.findChildViewById(rootView, id);
             if (itemWorkTime == null) {
                 break missingId;

@@ -94,13 +94,13 @@ public final class ItemBillingRecordBinding implements ViewBinding {
         // Each lookup below sets id before searching, so a break leaves id naming the missing
         // view. Nothing is built unless all nine are found.
         missingId: {
-            id = R.id.ivItemBillingRecordGo;
+            id = R.id.iv_item_billing_record_go;
             ImageView ivItemBillingRecordGo = ViewBindings.findChildViewById(rootView, id);
             if (ivItemBillingRecordGo == null) {
                 break missingId;
             }
 
-            id = R.id.ivItemBillingRecordState;
+            id = R.id.iv_item_billing_record_state;
             ImageView ivItemBillingRecordState = ViewBindings.findChildViewById(rootView, id);
             if (ivItemBillingRecordState == null) {
                 break missingId;
@@ -108,43 +108,43 @@ public final class ItemBillingRecordBinding implements ViewBinding {
 
             // Typed as LinearLayout. If the layout declares this id on another view class, the
             // assignment throws ClassCastException.
-            id = R.id.llItemBillingRecordState;
+            id = R.id.ll_item_billing_record_state;
             LinearLayout llItemBillingRecordState = ViewBindings.findChildViewById(rootView, id);
             if (llItemBillingRecordState == null) {
                 break missingId;
             }
 
-            id = R.id.tvItemBillingRecordMoney;
+            id = R.id.tv_item_billing_record_money;
             TextView tvItemBillingRecordMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvItemBillingRecordMoney == null) {
                 break missingId;
             }
 
-            id = R.id.tvItemBillingRecordName;
+            id = R.id.tv_item_billing_record_name;
             TextView tvItemBillingRecordName = ViewBindings.findChildViewById(rootView, id);
             if (tvItemBillingRecordName == null) {
                 break missingId;
             }
 
-            id = R.id.tvItemBillingRecordState;
+            id = R.id.tv_item_billing_record_state;
             TextView tvItemBillingRecordState = ViewBindings.findChildViewById(rootView, id);
             if (tvItemBillingRecordState == null) {
                 break missingId;
             }
 
-            id = R.id.tvItemBillingRecordTime;
+            id = R.id.tv_item_billing_record_time;
             TextView tvItemBillingRecordTime = ViewBindings.findChildViewById(rootView, id);
             if (tvItemBillingRecordTime == null) {
                 break missingId;
             }
 
-            id = R.id.tvItemBillingRecordType;
+            id = R.id.tv_item_billing_record_type;
             TextView tvItemBillingRecordType = ViewBindings.findChildViewById(rootView, id);
             if (tvItemBillingRecordType == null) {
                 break missingId;
             }
 
-            id = R.id.tvItemBillingRecordYuan;
+            id = R.id.tv_item_billing_record_yuan;
             TextView tvItemBillingRecordYuan = ViewBindings.findChildViewById(rootView, id);
             if (tvItemBillingRecordYuan == null) {
                 break missingId;

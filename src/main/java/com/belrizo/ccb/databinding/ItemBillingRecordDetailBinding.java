@@ -90,38 +90,38 @@ public final class ItemBillingRecordDetailBinding implements ViewBinding {
         // The labeled block gives every missing view a single exit. id is updated before each
         // lookup, so the exception names the first view not found.
         missingId: {
-            id = R.id.ivItemBillingRecordDetailTime;
+            id = R.id.iv_item_billing_record_detail_time;
             ImageView ivItemBillingRecordDetailTime = ViewBindings.findChildViewById(rootView, id);
             if (ivItemBillingRecordDetailTime == null) {
                 break missingId;
             }
 
-            id = R.id.tvItemBillingRecordDetailMoney;
+            id = R.id.tv_item_billing_record_detail_money;
             TextView tvItemBillingRecordDetailMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvItemBillingRecordDetailMoney == null) {
                 break missingId;
             }
 
-            id = R.id.tvItemBillingRecordDetailOrderNo;
+            id = R.id.tv_item_billing_record_detail_orderNo;
             TextView tvItemBillingRecordDetailOrderNo = ViewBindings.findChildViewById(rootView, id);
             if (tvItemBillingRecordDetailOrderNo == null) {
                 break missingId;
             }
 
-            id = R.id.tvItemBillingRecordDetailTime;
+            id = R.id.tv_item_billing_record_detail_time;
             TextView tvItemBillingRecordDetailTime = ViewBindings.findChildViewById(rootView, id);
             if (tvItemBillingRecordDetailTime == null) {
                 break missingId;
             }
 
-            id = R.id.tvItemBillingRecordDetailTitle;
+            id = R.id.tv_item_billing_record_detail_title;
             TextView tvItemBillingRecordDetailTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvItemBillingRecordDetailTitle == null) {
                 break missingId;
             }
 
             // Any view type matches here; only its absence fails.
-            id = R.id.viewItemBillingRecord;
+            id = R.id.view_item_billing_record;
             View viewItemBillingRecord = ViewBindings.findChildViewById(rootView, id);
             if (viewItemBillingRecord == null) {
                 break missingId;

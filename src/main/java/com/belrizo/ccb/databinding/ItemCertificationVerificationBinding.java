@@ -83,31 +83,31 @@ public final class ItemCertificationVerificationBinding implements ViewBinding {
         // id tracks the view currently searched for. If several are missing, the one reported is
         // the first in this order: file hash, height, time, trade hash, view.
         missingId: {
-            id = R.id.tvCertificateVerificationFileHash;
+            id = R.id.tv_certificate_verification_file_hash;
             TextView tvCertificateVerificationFileHash = ViewBindings.findChildViewById(rootView, id);
             if (tvCertificateVerificationFileHash == null) {
                 break missingId;
             }
 
-            id = R.id.tvCertificateVerificationHeight;
+            id = R.id.tv_certificate_verification_height;
             TextView tvCertificateVerificationHeight = ViewBindings.findChildViewById(rootView, id);
             if (tvCertificateVerificationHeight == null) {
                 break missingId;
             }
 
-            id = R.id.tvCertificateVerificationTime;
+            id = R.id.tv_certificate_verification_time;
             TextView tvCertificateVerificationTime = ViewBindings.findChildViewById(rootView, id);
             if (tvCertificateVerificationTime == null) {
                 break missingId;
             }
 
-            id = R.id.tvCertificateVerificationTradeHash;
+            id = R.id.tv_certificate_verification_trade_hash;
             TextView tvCertificateVerificationTradeHash = ViewBindings.findChildViewById(rootView, id);
             if (tvCertificateVerificationTradeHash == null) {
                 break missingId;
             }
 
-            id = R.id.viewCertificateVerification;
+            id = R.id.view_certificate_verification;
             View viewCertificateVerification = ViewBindings.findChildViewById(rootView, id);
             if (viewCertificateVerification == null) {
                 break missingId;

@@ -63,13 +63,13 @@ public final class ItemChooseAreaBinding implements ViewBinding {
         // The letter is checked before the name, so id names whichever of the two lookups failed
         // first.
         missingId: {
-            id = R.id.tvItemChooseAreaLetter;
+            id = R.id.tv_item_choose_area_letter;
             TextView tvItemChooseAreaLetter = ViewBindings.findChildViewById(rootView, id);
             if (tvItemChooseAreaLetter == null) {
                 break missingId;
             }
 
-            id = R.id.tvItemChooseAreaName;
+            id = R.id.tv_item_choose_area_name;
             TextView tvItemChooseAreaName = ViewBindings.findChildViewById(rootView, id);
             if (tvItemChooseAreaName == null) {
                 break missingId;

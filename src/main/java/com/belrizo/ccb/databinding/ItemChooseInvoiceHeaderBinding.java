@@ -67,13 +67,13 @@ public final class ItemChooseInvoiceHeaderBinding implements ViewBinding {
         // id holds the view being searched for, so the message names the name label if both views
         // are missing.
         missingId: {
-            id = R.id.tvItemChooseInvoiceHeaderName;
+            id = R.id.tv_item_choose_invoice_header_name;
             TextView tvItemChooseInvoiceHeaderName = ViewBindings.findChildViewById(rootView, id);
             if (tvItemChooseInvoiceHeaderName == null) {
                 break missingId;
             }
 
-            id = R.id.tvItemChooseInvoiceHeaderSelect;
+            id = R.id.tv_item_choose_invoice_header_select;
             ImageView tvItemChooseInvoiceHeaderSelect = ViewBindings.findChildViewById(rootView, id);
             if (tvItemChooseInvoiceHeaderSelect == null) {
                 break missingId;

@@ -73,7 +73,7 @@ public final class ItemCopyrightOwnerManagementBinding implements ViewBinding {
     // The id is assigned before each lookup and the first null breaks out. The reported name is
     // therefore always the first missing view in this order.
     missingId: {
-      id = R.id.tv_item_copyright_owner_id_no;
+      id = R.id.tv_item_copyright_owner_idNo;
       TextView tvItemCopyrightOwnerIdNo = ViewBindings.findChildViewById(rootView, id);
       if (tvItemCopyrightOwnerIdNo == null) {
         break missingId;

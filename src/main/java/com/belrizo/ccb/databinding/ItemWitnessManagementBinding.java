@@ -61,10 +61,10 @@ public final class ItemWitnessManagementBinding implements ViewBinding {
   public static ItemWitnessManagementBinding bind(@NonNull View rootView) {
     // Leaves the labeled block as soon as a required child view is missing.
     int id;
-    // tv_item_witness_id_no is checked before tv_item_witness_name. If both are missing, the error
+    // tv_item_witness_idNo is checked before tv_item_witness_name. If both are missing, the error
     // names the ID view.
     missingId: {
-      id = R.id.tv_item_witness_id_no;
+      id = R.id.tv_item_witness_idNo;
       TextView tvItemWitnessIdNo = ViewBindings.findChildViewById(rootView, id);
       if (tvItemWitnessIdNo == null) {
         break missingId;

@@ -93,7 +93,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             showUpdateDialogIfNeeded(versionListBean)
         }
         // 获取用户信息
-        userInfoViewModel.userInfoData.observe(this) { bean ->
+        userInfoViewModel.userInfo.observe(this) { bean ->
             onUserInfoChanged(bean)
         }
         // 获取增加证书类型列表
@@ -101,7 +101,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             saveCertificateChooseList(bean)
         }
         // 监听手机取证成功事件
-        LiveDataBus.get("key_add_phone_forensics_success").observe(this) { _ ->
+        LiveDataBus.get<Int>("key_add_phone_forensics_success").observe(this) { _ ->
             onAddPhoneForensicsSuccess()
         }
     }

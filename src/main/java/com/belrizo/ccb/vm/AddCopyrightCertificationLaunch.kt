@@ -36,8 +36,8 @@ internal fun CopyrightDepositViewModel.addCopyrightCertificationLaunch(
         val response = withContext(Dispatchers.IO) {
             addCopyrightCertificationResult(map)
         }
-        (_copyrightCertificationCode as MutableLiveData<String>).value = response.data
+        draftUrl.value = response.data
         // The message is set after the code, so observers receive the code first.
-        _netMessage.value = response.msg
+        draftName.value = response.msg
     }
 }

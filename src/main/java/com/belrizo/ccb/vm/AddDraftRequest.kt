@@ -6,6 +6,6 @@ import okhttp3.RequestBody
 /**
  * Runs on the caller's dispatcher and returns the raw response unhandled.
  */
-internal suspend fun CopyrightDepositViewModel.addDraftRequest(body: RequestBody): ApiResponse<Any?> {
-    return getApiService().addDraft(body)
+internal suspend fun CopyrightDepositViewModel.addDraftRequest(body: RequestBody): ApiResponse<Any> {
+    return apiService.addDraft(body)
 }

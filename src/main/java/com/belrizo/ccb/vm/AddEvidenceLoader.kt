@@ -52,9 +52,9 @@ internal suspend fun CopyrightDepositViewModel.loadAddEvidence(
     paramCon["copyrightOwnerIds"] = copyrightOwnerIds
     paramCon["evType"] = evType
     val res = withContext(Dispatchers.IO) {
-        getApiService().addEvidence(paramCon)
+        apiService.addEvidence(paramCon)
     }
-    getSubmitResult().value = res.data
+    submitResult.value = res.data
     // draftType receives the response message, not its data.
-    getDraftType().value = res.msg
+    draftType.value = res.msg
 }

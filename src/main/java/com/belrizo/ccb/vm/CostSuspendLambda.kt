@@ -11,7 +11,7 @@ internal fun CopyrightDepositViewModel.cost(
     type:String,
     evFileId:String,
     uuid: String,
-) = launch {
+) = launchUI {
     val paramsInfo = ArrayMap<String, String>()
     paramsInfo["type"] = type
     paramsInfo["evFileId"] = evFileId

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * 清除提交入版权保存草稿
  */
-internal fun CopyrightDepositViewModel.deleteCopyrightCertificationCacheInfo(eid: String) = launch {
+internal fun CopyrightDepositViewModel.deleteCopyrightCertificationCacheInfo(eid: String) = launchUI {
     val paramsInfo = ArrayMap<String, String>()
     paramsInfo["eid"] = eid
 

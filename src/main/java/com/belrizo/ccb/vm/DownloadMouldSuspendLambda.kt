@@ -11,7 +11,7 @@ internal fun CopyrightDepositViewModel.downloadMould(
     eid: Int,
     type: Int,
     value: List<String>,
-) = launch {
+) = launchUI {
     val paramsInfo = ArrayMap<String, String>()
     paramsInfo["eid"] = eid.toString()
     paramsInfo["type"] = type.toString()

@@ -42,7 +42,7 @@ internal fun CopyrightDepositViewModel.initContractLaunch(
         }
         // Null data leaves the previous value in place, so observers get no update.
         response.data?.let {
-            (_initContractData as MutableLiveData<InitContractBean>).value = it
+            initContractData.value = it
         }
     }
 }

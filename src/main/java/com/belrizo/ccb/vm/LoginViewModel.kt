@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belrizo.ccb.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.JobHandle
+import kotlinx.coroutines.Job as JobHandle
 import unnamed.LoginRepository
 
 class LoginViewModel : BaseViewModel() {

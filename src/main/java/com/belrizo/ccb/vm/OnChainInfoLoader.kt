@@ -13,7 +13,7 @@ internal suspend fun CopyrightDepositViewModel.loadOnChainInfo(search: String) {
     val paramCon = ArrayMap<String, String>()
     paramCon["search"] = search
     val res = withContext(Dispatchers.IO) {
-        getApiService().queryOnChainInformation(paramCon)
+        apiService.queryOnChainInformation(paramCon)
     }
     // The view model exposes this as read-only LiveData
     (getOnChainInfoData() as MutableLiveData<OnChainInformationBean?>).value = res.data

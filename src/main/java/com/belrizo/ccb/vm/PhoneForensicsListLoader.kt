@@ -14,8 +14,8 @@ internal suspend fun CopyrightDepositViewModel.loadPhoneForensicsList(page: Int,
     paramCon.put("size", size.toString())
     paramCon.put("evidenceType", evidenceType.toString())
     val res = withContext(Dispatchers.IO) {
-        getApiService().getPhoneForensicsList(paramCon)
+        apiService.phoneForensicsList(paramCon)
     }
     // The view model exposes this as read-only LiveData
-    (getPhoneForensicsList() as MutableLiveData<Any?>).value = res.data
+    (phoneForensicsList as MutableLiveData<Any?>).value = res.data
 }

@@ -2,7 +2,7 @@ package com.belrizo.ccb.vm
 
 import android.util.ArrayMap
 import kotlinx.coroutines.withContext
-import unnamed.t40
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 单位认证
@@ -38,7 +38,7 @@ suspend fun UserInfoViewModel.unitCertificationCoroutine(
     }.let {
         // If the request throws, the exception propagates and unitCertificationResult is not
         // assigned.
-        withContext(t40.b()) { unitCertificationRequest(it) }
+        withContext(Dispatchers.IO) { unitCertificationRequest(it) }
             .let { response -> unitCertificationResult.value = response.data }
     }
 }

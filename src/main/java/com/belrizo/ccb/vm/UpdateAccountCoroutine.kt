@@ -2,7 +2,7 @@ package com.belrizo.ccb.vm
 
 import android.util.ArrayMap
 import kotlinx.coroutines.withContext
-import unnamed.t40
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 更新
@@ -22,7 +22,7 @@ suspend fun UserInfoViewModel.updateAccountCoroutine(
         // The map holds strings only, so status is sent as decimal text, e.g. 2 becomes "2".
         this["status"] = status.toString()
     }.let {
-        withContext(t40.b()) { updateAccountFetch(this@updateAccountCoroutine, it) }
+        withContext(Dispatchers.IO) { updateAccountFetch(this@updateAccountCoroutine, it) }
             .let { response -> copyrightOwnerResult.value = response.data }
     }
 }

@@ -2,7 +2,7 @@ package com.belrizo.ccb.vm
 
 import android.util.ArrayMap
 import kotlinx.coroutines.withContext
-import unnamed.t40
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 更新账户状态
@@ -13,7 +13,7 @@ suspend fun UserInfoViewModel.updateAccountStateCoroutine(id: Int, status: Int) 
         this["id"] = id.toString()
         this["status"] = status.toString()
     }.let {
-        withContext(t40.b()) { updateAccountStateFetch(this@updateAccountStateCoroutine, it) }
+        withContext(Dispatchers.IO) { updateAccountStateFetch(this@updateAccountStateCoroutine, it) }
             .let { response -> envCheckResult.value = response.data }
     }
 }

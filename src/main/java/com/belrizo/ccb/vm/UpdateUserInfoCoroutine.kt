@@ -2,7 +2,7 @@ package com.belrizo.ccb.vm
 
 import android.util.ArrayMap
 import kotlinx.coroutines.withContext
-import unnamed.t40
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 更新账号资料
@@ -18,7 +18,7 @@ suspend fun UserInfoViewModel.updateUserInfoCoroutine(
         // An empty code leaves the key out entirely rather than sending an empty value.
         if (code.isNotEmpty()) this["code"] = code
     }.let {
-        withContext(t40.b()) { updateUserInfoFetch(this@updateUserInfoCoroutine, it) }
+        withContext(Dispatchers.IO) { updateUserInfoFetch(this@updateUserInfoCoroutine, it) }
             .let { response -> fileUrl.value = response.data }
     }
 }

@@ -2,13 +2,13 @@ package com.belrizo.ccb.vm
 
 import kotlinx.coroutines.withContext
 import java.io.File
-import unnamed.t40
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 上传文件
  */
 suspend fun UserInfoViewModel.uploadFileCoroutine(type: Int, file: File) {
-    withContext(t40.b()) { uploadFileFetch(this@uploadFileCoroutine, file) }
+    withContext(Dispatchers.IO) { uploadFileFetch(this@uploadFileCoroutine, file) }
         .let { response ->
             when (type) {
                 1 -> copyrightFile1.value = response.data

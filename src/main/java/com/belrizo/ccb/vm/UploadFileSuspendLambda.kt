@@ -7,7 +7,7 @@ import java.io.File
 /**
  * 上传文件
  */
-internal fun CopyrightDepositViewModel.uploadFile(isDetail: Boolean, file: File) = launch {
+internal fun CopyrightDepositViewModel.uploadFile(isDetail: Boolean, file: File) = launchUI {
     // The request runs on Dispatchers.IO; results are assigned back on the launch context.
     val response = withContext(Dispatchers.IO) { uploadFileResult(this@uploadFile,file, )() }
     // isDetail picks which holder receives the uploaded file data.

@@ -8,8 +8,8 @@ import com.belrizo.ccb.bean.WebForensicsDetailBean
 import com.belrizo.ccb.bean.WebForensicsListBean
 import kotlinx.coroutines.Job
 import unnamed.ForensicsRepository
-import unnamed.mg
-import unnamed.t40
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each request writes its result into its own LiveData. Screens read results only through the
@@ -27,7 +27,7 @@ class WebForensicsViewModel : BaseViewModel() {
     private val updateWebData = MutableLiveData<Any?>()
     private val updateWebMessage = MutableLiveData<String?>()
     //网络取证详情数据
-    private val webForensicsDetail = MutableLiveData<WebForensicsDetailBean?>()
+    private val webForensicsDetail = MutableLiveData<WebForensicsDetailBean>()
     /**
      * 添加手机取证
      */
@@ -36,9 +36,9 @@ class WebForensicsViewModel : BaseViewModel() {
     private val addPhoneMessage = MutableLiveData<String?>()
 
     //获取手机取证价格
-    private val phoneForensicsPrice = MutableLiveData<String?>()
+    private val phoneForensicsPrice = MutableLiveData<String>()
     //获取手机取证详情
-    private val phoneForensicsDetail = MutableLiveData<PhoneForensicsDetailBean?>()
+    private val phoneForensicsDetail = MutableLiveData<PhoneForensicsDetailBean>()
 
     /**
      * 编辑手机取证
@@ -74,7 +74,7 @@ class WebForensicsViewModel : BaseViewModel() {
             if(evidenceType!=0)
                 map["evidenceType"] = evidenceType.toString()
             map["search"] = search
-            val data = mg.c(t40.b()){api.getWebForensicsList(map)}
+            val data = withContext(Dispatchers.IO){api.getWebForensicsList(map)}
             // Unlike the detail and price reads, this writes data even when it is null, so list
             // observers can receive null.
             webForensicsList.value = data.data
@@ -90,7 +90,7 @@ class WebForensicsViewModel : BaseViewModel() {
             map["link"] = link
             map["duration"] = duration
             map["evidenceType"] = evidenceType.toString()
-            val data = mg.c(t40.b()){api.getWebForensicsPrice(map)}
+            val data = withContext(Dispatchers.IO){api.getWebForensicsPrice(map)}
             // A null price keeps the previous value, so observers go on seeing the last price they
             // got.
             data.data?.let {
@@ -107,7 +107,7 @@ class WebForensicsViewModel : BaseViewModel() {
             val map: ArrayMap<String, String> = ArrayMap()
             map["duration"] = duration
             map["evidenceType"] = evidenceType.toString()
-            val data = mg.c(t40.b()){api.getPhoneForensicsPrice(map)}
+            val data = withContext(Dispatchers.IO){api.getPhoneForensicsPrice(map)}
             data.data?.let {
                 phoneForensicsPrice.value = it
             }
@@ -121,7 +121,7 @@ class WebForensicsViewModel : BaseViewModel() {
         return launchUI {
             val map: ArrayMap<String, String> = ArrayMap()
             map["id"] = id
-            val data = mg.c(t40.b()){api.getPhoneForensicsDetail(map)}
+            val data = withContext(Dispatchers.IO){api.getPhoneForensicsDetail(map)}
             data.data?.let {
                 phoneForensicsDetail.value = it
             }
@@ -152,7 +152,7 @@ class WebForensicsViewModel : BaseViewModel() {
             if(tagId!="-1")
                 map["tagId"] = tagId
             map["amount"] = amount
-            val data = mg.c(t40.b()){api.updatePhoneForensics(map)}
+            val data = withContext(Dispatchers.IO){api.updatePhoneForensics(map)}
             // setValue delivers to active observers at once. A data observer therefore runs before
             // the message below is set and will see the previous message.
             updatePhoneData.value = data.data
@@ -183,7 +183,7 @@ class WebForensicsViewModel : BaseViewModel() {
             // evidencePeopleId, not peopleId.
             if(peopleId!=-1)
                 map["evidencePeopleId"] = peopleId.toString()
-            val data = mg.c(t40.b()){api.updateWebForensics(map)}
+            val data = withContext(Dispatchers.IO){api.updateWebForensics(map)}
             updateWebData.value = data.data
             updateWebMessage.value = data.msg
         }
@@ -208,7 +208,7 @@ class WebForensicsViewModel : BaseViewModel() {
             map["payType"] = payType.toString()
             if(peopleId!=-1)
                 map["evidencePeopleId"] = peopleId.toString()
-            val data = mg.c(t40.b()){api.addWebForensics(map)}
+            val data = withContext(Dispatchers.IO){api.addWebForensics(map)}
             addWebData.value = data.data
             addWebMessage.value = data.msg
         }
@@ -236,7 +236,7 @@ class WebForensicsViewModel : BaseViewModel() {
             map["fileSize"] = fileSize
             map["fileName"] = fileName
             map["amount"] = amount
-            val data = mg.c(t40.b()){api.addPhoneForensics(map)}
+            val data = withContext(Dispatchers.IO){api.addPhoneForensics(map)}
             addPhoneData.value = data.data
             addPhoneMessage.value = data.msg
         }
@@ -249,7 +249,7 @@ class WebForensicsViewModel : BaseViewModel() {
         return launchUI{
             val map: ArrayMap<String, String> = ArrayMap()
             map["id"] = id
-            val data = mg.c(t40.b()){api.getWebForensicsDetail(map)}
+            val data = withContext(Dispatchers.IO){api.getWebForensicsDetail(map)}
             data.data?.let {
                 webForensicsDetail.value = it
             }
@@ -279,7 +279,7 @@ class WebForensicsViewModel : BaseViewModel() {
         return updateWebMessage
     }
 
-    fun getWebForensicsDetail(): MutableLiveData<WebForensicsDetailBean?> {
+    fun getWebForensicsDetail(): MutableLiveData<WebForensicsDetailBean> {
         return webForensicsDetail
     }
 
@@ -301,12 +301,12 @@ class WebForensicsViewModel : BaseViewModel() {
 
 
  //获取手机取证价格
-    fun getPhoneForensicsPrice(): MutableLiveData<String?> {
+    fun getPhoneForensicsPrice(): MutableLiveData<String> {
         return phoneForensicsPrice
     }
 
     //获取手机取证详情
-    fun getPhoneForensicsDetail(): MutableLiveData<PhoneForensicsDetailBean?> {
+    fun getPhoneForensicsDetail(): MutableLiveData<PhoneForensicsDetailBean> {
         return phoneForensicsDetail
     }
 

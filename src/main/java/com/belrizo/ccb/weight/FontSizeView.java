@@ -16,7 +16,7 @@ import com.belrizo.ccb.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Level slider with segmentCount + 1 evenly spaced stops. Labels sit on the first, second and last
@@ -108,9 +108,9 @@ public class FontSizeView extends View {
      * construct paint with attr
      */
     public final void init(Context context, AttributeSet attrs) {
-        defaultStrokeWidth = DensityUtils.dp2px(2.0F);
-        defaultThumbRadius = DensityUtils.dp2px(35.0F);
-        strokeWidth = DensityUtils.dp2px(1.0F);
+        defaultStrokeWidth = SizeUtils.dp2px(2.0F);
+        defaultThumbRadius = SizeUtils.dp2px(35.0F);
+        strokeWidth = SizeUtils.dp2px(1.0F);
         // Attributes are applied before any paint is built, so the colors and sizes from XML reach
         // the paints below.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FontSizeView);
@@ -128,7 +128,7 @@ public class FontSizeView extends View {
         smallTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         smallTextPaint.setColor(textColor);
         smallTextPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        smallTextPaint.setTextSize(DensityUtils.sp2px(smallTextSize));
+        smallTextPaint.setTextSize(SizeUtils.sp2px(smallTextSize));
 
         // Label widths are measured once, here, and used to center each label on its stop. Later
         // size changes are not re-measured.
@@ -137,14 +137,14 @@ public class FontSizeView extends View {
         largeTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         largeTextPaint.setColor(textColor);
         largeTextPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        largeTextPaint.setTextSize(DensityUtils.sp2px(largeTextSize));
+        largeTextPaint.setTextSize(SizeUtils.sp2px(largeTextSize));
 
         largeTextWidth = largeTextPaint.measureText("A");
 
         mediumTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mediumTextPaint.setColor(textColor);
         mediumTextPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        mediumTextPaint.setTextSize(DensityUtils.sp2px(mediumTextSize));
+        mediumTextPaint.setTextSize(SizeUtils.sp2px(mediumTextSize));
 
         mediumTextWidth = mediumTextPaint.measureText("标准");
 
@@ -204,7 +204,7 @@ public class FontSizeView extends View {
 
         //draw dot
         for (Point point : points) {
-            canvas.drawCircle(point.x + 1, viewHeight / 2, DensityUtils.dp2px(2.5f), dotPaint);
+            canvas.drawCircle(point.x + 1, viewHeight / 2, SizeUtils.dp2px(2.5f), dotPaint);
         }
 
         // Clamps so the whole thumb circle stays inside the view. The clamped value is written

@@ -24,7 +24,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
             if (baseResp.errCode == 0) {
                 // Only errCode 0 posts the balance refresh, but every type 5 response still
                 // finishes the activity.
-                LiveDataBus.get("key_refresh_balance").value = true
+                LiveDataBus.get<Boolean>("key_refresh_balance").value = true
             }
             finish()
         }

@@ -25,7 +25,7 @@ import unnamed.AliPayHelper
 import unnamed.ImageLoader
 import unnamed.LiveDataBus
 import unnamed.ToastHelper
-import unnamed.onClick
+import unnamed.ClickBinder
 
 class RechargeCenterFragment : BaseFragment<FragmentRechargeCenterBinding>() {
 
@@ -54,7 +54,7 @@ class RechargeCenterFragment : BaseFragment<FragmentRechargeCenterBinding>() {
         // Three columns: the seven entries fill rows of 3, 3 and 1.
         binding.rvRechargeCenter.layoutManager = GridLayoutManager(requireActivity(), 3)
         binding.rvRechargeCenter.adapter = adapter
-        adapter?.c0(rechargeItems)
+        adapter?.setList(rechargeItems)
     }
 
     override fun initListener() {
@@ -69,8 +69,8 @@ class RechargeCenterFragment : BaseFragment<FragmentRechargeCenterBinding>() {
                     this.select = true
                     rechargeMoney = this.money
                 }
-                adapter?.S(selectedPosition, this)
-                adapter?.S(position, item)
+                adapter?.setData(selectedPosition, this)
+                adapter?.setData(position, item)
                 // Updated only after both beans are handled, so the old index is still the one
                 // that gets unselected.
                 selectedPosition = position
@@ -86,29 +86,29 @@ class RechargeCenterFragment : BaseFragment<FragmentRechargeCenterBinding>() {
                 item.run {
                     this.select = true
                 }
-                adapter?.S(selectedPosition, this)
-                adapter?.S(position, item)
+                adapter?.setData(selectedPosition, this)
+                adapter?.setData(position, item)
                 selectedPosition = position
             }
         }
 
         // 充值
-        binding.tvRechargeCenterRecharge.onClick {
+        ClickBinder.bindClick(binding.tvRechargeCenterRecharge) {
 
         }
 
         // 消息中心
-        binding.llRechargeCenterTop.ivMessage.onClick {
+        ClickBinder.bindClick(binding.llRechargeCenterTop.ivMessage) {
             openActivity(MessageCenterActivity::class.java)
         }
 
         // 充值记录
-        binding.tvRechargeCenterRecord.onClick {
+        ClickBinder.bindClick(binding.tvRechargeCenterRecord) {
             openActivity(RechargeRecordActivity::class.java)
         }
 
         // 帮助中心
-        binding.llRechargeCenterTop.ivHelp.onClick {
+        ClickBinder.bindClick(binding.llRechargeCenterTop.ivHelp) {
             openActivity(HelpCenterActivity::class.java)
         }
     }
@@ -122,7 +122,7 @@ class RechargeCenterFragment : BaseFragment<FragmentRechargeCenterBinding>() {
             binding.flRechargeCenter.setNetworkErrorVisibility(true)
             binding.flRechargeCenter.setRefreshListener {
                 if (!NetworkUtils.isConnected()) {
-                    ToastHelper.showToast(getString(R.string.string_net_error))
+                    ToastHelper.show(getString(R.string.string_net_error))
                 } else {
                     moneyViewModel.checkBalances()
                     // The error view is hidden only once the network is back and the balance query
@@ -134,8 +134,8 @@ class RechargeCenterFragment : BaseFragment<FragmentRechargeCenterBinding>() {
     }
 
     override fun initObservers() {
-        userInfoViewModel.getUserInfoLiveData().observe(this) {
-            ImageLoader.loadImage(
+        userInfoViewModel.userInfo.observe(this) {
+            ImageLoader.load(
                 requireActivity(), it.photoPath,
                 binding.llRechargeCenterTop.ivAvatar
             )
@@ -169,48 +169,48 @@ class RechargeCenterFragment : BaseFragment<FragmentRechargeCenterBinding>() {
         }
 
         // 未读消息数
-        messageCenterViewModel.getUnreadCount().observe(this) {
+        messageCenterViewModel.unreadCount.observe(this) {
             // Null counts leave the badge unchanged.
             if (it == null) return@observe
             binding.llRechargeCenterTop.tvUnreadMessageCount.setMessageNumber(it)
         }
 
         // 余额
-        moneyViewModel.getBalanceLiveData().observe(this) {
+        moneyViewModel.balanceLiveData.observe(this) {
             binding.tvRechargeCenterBalance.text = it.balance
             binding.tvRechargeCenterCredit.text =
                 getString(R.string.string_credit, it.freeMoney)
         }
 
         // 支付宝支付
-        moneyViewModel.getAliPayLiveData().observe(this) {
+        moneyViewModel.aliPayLiveData.observe(this) {
             payByAlipay(it.orderInfo)
             // onSuccess reads orderNo when it fires, not when pay is called.
             orderNo = it.orderNo
         }
 
         // 支付宝支付结果查询
-        moneyViewModel.getAliPayResultLiveData().observe(this) {
+        moneyViewModel.aliPayResultLiveData.observe(this) {
             // The observed value is not inspected: every result shows the wait toast and refreshes
             // the balance.
-            ToastHelper.showToast(getString(R.string.string_paying_please_wait))
+            ToastHelper.show(getString(R.string.string_paying_please_wait))
             moneyViewModel.checkBalances()
         }
 
         // 微信支付
-        moneyViewModel.getWechatPayLiveData().observe(this) {
+        moneyViewModel.wechatPayLiveData.observe(this) {
             payByWechat(it)
             orderNo = it.orderNo
         }
 
         // 微信支付结果查询
-        moneyViewModel.getWechatPayResultLiveData().observe(this) {
-            ToastHelper.showToast(getString(R.string.string_paying_please_wait))
+        moneyViewModel.wechatPayResultLiveData.observe(this) {
+            ToastHelper.show(getString(R.string.string_paying_please_wait))
             moneyViewModel.checkBalances()
         }
 
         // 刷新余额事件，查询微信支付结果
-        LiveDataBus.with<Boolean>("key_refresh_balance").observe(this) {
+        LiveDataBus.get<Boolean>("key_refresh_balance").observe(this) {
             // Any event on this key queries the WeChat result for the last stored order number;
             // the Boolean is ignored.
             moneyViewModel.getWechatPayResult(orderNo)
@@ -219,14 +219,14 @@ class RechargeCenterFragment : BaseFragment<FragmentRechargeCenterBinding>() {
 
     // 支付宝支付
     private fun payByAlipay(orderInfo: String) {
-        AliPayHelper.getInstance().pay(
+        AliPayHelper.pay(
             requireActivity(),
             orderInfo,
             object : AliPayHelper.PayCallback {
-                override fun onError(resultInfo: String) {
+                override fun onFailure(resultInfo: String) {
                     // An empty resultInfo shows no toast.
                     if (resultInfo.isNotEmpty())
-                        ToastHelper.showToast(resultInfo)
+                        ToastHelper.show(resultInfo)
                 }
 
                 override fun onSuccess(resultInfo: String) {
@@ -246,7 +246,7 @@ class RechargeCenterFragment : BaseFragment<FragmentRechargeCenterBinding>() {
         wxApi.registerApp(bean.appid)
         // Registration runs before the install check; without the app, no request is sent.
         if (!wxApi.isWXAppInstalled) {
-            ToastHelper.showToast("未安装微信，请先安装微信！")
+            ToastHelper.show("未安装微信，请先安装微信！")
             return
         }
         try {

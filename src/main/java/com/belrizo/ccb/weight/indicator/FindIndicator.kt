@@ -12,7 +12,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import unnamed.DimenUtil
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Tab strip with no titles of its own. bindViewPager supplies them through its tabs argument and
@@ -52,13 +52,13 @@ class FindIndicator : MagicIndicator {
 
     class FindTabAdapter(private val tabs: Array<String>, private val pager: ViewPager) : CommonNavigatorAdapter() {
         @SuppressLint("UseCompatLoadingForDrawables")
-        override fun getPagerIndicator(context: Context): IPagerIndicator {
+        override fun getIndicator(context: Context): IPagerIndicator {
             //指示器
             return CommonPagerIndicator(context).apply {
                 // The indicator drawable is drawn at 18 dp wide by 5 dp high.
-                drawableHeight = DimenUtil.dp(5f)
+                drawableHeight = SizeUtils.dp2px(5f).toFloat()
                 mode = 1
-                drawableWidth = DimenUtil.dp(18f)
+                drawableWidth = SizeUtils.dp2px(18f).toFloat()
                 indicatorDrawable = context.getDrawable(R.mipmap.img_yd_zl)
             }
         }

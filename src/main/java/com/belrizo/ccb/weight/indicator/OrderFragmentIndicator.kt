@@ -12,7 +12,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import unnamed.DimenUtil
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Same binding as FindIndicator, but with a square drawable and mode 2.
@@ -43,13 +43,13 @@ class OrderFragmentIndicator : MagicIndicator {
 
     class OrderTabAdapter(private val tabs: Array<String>, private val pager: ViewPager) : CommonNavigatorAdapter() {
         @SuppressLint("UseCompatLoadingForDrawables")
-        override fun getPagerIndicator(context: Context): IPagerIndicator {
+        override fun getIndicator(context: Context): IPagerIndicator {
             //指示器
             return CommonPagerIndicator(context).apply {
                 // Square drawable, 10 dp by 10 dp.
-                drawableHeight = DimenUtil.dp(10f)
+                drawableHeight = SizeUtils.dp2px(10f).toFloat()
                 mode = 2
-                drawableWidth = DimenUtil.dp(10f)
+                drawableWidth = SizeUtils.dp2px(10f).toFloat()
                 indicatorDrawable = context.getDrawable(R.drawable.ic_dd_zs_bgx)
             }
         }

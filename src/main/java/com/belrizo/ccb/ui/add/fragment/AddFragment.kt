@@ -19,7 +19,7 @@ import com.belrizo.ccb.ui.view.dialog.PictureDialogFragment
 import com.belrizo.ccb.vm.MessageCenterViewModel
 import com.belrizo.ccb.vm.UserInfoViewModel
 import unnamed.ImageLoader
-import unnamed.onClick
+import unnamed.ClickBinder
 
 class AddFragment : BaseFragment<FragmentAddBinding>() {
 
@@ -47,12 +47,12 @@ class AddFragment : BaseFragment<FragmentAddBinding>() {
     }
 
     override fun initListener() {
-        binding.tvAddDepositCertificate.onClick(::onDepositClick)
-        binding.tvAddCertification.onClick(::onCopyrightClick)
-        binding.tvAddSolidCertificate.onClick(::onSolidCertificateClick)
-        binding.tvAddEvidence.onClick(::onForensicsClick)
-        binding.llAddTop.ivMessage.onClick(::onMessageClick)
-        binding.llAddTop.ivHelp.onClick(::onHelpClick)
+        ClickBinder.bindClick(binding.tvAddDepositCertificate, ::onDepositClick)
+        ClickBinder.bindClick(binding.tvAddCertification, ::onCopyrightClick)
+        ClickBinder.bindClick(binding.tvAddSolidCertificate, ::onSolidCertificateClick)
+        ClickBinder.bindClick(binding.tvAddEvidence, ::onForensicsClick)
+        ClickBinder.bindClick(binding.llAddTop.ivMessage, ::onMessageClick)
+        ClickBinder.bindClick(binding.llAddTop.ivHelp, ::onHelpClick)
     }
 
     /**
@@ -74,7 +74,7 @@ class AddFragment : BaseFragment<FragmentAddBinding>() {
      */
     private fun bindUserInfo(userInfo: UserInfoBean) {
         // 加载头像
-        ImageLoader.loadImage(requireActivity(), userInfo.photoPath, binding.llAddTop.ivAvatar)
+        ImageLoader.load(requireActivity(), userInfo.photoPath, binding.llAddTop.ivAvatar)
         
         // 优先显示昵称，没有则显示手机号
         val displayName = userInfo.nickName.ifEmpty {

@@ -16,7 +16,7 @@ import com.belrizo.ccb.ui.home.activity.PhoneForensicsDetailActivity
 import com.belrizo.ccb.ui.home.activity.WebForensicsDetailActivity
 import com.belrizo.ccb.ui.view.dialog.EvidenceLabelDialogFragment
 import com.belrizo.ccb.vm.EvidenceRoomViewModel
-import unnamed.AppEventBus
+import unnamed.LiveDataBus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class BaseEvidenceFragment : BaseFragment<FragmentBaseEvidenceBinding>() {
@@ -57,14 +57,14 @@ class BaseEvidenceFragment : BaseFragment<FragmentBaseEvidenceBinding>() {
 
     override fun initView(view: View) {
         adapter = EvidenceRoomListAdapter().apply {
-            c(R.id.iv_item_evidence_more)
+            addChildClickViewIds(R.id.iv_item_evidence_more)
         }
         binding.rvEvidenceRoomEvidence.layoutManager = LinearLayoutManager(requireActivity())
         binding.rvEvidenceRoomEvidence.adapter = adapter
     }
 
     override fun initObservers() {
-        viewModel.evidenceListResult.observe(this){ onEvidenceLoaded(it) }
+        viewModel.evidence_List.observe(this){ onEvidenceLoaded(it) }
         viewModel.migrateResult.observe(this){ onMigrateSuccess(it) }
     }
 
@@ -72,11 +72,11 @@ class BaseEvidenceFragment : BaseFragment<FragmentBaseEvidenceBinding>() {
         // The loading dialog closes whether or not migration returned a result.
         dismissLoadingDialog()
         if (it != null) {
-            AppEventBus.with("key_migrate_evidence_success").setValue(migrateLabel)
+            LiveDataBus.get<String>("key_migrate_evidence_success").setValue(migrateLabel)
             // The item leaves this list only when the list is filtered by a tag (tagId is not -1)
             // and the target label differs from this list's tagName. With tagId -1 the item stays.
             if (tagId != -1 && tagName != migrateLabel) {
-                selectedItem?.let { item -> adapter?.R(item) }
+                selectedItem?.let { item -> adapter?.remove(item) }
             }
         }
     }
@@ -87,16 +87,16 @@ class BaseEvidenceFragment : BaseFragment<FragmentBaseEvidenceBinding>() {
         if (item != null) {
             // Page 1 replaces the list. Later pages are appended.
             if (pageInfo.page == 1) {
-                adapter?.c0(item.list)
+                adapter?.setList(item.list)
                 if (item.list.isEmpty()) {
-                    adapter?.V(R.layout.item_empty_view)
+                    adapter?.setEmptyView(R.layout.item_empty_view)
                 } else {
                     // tagName comes from the first item of page 1. An empty first page keeps the
                     // previous tagName.
                     tagName = item.list[0].tagName
                 }
             } else {
-                adapter?.e(item.list)
+                adapter?.addData(item.list)
             }
 
             // The page advances only after a non-empty page arrives. An empty or failed load

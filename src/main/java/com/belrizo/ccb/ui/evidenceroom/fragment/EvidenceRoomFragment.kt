@@ -23,7 +23,7 @@ import com.belrizo.ccb.ui.view.dialog.PictureDialogFragment
 import com.belrizo.ccb.vm.EvidenceRoomViewModel
 import com.belrizo.ccb.vm.MessageCenterViewModel
 import com.belrizo.ccb.vm.UserInfoViewModel
-import unnamed.AppEventBus
+import unnamed.LiveDataBus
 import unnamed.ClickBinder
 import unnamed.ImageLoader
 import unnamed.ToastHelper
@@ -68,7 +68,7 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
     }
 
     override fun initListener() {
-        ClickBinder.setOnClick(binding.ivEvidenceRoomLabelAdd) { onAddLabelClick(it) }
+        ClickBinder.bindClick(binding.ivEvidenceRoomLabelAdd) { onAddLabelClick(it) }
         // 标签交互：点击切换列表、长按弹出管理
         // 标签点击：切换选中与证物列表 Fragment
         labelAdapter?.setOnItemClickListener { adapter, view, position ->
@@ -79,8 +79,8 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
             onLabelItemLongClick(adapter, view, position)
         }
         // 顶部入口：消息中心与帮助中心快捷入口
-        ClickBinder.setOnClick(binding.llEvidenceRoomTop.ivMessage) { onMessageClick(it) }
-        ClickBinder.setOnClick(binding.llEvidenceRoomTop.ivHelp) { onHelpClick(it) }
+        ClickBinder.bindClick(binding.llEvidenceRoomTop.ivMessage) { onMessageClick(it) }
+        ClickBinder.bindClick(binding.llEvidenceRoomTop.ivHelp) { onHelpClick(it) }
     }
 
     override fun initView(view: View) {
@@ -93,32 +93,31 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
 
     override fun initObservers() {
         // 数据观察：用户信息、标签列表、标签变更结果
-        userInfoViewModel.getUserInfo().observe(this) {
+        userInfoViewModel.userInfo.observe(this) {
             // 用户信息：更新头像与昵称展示
             bindUserInfo(it)
         }
-        evidenceRoomViewModel.getLabelList().observe(this) {
+        evidenceRoomViewModel.label_List.observe(this) {
             // 标签数据：更新列表并初始化 -> 绑定标签列表
             bindLabelList(it)
         }
-        evidenceRoomViewModel.getUpdateResult().observe(this) {
+        evidenceRoomViewModel.updateLabel_Result.observe(this) {
             // 标签更新：同步列表展示的标签名称
             onLabelEdited(it)
         }
-        evidenceRoomViewModel.getAddLabelResult().observe(this) {
+        evidenceRoomViewModel.addLabel_List.observe(this) {
             // 标签新增：插入新标签并同步数据
             onLabelAdded(it)
         }
-        evidenceRoomViewModel.getDeleteLabelResult().observe(this) {
+        evidenceRoomViewModel.deleteLabel_List.observe(this) {
             // 标签删除：移除标签并切换选中标签
             onLabelDeleted(it)
         }
-        AppEventBus
-            .get("key_migrate_evidence_success")
+        LiveDataBus.get<String>("key_migrate_evidence_success")
             .observe(this) { data ->
                 onMigrateSuccess(data)
             }
-        messageCenterViewModel.getUnreadMessageCount().observe(this) {
+        messageCenterViewModel.unreadCount.observe(this) {
             // 消息红点：展示未读消息数量
             onUnreadCountChanged(it)
         }
@@ -128,7 +127,7 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
     private fun onNetworkRetryClick(view: View) {
         // 重试回调：再次检测网络并拉取数据
         if (!NetworkUtils.isConnected()) {
-            ToastHelper.showToast(getString(R.string.please_check_network))
+            ToastHelper.show(getString(R.string.please_check_network))
             return
         }
         // The request is sent before the error layout is hidden. A failed retry keeps the error
@@ -169,8 +168,8 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
         lastItem.select = false
         val item = adapter.getItem(position) as EvidenceLabelListBeanItem
         item.select = true
-        labelAdapter?.S(selectedPosition, lastItem)
-        labelAdapter?.S(position, item)
+        labelAdapter?.setData(selectedPosition, lastItem)
+        labelAdapter?.setData(position, item)
         selectedPosition = position
         // 证物列表：按标签创建或切换内容
         val fragmentTransaction = childFragmentManager.beginTransaction()
@@ -230,7 +229,7 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
             // refreshed.
             selectedItem?.name = labelName
             if (selectedItem != null) {
-                labelAdapter?.S(longPressPosition, selectedItem!!)
+                labelAdapter?.setData(longPressPosition, selectedItem!!)
             }
         }
     }
@@ -254,7 +253,7 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
             if (exists) {
                 return
             }
-            labelAdapter?.d(labelItem)
+            labelAdapter?.addData(labelItem)
         }
     }
 
@@ -264,7 +263,7 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
         dismissLoadingDialog()
         if (data != null) {
             if (selectedItem != null) {
-                labelAdapter?.R(selectedItem!!)
+                labelAdapter?.remove(selectedItem!!)
             }
             val fragmentTransaction = childFragmentManager.beginTransaction()
             // The lookup uses the deleted label's id as a tag. With no long-pressed item, the tag
@@ -284,7 +283,7 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
                     item.select = true
                 }
                 if (null != item) {
-                    labelAdapter?.S(0, item)
+                    labelAdapter?.setData(0, item)
                 }
                 selectedPosition = 0
                 if (null != childFragmentManager.findFragmentByTag(defaultFragment)) {
@@ -325,7 +324,7 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
     /** 绑定用户信息 -> 更新头像与昵称展示。 */
     private fun bindUserInfo(userInfoBean: UserInfoBean) {
         // 用户资料：填充头像与昵称
-        ImageLoader.loadImage(
+        ImageLoader.load(
             requireActivity(),
             userInfoBean.photoPath,
             binding.llEvidenceRoomTop.ivAvatar
@@ -370,7 +369,7 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
                     newList.addAll(labelList)
                 }
             }
-            labelAdapter?.c0(newList)
+            labelAdapter?.setList(newList)
             val fragmentTransaction = childFragmentManager.beginTransaction()
             val evidenceFragment = BaseEvidenceFragment.newInstance(defaultFragment.toInt())
             childFragments.add(evidenceFragment)
@@ -379,7 +378,7 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
         } else {
             // This relies on the newest label being last in the returned list.
             if (labelList != null && labelList.isNotEmpty()) {
-                labelAdapter?.d(labelList.last())
+                labelAdapter?.addData(labelList.last())
             }
         }
     }

@@ -53,10 +53,10 @@ class AddCertificationActivity : BaseActivity<ActivityAddCertificationBinding>()
     }
 
     override fun initListener() {
-        ClickBinder.setOnClickListener(binding.rlAddCertificationBack) {
+        ClickBinder.bindClick(binding.rlAddCertificationBack) {
             onBackClick(it)
         }
-        ClickBinder.setOnClickListener(binding.tvAddCertificationPrevious) {
+        ClickBinder.bindClick(binding.tvAddCertificationPrevious) {
             onPreviousClick(it)
         }
         binding.tvAddCertificationDomestic.setOnClickListener {
@@ -74,7 +74,7 @@ class AddCertificationActivity : BaseActivity<ActivityAddCertificationBinding>()
         binding.tvAddCertificationMonthly.setOnClickListener {
             onMonthlyClick(it)
         }
-        ClickBinder.setOnClickListener(binding.tvAddCertificationNext) {
+        ClickBinder.bindClick(binding.tvAddCertificationNext) {
             onNextClick(it)
         }
     }
@@ -161,8 +161,8 @@ class AddCertificationActivity : BaseActivity<ActivityAddCertificationBinding>()
         // closed either way.
         if (result != null) {
             // Both refresh signals are posted before the earlier pages of the flow are finished.
-            LiveDataBus.get("key_refresh_copyright_deposit").setValue(true)
-            LiveDataBus.get("key_refresh_copyright_certification").setValue(true)
+            LiveDataBus.get<Boolean>("key_refresh_copyright_deposit").setValue(true)
+            LiveDataBus.get<Boolean>("key_refresh_copyright_certification").setValue(true)
             //关闭并清除页面：申请认证入口，申请认证信息，作品自愿申请书，作品说明书，权利承诺书，授权委托书，其他附件
             ActivityUtils.finishActivity(ApplyCertificationEntranceActivity::class.java)
             ActivityUtils.finishActivity(ApplyCertificationInfoActivity::class.java)

@@ -88,12 +88,12 @@ class AddCopyrightAuthenticationActivity :
 
     override fun initListener() {
         // 返回按钮：返回上一页
-        ClickBinder.bind(binding.rlAddCopyrightAuthenticationBack) {
+        ClickBinder.bindClick(binding.rlAddCopyrightAuthenticationBack) {
             finish()
         }
 
         // 待认证列表项：跳转到待认证页面
-        ClickBinder.bind(binding.llPendingCertification) {
+        ClickBinder.bindClick(binding.llPendingCertification) {
             openActivity(PendingCertificationActivity::class.java)
         }
 
@@ -138,7 +138,7 @@ class AddCopyrightAuthenticationActivity :
         }
 
         // 创建新版权认证按钮：查询认证草稿
-        ClickBinder.bind(binding.shadowCreateNewCertification) {
+        ClickBinder.bindClick(binding.shadowCreateNewCertification) {
             // The "auth" type must match the bean.type written when the draft is saved below.
             viewModel.getAuthDraftByType("auth")
         }
@@ -155,16 +155,16 @@ class AddCopyrightAuthenticationActivity :
                 // 根据页码处理数据
                 if (pageInfo.page == 1) {
                     // 第一页：清空并重新设置数据
-                    adapter?.c0(it.list)
+                    adapter?.setList(it.list)
                     // The empty view is set only on page 1; an empty later page appends nothing
                     // and leaves the list as it was.
                     if (it.list.isEmpty()) {
                         // 无数据：显示空状态
-                        adapter?.V(R.layout.layout_default_empty)
+                        adapter?.setEmptyView(R.layout.layout_default_empty)
                     }
                 } else {
                     // 非第一页：追加数据
-                    adapter?.e(it.list)
+                    adapter?.addData(it.list)
                 }
 
                 // 如果有数据，页码加1，准备加载下一页
@@ -238,7 +238,7 @@ class AddCopyrightAuthenticationActivity :
         pageInfo.pageSize = Int.MAX_VALUE
 
         // 加载版权存证数据
-        viewModel.getEvidenceList(pageInfo.page, pageInfo.pageSize, "", "", "0")
+        viewModel.getCertificateList(pageInfo.page, pageInfo.pageSize, "", "", "0")
     }
 
     /**

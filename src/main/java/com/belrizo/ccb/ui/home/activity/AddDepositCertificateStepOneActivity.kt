@@ -33,7 +33,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import unnamed.DatePickedListener
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.ImageLoader
 import unnamed.ClickBinder
 import unnamed.LiveDataBus
@@ -172,7 +172,7 @@ class AddDepositCertificateStepOneActivity :
 
         // The Boolean value is ignored. Any post to this key drops the current evidence files and
         // reloads the lists and the draft.
-        LiveDataBus.get("key_get_draft")
+        LiveDataBus.get<Any?>("key_get_draft")
             .observe(this) { nf -> onDraftRequested(nf as? Boolean) }
     }
 
@@ -200,25 +200,25 @@ class AddDepositCertificateStepOneActivity :
             }
 
         })
-        ClickBinder.bindSingleClick(binding.llAddCertificationCreativeNature) { view ->
+        ClickBinder.bindClick(binding.llAddCertificationCreativeNature) { view ->
             onCreativeNatureClick(view)
         }
-        ClickBinder.bindSingleClick(binding.llAddCertificationWorkType) { view ->
+        ClickBinder.bindClick(binding.llAddCertificationWorkType) { view ->
             onWorkTypeClick(view)
         }
-        ClickBinder.bindSingleClick(binding.llAddCertificationDepositMethod) { view ->
+        ClickBinder.bindClick(binding.llAddCertificationDepositMethod) { view ->
             onDepositMethodClick(view)
         }
-        ClickBinder.bindSingleClick(binding.rlAddCertificationUploadFile) { view ->
+        ClickBinder.bindClick(binding.rlAddCertificationUploadFile) { view ->
             onUploadClick(view)
         }
-        ClickBinder.bindSingleClick(binding.ivAddCertificationDelete) { view ->
+        ClickBinder.bindClick(binding.ivAddCertificationDelete) { view ->
             onClearFileClick(view)
         }
-        ClickBinder.bindSingleClick(binding.ivWorkFileDelete) { view ->
+        ClickBinder.bindClick(binding.ivWorkFileDelete) { view ->
             onClearWorkFileClick(view)
         }
-        ClickBinder.bindSingleClick(binding.tvAddCertificationDepositNext) { view ->
+        ClickBinder.bindClick(binding.tvAddCertificationDepositNext) { view ->
             onSubmitClick(view)
         }
     }
@@ -332,7 +332,7 @@ class AddDepositCertificateStepOneActivity :
                 // Everything after the first dot is taken as the extension, for example
                 // "photo.jpg" gives "jpg".
                 val ext = fileUrl.substring(fileUrl.indexOf(".") + 1)
-                if (FileTypeChecker.isImageExtension(ext)) {
+                if (FileTypeChecker.isImage(ext)) {
                     binding.rlWorkFile.visibility = View.VISIBLE
                     ImageLoader.load(this, fileUrl, binding.ivWorkFile)
                 } else {
@@ -392,7 +392,7 @@ class AddDepositCertificateStepOneActivity :
         if (result != null) {
             // Setting true on this key tells observers of the deposit list to refresh before this
             // page closes.
-            LiveDataBus.get("key_refresh_copyright_deposit").value = true
+            LiveDataBus.get<Boolean>("key_refresh_copyright_deposit").value = true
             finish()
         }
     }
@@ -499,7 +499,7 @@ class AddDepositCertificateStepOneActivity :
     private fun onDraftSaved(nf: Any?) {
         if (nf != null) {
             dismissLoadingDialog()
-            LiveDataBus.get("key_refresh_copyright_deposit").value = true
+            LiveDataBus.get<Boolean>("key_refresh_copyright_deposit").value = true
             finish()
         } else {
             dismissLoadingDialog()
@@ -514,14 +514,14 @@ class AddDepositCertificateStepOneActivity :
     private fun onFilePicked(uri: Uri?) {
         // GetContent returns null when the user cancels the picker.
         if (uri == null) return
-        val filePath = UriPathUtils.getPathFromUri(this, uri)
+        val filePath = UriPathUtils.getPath(this, uri)
         if (filePath.isNullOrEmpty()) {
             ToastHelper.show(getString(R.string.get_path_fail))
             return
         }
         val file = File(filePath)
         val ext = FileUtils.getFileExtension(file)
-        if (!FileTypeChecker.isSupportedExtension(ext)) {
+        if (!FileTypeChecker.isSupported(ext)) {
             val toastMessage = getString(R.string.wrong_format_file)
             ToastHelper.show(toastMessage)
             return
@@ -532,7 +532,7 @@ class AddDepositCertificateStepOneActivity :
         isTextDeposit = hashOnly
         // 仅存哈希时不限制文件大小
         if (!hashOnly) {
-            var oversized = FileTypeChecker.isOversized(file)
+            var oversized = FileTypeChecker.isOversize(file)
             if (oversized) return
         }
         selectedFile = file
@@ -556,7 +556,7 @@ class AddDepositCertificateStepOneActivity :
         }
         val fileExtension = FileUtils.getFileExtension(file)
         // Images get a thumbnail preview. Other files show an icon and the file name.
-        if (FileTypeChecker.isImageExtension(fileExtension)) {
+        if (FileTypeChecker.isImage(fileExtension)) {
             binding.clAddCertificationFile.visibility = View.GONE
             binding.rlWorkFile.visibility = View.VISIBLE
             ImageLoader.load(this, file.absolutePath, binding.ivWorkFile)
@@ -656,7 +656,7 @@ class AddDepositCertificateStepOneActivity :
 
 
     @SuppressLint("SetTextI18n")
-    override fun onDateSet(requestCode: Int, year: Int, month: Int) {
+    override fun onDatePicked(year: Int, month: Int, day: Int) {
 
 
     }
@@ -875,7 +875,7 @@ class AddDepositCertificateStepOneActivity :
     private fun submitUpload() {
         showLoadingDialog(getString(R.string.evidence_file_uploading_please_wait))
         // This is reached only from onSubmitClick after checking that selectedFile is not null.
-        viewModel.uploadFile(selectedFile!!)
+        viewModel.uploadFileAndCache(selectedFile!!)
     }
 
     private fun showLoadingDialog(message: String = "加载中...") {

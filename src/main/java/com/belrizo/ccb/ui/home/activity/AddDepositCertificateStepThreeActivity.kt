@@ -20,8 +20,7 @@ import unnamed.LiveDataBus
 import unnamed.PreferenceObjectStore
 import unnamed.TextUtil
 import unnamed.ToastHelper
-import unnamed.setClickListener
-import unnamed.singleClick
+import unnamed.ClickBinder
 
 class AddDepositCertificateStepThreeActivity :
     BaseActivity<ActivityAddDepositCertificateStepThreeBinding>() {
@@ -196,10 +195,10 @@ class AddDepositCertificateStepThreeActivity :
         if (o != null) {
 
             //刷新版权存证列表
-            LiveDataBus.get("key_refresh_copyright_deposit")
+            LiveDataBus.get<Boolean>("key_refresh_copyright_deposit")
                 .setValue(true)
 
-            LiveDataBus.get("key_add_phone_forensics_success")
+            LiveDataBus.get<Int>("key_add_phone_forensics_success")
                 .setValue(1)
 
             ActivityUtils.finishActivity(AddDepositCertificateStepOneActivity::class.java)
@@ -297,15 +296,15 @@ class AddDepositCertificateStepThreeActivity :
 
     override fun initListener() {
 
-        binding.rlAddCertificationBack.setClickListener {
+        ClickBinder.bindClick(binding.rlAddCertificationBack) {
             onBackClick(it)
         }
 
-        binding.tvAddCertificationStatementRights.singleClick {
+        ClickBinder.bindClick(binding.tvAddCertificationStatementRights) {
             showStatementRightsDialog(it)
         }
 
-        binding.tvAddCertificationSure.singleClick {
+        ClickBinder.bindClick(binding.tvAddCertificationSure) {
             onSureClick(it)
         }
     }

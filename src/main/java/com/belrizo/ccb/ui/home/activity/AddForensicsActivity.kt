@@ -25,9 +25,9 @@ import com.belrizo.ccb.vm.WebForensicsViewModel
 import com.belrizo.ccb.weight.CommItemTextViewLayout
 import java.io.File
 import unnamed.ClickBinder
-import unnamed.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.ImageLoader
-import unnamed.LiveEventBus
+import unnamed.LiveDataBus
 import unnamed.MediaPicker
 import unnamed.ToastHelper
 
@@ -145,21 +145,21 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
             binding.flAddForensics.setNetworkErrorVisibility(true)
             binding.flAddForensics.setRefreshListener { onRetryClick(it) }
         } else {
-            getEvidenceRoomModel().loadLabelList()
+            getEvidenceRoomModel().getEvidenceLabelList()
 
             // Details are loaded only when an existing record id was passed in.
             if (phoneForensicsId.isNotEmpty())
-                getWebForensicsModel().loadPhoneForensicsDetail(phoneForensicsId)
+                getWebForensicsModel().getPhoneForensicsDetailAsync(phoneForensicsId)
 
         }
     }
 
     override fun initObservers() {
         // 1 保全标签列表
-        getEvidenceRoomModel().getLabelList()
+        getEvidenceRoomModel().label_List
             .observe(this, ::onLabelsLoaded)
         // 2 文件上传结果
-        getCopyrightModel().getSampleUpload()
+        getCopyrightModel().sampleUpload
             .observe(this, ::onUploadResult)
         // 3 保全价格
         getWebForensicsModel().getPhoneForensicsPrice()
@@ -180,7 +180,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
         getWebForensicsModel().getUpdatePhoneMessage()
             .observe(this, ::onWebPayInsufficient)
         // 9 文件哈希值结果
-        getCopyrightModel().getHashCodeData()
+        getCopyrightModel().hashCodeData
             .observe(this, ::onFileHashLoaded)
     }
 
@@ -233,7 +233,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
 
             ToastHelper.show(o.toString())
 
-            LiveEventBus.get<Boolean>("key_refresh_forensics").value = true
+            LiveDataBus.get<Boolean>("key_refresh_forensics").value = true
 
             finish()
         } ?: run {
@@ -324,7 +324,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
         o?.let {
             dismissLoadingDialog3()
 
-            LiveEventBus.get<Boolean>("key_refresh_forensics").value = true
+            LiveDataBus.get<Boolean>("key_refresh_forensics").value = true
 
             finish()
         } ?: run {
@@ -404,7 +404,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
         // An empty duration and the literal text "null" are both sent as "0".
         if (videoDuration.isEmpty() || videoDuration == "null")
             videoDuration = "0"
-        getWebForensicsModel().requestForensics(videoDuration)
+        getWebForensicsModel().getPhoneForensicsPriceAsync(videoDuration)
     }
 
     /**
@@ -707,7 +707,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
                 MediaPicker.openGallery2(
                     this@AddForensicsActivity,
                     evidenceType,
-                    callbacks = object : MediaPicker.MediaResultListener {
+                    listener = object : MediaPicker.MediaResultListener {
                         override fun onMediaPicked(file: File?, duration: String) {
                             evidenceFile = file
                             videoDuration = duration
@@ -730,7 +730,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
                 MediaPicker.openCamera2(
                     this@AddForensicsActivity,
                     evidenceType,
-                    callbacks = object : MediaPicker.MediaResultListener {
+                    listener = object : MediaPicker.MediaResultListener {
                         override fun onMediaPicked(file: File?, duration: String) {
                             evidenceFile = file
                             videoDuration = duration

@@ -21,11 +21,11 @@ import java.io.IOException
 import unnamed.DateUtils
 import unnamed.DurationFormatter
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.LiveDataBus
 import unnamed.LocationHelper
 import unnamed.UserManager
-import unnamed.setOnClick
+import unnamed.ClickBinder
 
 /**
  * 填写举证信息页面
@@ -115,32 +115,32 @@ class AddPhoneForensicsActivity : BaseActivity<ActivityAddPhoneForensicsBinding>
     }
 
     override fun initListener() {
-        binding.rlPhoneForensicsBack.setOnClick {
+        ClickBinder.bindClick(binding.rlPhoneForensicsBack) {
             onBackClick(it)
         }
-        binding.clPhoneForensics.setOnClick {
+        ClickBinder.bindClick(binding.clPhoneForensics) {
             onPathClick(it)
         }
-        binding.llPhoneForensicsNameEdit.setOnClick {
+        ClickBinder.bindClick(binding.llPhoneForensicsNameEdit) {
             onNameEditClick(it)
         }
-        binding.rlPhoneForensicsLocation.setOnClick {
+        ClickBinder.bindClick(binding.rlPhoneForensicsLocation) {
             onLocationClick(it)
         }
-        binding.llPhoneForensicsRemakeEdit.setOnClick {
+        ClickBinder.bindClick(binding.llPhoneForensicsRemakeEdit) {
             onRemakeEditClick(it)
         }
-        binding.tvPhoneForensicsCancel.setOnClick {
+        ClickBinder.bindClick(binding.tvPhoneForensicsCancel) {
             onCancelClick(it)
         }
-        binding.tvPhoneForensicsSure.setOnClick {
+        ClickBinder.bindClick(binding.tvPhoneForensicsSure) {
             onSureClick(it)
         }
     }
 
     override fun initObservers() {
         //取证价格
-        webForensicsViewModel.phoneForensicsPrice.observe(this) { amount ->
+        webForensicsViewModel.getPhoneForensicsPrice().observe(this) { amount ->
             showPayTypeDialog(amount)
         }
         //文件上传
@@ -152,7 +152,7 @@ class AddPhoneForensicsActivity : BaseActivity<ActivityAddPhoneForensicsBinding>
             handleHashResult(hashCode)
         }
         //存证
-        webForensicsViewModel.addPhoneData.observe(this) { data ->
+        webForensicsViewModel.getAddPhoneData().observe(this) { data ->
             handleForensicsResult(data)
         }
         //位置
@@ -293,16 +293,16 @@ class AddPhoneForensicsActivity : BaseActivity<ActivityAddPhoneForensicsBinding>
      */
     private fun submitForensics() {
         webForensicsViewModel.addPhoneForensics(
-            fileName = binding.tvPhoneForensicsName.text.toString(),//填写的名称
+            name = binding.tvPhoneForensicsName.text.toString(),//填写的名称
             evidenceType = evidenceType,
             duration = mDuration.toString(),
-            address = binding.tvPhoneForensicsLocation.text.toString(),
+            evidencePlace = binding.tvPhoneForensicsLocation.text.toString(),
             remark = binding.tvPhoneForensicsRemake.text.toString(),
-            payType = payType,
-            hashCode = evHash,
-            fileUrl = fileUrl,
+            paymentType = payType,
+            fileHash = evHash,
+            filePath = fileUrl,
             fileSize = fileSize,
-            originFileName = fileName,
+            fileName = fileName,
             amount =amount
         )
     }

@@ -21,8 +21,8 @@ import com.belrizo.ccb.vm.WebForensicsViewModel
 import com.belrizo.ccb.weight.CommItemTextViewLayout
 import unnamed.LiveDataBus
 import unnamed.ToastHelper
-import unnamed.UnitUtils
-import unnamed.setThrottleClickListener
+import com.blankj.utilcode.util.SizeUtils
+import unnamed.ClickBinder
 
 class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBinding>() {
 
@@ -52,12 +52,12 @@ class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBind
     }
 
     override fun initListener() {
-        binding.rlAddSolidCertificateBack.setThrottleClickListener { v -> onBackClick(v) }
-        binding.llAddSolidCertificateEvidenceType.setThrottleClickListener { v -> onEvidenceTypeClick(v) }
-        binding.llAddSolidCertificateEvidenceLabel.setThrottleClickListener { v -> onLabelClick(v) }
-        binding.llAddSolidCertificateEvidenceWitness.setThrottleClickListener { v -> onWitnessClick(v) }
+        ClickBinder.bindClick(binding.rlAddSolidCertificateBack) { v -> onBackClick(v) }
+        ClickBinder.bindClick(binding.llAddSolidCertificateEvidenceType) { v -> onEvidenceTypeClick(v) }
+        ClickBinder.bindClick(binding.llAddSolidCertificateEvidenceLabel) { v -> onLabelClick(v) }
+        ClickBinder.bindClick(binding.llAddSolidCertificateEvidenceWitness) { v -> onWitnessClick(v) }
 
-        binding.tvAddSolidCertificateStart.setThrottleClickListener { v -> onStartClick(v) }
+        ClickBinder.bindClick(binding.tvAddSolidCertificateStart) { v -> onStartClick(v) }
     }
 
     override fun initParams() {
@@ -83,7 +83,7 @@ class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBind
             .setClickSpan(object : ClickableSpan() {
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.setTextSize(UnitUtils.sp2px(12f))
+                    ds.setTextSize(SizeUtils.sp2px(12f).toFloat())
                     ds.setColor(
                         ContextCompat.getColor(
                             this@AddSolidCertificateActivity,
@@ -121,7 +121,7 @@ class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBind
     override fun initObservers() {
         // The "no category" entry is added ahead of the fetched labels each time the list emits,
         // and it is given no id argument.
-        evidenceRoomViewModel.labelList.observe(this) { evidenceLabelListBeen ->
+        evidenceRoomViewModel.label_List.observe(this) { evidenceLabelListBeen ->
             labelOptions.add(DialogChooseBean(getString(R.string.no_category)))
             if (!evidenceLabelListBeen.isNullOrEmpty()) {
                 for (item in evidenceLabelListBeen) {
@@ -138,14 +138,14 @@ class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBind
             }
         }
         // 获取价格
-        webForensicsViewModel.webForensicsPrice.observe(this) { integer ->
+        webForensicsViewModel.getWebForensicsPrice().observe(this) { integer ->
             price = integer.toString()
             //  弹出支付方式dialog
             openPayTypeDialog()
         }
 
         // 支付成功
-        webForensicsViewModel.addWebData.observe(this) { aBoolean ->
+        webForensicsViewModel.getAddWebData().observe(this) { aBoolean ->
             dismissLoadingDialog()
             // A non-null result is shown as a toast. Then the refresh key is posted and the screen
             // closes.
@@ -153,13 +153,13 @@ class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBind
                 ToastHelper.show(aBoolean.toString())
                 // Observers of "key_refresh_forensics" receive true and can reload the forensics
                 // list.
-                LiveDataBus.with("key_refresh_forensics").value = true
+                LiveDataBus.get<Boolean>("key_refresh_forensics").value = true
                 finish()
             }
         }
 
         // 额度不足
-        webForensicsViewModel.addWebMessage.observe(this) { s ->
+        webForensicsViewModel.getAddWebMessage().observe(this) { s ->
             if (s != null && s.contains(getString(R.string.insufficient))) {
                // Only balance (1) and credit (3) shortfalls get a follow-up dialog. Monthly (2)
                // and any message without the "insufficient" text show nothing here, and the
@@ -178,18 +178,18 @@ class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBind
         }
 
         // 支付成功
-        webForensicsViewModel.updateWebData.observe(this) { aBoolean ->
+        webForensicsViewModel.getUpdateWebData().observe(this) { aBoolean ->
             dismissLoadingDialog()
             if (aBoolean != null) {
                 ToastHelper.show(aBoolean.toString())
                 // The update flow posts the same refresh key as the add flow.
-                LiveDataBus.with("key_refresh_forensics").value = true
+                LiveDataBus.get<Boolean>("key_refresh_forensics").value = true
                 finish()
             }
         }
 
         // 额度不足
-        webForensicsViewModel.updateWebMessage.observe(this) { s ->
+        webForensicsViewModel.getUpdateWebMessage().observe(this) { s ->
             if (s != null && s.contains(getString(R.string.insufficient))) {
                 // This applies the same shortfall handling as the add flow, but to the update
                 // request.
@@ -207,7 +207,7 @@ class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBind
         }
         // This fills the form from an existing record. evidenceType 1 is a recording and 2 is a
         // screenshot.
-        webForensicsViewModel.webForensicsDetail.observe(this) { webForensicsDetailBean ->
+        webForensicsViewModel.getWebForensicsDetail().observe(this) { webForensicsDetailBean ->
             when (webForensicsDetailBean.evidenceType) {
                 1 -> {
                     // 网页录屏

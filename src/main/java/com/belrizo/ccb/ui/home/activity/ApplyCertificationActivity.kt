@@ -23,10 +23,9 @@ import com.belrizo.ccb.vm.CopyrightDepositViewModel
 import java.io.File
 import unnamed.ClickBinder
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
-import unnamed.IdNumberValidator
-import unnamed.ListMerger
-import unnamed.LiveDataEvents
+import com.blankj.utilcode.util.FileUtils
+import unnamed.RegexValidator
+import unnamed.LiveDataBus
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
 import unnamed.ToastHelper
@@ -62,10 +61,10 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
     }
 
     override fun initListener() {
-        ClickBinder.bind(mBind.rlApplyCertificationBack) { onBackClick(it) }
-        ClickBinder.bind(mBind.ivApplyCertificationDomestic) { onDomesticClick(it) }
-        ClickBinder.bind(mBind.ivApplyCertificationForeign) { onForeignClick(it) }
-        ClickBinder.bind(mBind.ivUploadEntitlementFileAdd) { onAddFileClick(it) }
+        ClickBinder.bindClick(mBind.rlApplyCertificationBack) { onBackClick(it) }
+        ClickBinder.bindClick(mBind.ivApplyCertificationDomestic) { onDomesticClick(it) }
+        ClickBinder.bindClick(mBind.ivApplyCertificationForeign) { onForeignClick(it) }
+        ClickBinder.bindClick(mBind.ivUploadEntitlementFileAdd) { onAddFileClick(it) }
         // No listener is attached while entitlementAdapter is still null.
         entitlementAdapter?.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
@@ -77,13 +76,13 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
                 position
             )
         }
-        ClickBinder.bind(mBind.tvApplyCertificationStart) { onStartClick(it) }
+        ClickBinder.bindClick(mBind.tvApplyCertificationStart) { onStartClick(it) }
     }
 
     override fun initParams() {
         ImmersionBar.setTitleBar(this, mBind.clApplyCertificationTitle)
         entitlementAdapter = EntitlementFileAdapter()
-        entitlementAdapter!!.c(R.id.ivItemEntitlementFileDelete)
+        entitlementAdapter!!.addChildClickViewIds(R.id.ivItemEntitlementFileDelete)
         mBind.rvUploadEntitlementFile.adapter = entitlementAdapter
     }
 
@@ -119,7 +118,7 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
     private fun onStartClick(view: View) {
         val idNumber = mBind.edtApplyCertificationIdNumber.text.toString()
         // An empty id number is accepted; only a non-empty one has to pass validation.
-        if (idNumber.isNotEmpty() && !IdNumberValidator.isValid(idNumber)) {
+        if (idNumber.isNotEmpty() && !RegexValidator.isIdCard(idNumber)) {
             ToastHelper.show(getString(R.string.msg_id_number_invalid))
             return
         }
@@ -192,7 +191,7 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
         }
         // The list entries are removed before the adapter drops the row. Removing one row always
         // takes the count below the limit of 10, so the add button comes back.
-        entitlementAdapter?.Q(position)
+        entitlementAdapter?.removeAt(position)
         if (entitlementAdapter!!.data.isEmpty()) {
             mBind.rvUploadEntitlementFile.visibility = View.GONE
         }
@@ -216,7 +215,7 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
                     mBind.rvUploadEntitlementFile.visibility = View.VISIBLE
                 }
                 selectedFiles.add(file)
-                entitlementAdapter?.d(file)
+                entitlementAdapter?.addData(file)
                 // The adapter holds both existing rights files and new files, so the limit of 10
                 // counts them together.
                 if (entitlementAdapter!!.data.size >= 10) { // 如果权属文件大于等于10个，隐藏添加按钮
@@ -262,7 +261,7 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
             mBind.rvUploadEntitlementFile.visibility = View.VISIBLE
             // The server's rights files replace the adapter's list, and their ids are kept so they
             // can be removed or resubmitted.
-            entitlementAdapter?.c0(copyrightDepositDetailBean.rightFile)
+            entitlementAdapter?.setList(copyrightDepositDetailBean.rightFile)
 
             // 如果文件数量达到或超过最大限制，隐藏添加文件按钮
             if (entitlementAdapter!!.data.size >= 10) {
@@ -293,9 +292,9 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
     private fun onPayResult(result: Any?) {
         if (result != null) {
             // Both refresh events are posted before finishing so the listening screens update.
-            LiveDataEvents.get("key_refresh_copyright_deposit")
+            LiveDataBus.get<Boolean>("key_refresh_copyright_deposit")
                 .value = true // 发送刷新版权存证的消息
-            LiveDataEvents.get("key_refresh_copyright_certification")
+            LiveDataBus.get<Boolean>("key_refresh_copyright_certification")
                 .value = true // 发送刷新版权认证的消息
             finish()
         } else {
@@ -431,7 +430,7 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
 
     /** 提交申请 */
     private fun submitApplication() {
-        val mergedFileList = ListMerger.merge(rightFileIds, uploadedFileIds) as MutableList<String>
+        val mergedFileList = (rightFileIds + uploadedFileIds) as MutableList<String>
         uploadedFileIds.addAll(mergedFileList)
         // 如果已上传文件ID列表不为空，则将其转换为以逗号分隔的字符串
         val rightFiles = if (uploadedFileIds.isNotEmpty()) {

@@ -34,13 +34,13 @@ class ApplyCertificationEntranceActivity :
     }
 
     override fun initListener() {
-        ClickBinder.setOnClick(binding.rlApplyCertificationEntranceBack) {
+        ClickBinder.bindClick(binding.rlApplyCertificationEntranceBack) {
             finish()
         }
-        ClickBinder.setOnClick(binding.tvApplyCertificationEntranceStart) {
+        ClickBinder.bindClick(binding.tvApplyCertificationEntranceStart) {
             showLoadingDialog()
             // Written before the request, and 1 is also the type passed to getEvidenceByEid.
-            SpManager.getInstance().putInt("key_copyright_certification_cache_info_type", 1)
+            SpManager.getInstance().put("key_copyright_certification_cache_info_type", 1)
             viewModel.getEvidenceByEid(copyrightDepositId, 1)
         }
     }
@@ -70,7 +70,7 @@ class ApplyCertificationEntranceActivity :
                 CommonTipDialogFragment.create(
                     getString(R.string.whether_to_enter_the_draft_box), getString(R.string.sure), object : CommonTipDialogFragment.TipListener {
                         override fun onAction() {
-                            SpManager.getInstance().putInt("key_copyright_certification_identity", it.identity)//申请人类型
+                            SpManager.getInstance().put("key_copyright_certification_identity", it.identity)//申请人类型
                             if (it.identification.file.isNotEmpty()) {//有身份证明
                                 val identificationFileIdList = mutableListOf<String>()
                                 it.identification.file.forEach { fileInfo ->
@@ -99,8 +99,8 @@ class ApplyCertificationEntranceActivity :
                                     }
                                     otherAccessoriesFileId = otherAccessoriesFileId.substring(0, otherAccessoriesFileId.length - 1)
                                 }
-                                SpManager.getInstance().putString("key_identification_file_id", identificationFileId)
-                                SpManager.getInstance().putString("key_otherAccessories_file_id", otherAccessoriesFileId)
+                                SpManager.getInstance().put("key_identification_file_id", identificationFileId)
+                                SpManager.getInstance().put("key_otherAccessories_file_id", otherAccessoriesFileId)
                                 openActivity(AddCertificationActivity::class.java)
                             }else if (it.authorization.file.isNotEmpty()) {//有授权文件
                                 val fileIdList = mutableListOf<String>()
@@ -114,12 +114,12 @@ class ApplyCertificationEntranceActivity :
                                     }
                                     fileIds = fileIds.substring(0, fileIds.length - 1)
                                 }
-                                SpManager.getInstance().putString("key_authorization_file_id", fileIds)
+                                SpManager.getInstance().put("key_authorization_file_id", fileIds)
                                 openActivity(OtherAttachmentActivity::class.java)
                             }else if (it.guarantee.file.isNotEmpty()) {//有权利保证
                                 // Only the first guarantee file id is kept. Any other files in the
                                 // list are ignored.
-                                SpManager.getInstance().putString("key_guarantee_file_id", it.guarantee.file[0].id.toString())
+                                SpManager.getInstance().put("key_guarantee_file_id", it.guarantee.file[0].id.toString())
                                 // Identity 0 skips PowerOfAttorneyActivity and goes straight to
                                 // OtherAttachmentActivity.
                                 if (it.identity == 0) {
@@ -128,10 +128,10 @@ class ApplyCertificationEntranceActivity :
                                     openActivity(PowerOfAttorneyActivity::class.java)
                                 }
                             }else if (it.description.file.isNotEmpty()) {//有作品说明
-                                SpManager.getInstance().putString("key_description_file_id", it.description.file[0].id.toString())
+                                SpManager.getInstance().put("key_description_file_id", it.description.file[0].id.toString())
                                 openActivity(GuaranteeOfRightActivity::class.java)
                             }else if (it.application.file.isNotEmpty()) {//有申请书
-                                SpManager.getInstance().putString("key_application_file_id", it.application.file[0].id.toString())
+                                SpManager.getInstance().put("key_application_file_id", it.application.file[0].id.toString())
                                 openActivity(WorkDescriptionActivity::class.java)
                             }
                         }
@@ -159,13 +159,13 @@ class ApplyCertificationEntranceActivity :
 
     private fun clearCache() {
         // Identity is reset to -1, a value the onAction branches never compare against.
-        SpManager.getInstance().putInt("key_copyright_certification_identity", -1)
-        SpManager.getInstance().putString("key_application_file_id", "")
-        SpManager.getInstance().putString("key_description_file_id", "")
-        SpManager.getInstance().putString("key_guarantee_file_id", "")
-        SpManager.getInstance().putString("key_authorization_file_id", "")
-        SpManager.getInstance().putString("key_identification_file_id", "")
-        SpManager.getInstance().putString("key_otherAccessories_file_id", "")
+        SpManager.getInstance().put("key_copyright_certification_identity", -1)
+        SpManager.getInstance().put("key_application_file_id", "")
+        SpManager.getInstance().put("key_description_file_id", "")
+        SpManager.getInstance().put("key_guarantee_file_id", "")
+        SpManager.getInstance().put("key_authorization_file_id", "")
+        SpManager.getInstance().put("key_identification_file_id", "")
+        SpManager.getInstance().put("key_otherAccessories_file_id", "")
     }
 
     override fun initParams() {

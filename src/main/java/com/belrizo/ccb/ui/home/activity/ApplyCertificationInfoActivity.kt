@@ -16,7 +16,7 @@ import unnamed.FileTypeChecker
 import unnamed.ImageLoader
 import unnamed.PreferenceObjectStore
 import unnamed.SpManager
-import unnamed.clickWithTrigger
+import unnamed.ClickBinder
 
 class ApplyCertificationInfoActivity : BaseActivity<ActivityCopyrightCertificationInfoBinding>() {
 
@@ -79,12 +79,12 @@ class ApplyCertificationInfoActivity : BaseActivity<ActivityCopyrightCertificati
                     ).toString()
                     // 1: preview in app, 2: download
                     var fileType = 0
-                    if (FileTypeChecker.isImageFile(fileExtension) || FileTypeChecker.isVideoFile(
+                    if (FileTypeChecker.isImage(fileExtension) || FileTypeChecker.isVideo(
                             fileExtension
                         )
                     ) {
                         val fileUrl = it.evFile[0].fileUrl
-                        ImageLoader.loadImage(
+                        ImageLoader.load(
                             this,
                             fileUrl,
                             binding.ivDepositDetailFile
@@ -93,16 +93,16 @@ class ApplyCertificationInfoActivity : BaseActivity<ActivityCopyrightCertificati
                     }
                     // These checks are separate ifs, not else-if, so a later match replaces both
                     // the icon and fileType set by an earlier one.
-                    if (FileTypeChecker.isArchiveFile(fileExtension)) {
-                        ImageLoader.loadImage(
+                    if (FileTypeChecker.isArchive(fileExtension)) {
+                        ImageLoader.load(
                             this,
                             R.drawable.zip_icon,
                             binding.ivDepositDetailFile
                         )
                         fileType = 2
                     }
-                    if (FileTypeChecker.isWordFile(fileExtension)) {
-                        ImageLoader.loadImage(
+                    if (FileTypeChecker.isWord(fileExtension)) {
+                        ImageLoader.load(
                             this,
                             R.drawable.word_icon,
                             binding.ivDepositDetailFile
@@ -110,7 +110,7 @@ class ApplyCertificationInfoActivity : BaseActivity<ActivityCopyrightCertificati
                         fileType = 2
                     }
                     if (fileExtension == "pdf") {
-                        ImageLoader.loadImage(
+                        ImageLoader.load(
                             this,
                             R.drawable.pdf_icon,
                             binding.ivDepositDetailFile
@@ -119,11 +119,11 @@ class ApplyCertificationInfoActivity : BaseActivity<ActivityCopyrightCertificati
                     }
                     // The click handler reads fileType and `it` when tapped, after all the checks
                     // above. With fileType still 0, no check matched and a tap does nothing.
-                    binding.ivDepositDetailFile.clickWithTrigger { _ ->
+                    ClickBinder.bindClick(binding.ivDepositDetailFile) { _ ->
                         when (fileType) {
                             1 -> {
-                                if (FileTypeChecker.isImageFile(fileExtension)) {
-                                    FileTypeChecker.previewImage(
+                                if (FileTypeChecker.isImage(fileExtension)) {
+                                    FileTypeChecker.openFile(
                                         this,
                                         it.evFile[0].fileUrl
                                     )
@@ -185,10 +185,10 @@ class ApplyCertificationInfoActivity : BaseActivity<ActivityCopyrightCertificati
     }
 
     override fun initListener() {
-        binding.rlCopyrightDepositDetailBack.clickWithTrigger {
+        ClickBinder.bindClick(binding.rlCopyrightDepositDetailBack) {
             finish()
         }
-        binding.tvCopyrightDepositInfoNext.clickWithTrigger {
+        ClickBinder.bindClick(binding.tvCopyrightDepositInfoNext) {
             val simpleDialogFragment =
                 ChooseDialogFragment.FACTORY.create(
                     getString(R.string.identity),
@@ -209,7 +209,7 @@ class ApplyCertificationInfoActivity : BaseActivity<ActivityCopyrightCertificati
                                 }
                                 // The identity is saved before the null check, so it is stored
                                 // even when the next screen is not opened.
-                                SpManager.getInstance().putDetailIdentity(
+                                SpManager.getInstance().put(
                                     "key_copyright_certification_identity",
                                     identityPosition
                                 )

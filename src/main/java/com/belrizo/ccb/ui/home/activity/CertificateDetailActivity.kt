@@ -22,7 +22,7 @@ class CertificateDetailActivity : BaseActivity<ActivityCertificateDetailBinding>
     var bean: CertificateDetailBean? = null
 
     override fun initListener() {
-        ClickBinder.click(binding.rlCopyrightDepositDetailBack) {
+        ClickBinder.bindClick(binding.rlCopyrightDepositDetailBack) {
             finish()
         }
     }

@@ -36,7 +36,7 @@ class CertificateVerificationActivity : BaseActivity<ActivityCerificateVerificat
     override fun initListener() {
 
         // 返回上一页
-        ClickBinder.click(binding.rlCertificateVerificationBack) {
+        ClickBinder.bindClick(binding.rlCertificateVerificationBack) {
             finish()
         }
 
@@ -64,7 +64,7 @@ class CertificateVerificationActivity : BaseActivity<ActivityCerificateVerificat
         })
 
         // 开始验证
-        ClickBinder.click(binding.tvCertificateVerificationStart) {
+        ClickBinder.bindClick(binding.tvCertificateVerificationStart) {
             // Both checks use the trimmed text: empty input gets the blank prompt, and any length
             // other than 64 gets the length prompt.
             if (binding.edtCertificateVerificationContent.text.toString().trim().isNotEmpty()) {
@@ -107,7 +107,7 @@ class CertificateVerificationActivity : BaseActivity<ActivityCerificateVerificat
                 binding.llCertificateVerificationFail.visibility = View.GONE
                 binding.rvCertificateVerification.visibility = View.VISIBLE
                 binding.tvCertificateVerificationStart.visibility = View.GONE
-                adapter?.c0(data)
+                adapter?.setList(data)
                 adapter?.setLastPosition(data.size)
             } else {
                 binding.llCertificateVerificationFail.visibility = View.VISIBLE

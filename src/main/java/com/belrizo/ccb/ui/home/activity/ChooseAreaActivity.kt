@@ -19,7 +19,7 @@ import com.belrizo.ccb.bean.ChooseAreaBean
 import com.belrizo.ccb.databinding.ActivityChooseAreaBinding
 import com.belrizo.ccb.weight.SideLetterBar
 import unnamed.ClickBinder
-import unnamed.PinyinConverter
+import com.belrizo.ccb.util.PinyinUtil
 import unnamed.ToastHelper
 
 /**
@@ -45,7 +45,7 @@ class ChooseAreaActivity : BaseActivity<ActivityChooseAreaBinding>() {
         areaNames = intent.getStringArrayListExtra("areaList") as ArrayList<String>
         if (areaNames.isNotEmpty()) {
             for (areaName in areaNames) {
-                areaBeans.add(ChooseAreaBean(areaName, PinyinConverter.toPinyin(areaName)))
+                areaBeans.add(ChooseAreaBean(areaName, PinyinUtil.toPinyin(areaName)))
             }
         }
 
@@ -54,9 +54,9 @@ class ChooseAreaActivity : BaseActivity<ActivityChooseAreaBinding>() {
         areaBeans.sortWith(Comparator { a: ChooseAreaBean, b: ChooseAreaBean -> a.pinyin.compareTo(b.pinyin) })
         chooseAdapter = ChooseAreaAdapter(areaBeans).apply {
             // child view of each item that triggers the item-child click
-            c(2131363532)
-            c0(areaBeans)
-            k0()
+            addChildClickViewIds(2131363532)
+            setList(areaBeans)
+            buildPinyinIndex()
         }
         layoutManager = LinearLayoutManager(this@ChooseAreaActivity)
         binding.rvChooseArea.layoutManager = layoutManager
@@ -69,10 +69,10 @@ class ChooseAreaActivity : BaseActivity<ActivityChooseAreaBinding>() {
         rvCommonUsedArea.layoutManager = FlexboxLayoutManager(this)
         commonlyUsedAdapter?.run {
             rvCommonUsedArea.adapter = this
-            this.c0(countryNames)
+            this.setList(countryNames)
         }
         chooseAdapter?.run {
-            BaseQuickAdapter.b0(this, headerView, 0, 0, 6, null)
+            setHeaderView(headerView)
         }
 
         searchAdapter = SearchAreaAdapter()
@@ -126,14 +126,14 @@ class ChooseAreaActivity : BaseActivity<ActivityChooseAreaBinding>() {
                     val searchResults = areaNames.filter {
                         it.contains(keyword)
                     }.toMutableList()
-                    searchAdapter?.c0(searchResults)
+                    searchAdapter?.setList(searchResults)
                     binding.rvChooseAreaSearch.visibility = View.VISIBLE
                     binding.clChooseAreaContent.visibility = View.GONE
                     binding.ivChooseAreaSearchClear.visibility = View.VISIBLE
                     // This runs after every edit, so each keystroke that still matches nothing
                     // shows the toast again.
                     if (searchResults.isEmpty()) {
-                        ToastHelper.showToast(getString(R.string.no_search_result))
+                        ToastHelper.show(getString(R.string.no_search_result))
                     }
                 } else {
                     binding.rvChooseAreaSearch.visibility = View.GONE

@@ -21,7 +21,7 @@ import unnamed.LiveDataBus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.SpManager
 import unnamed.ToastHelper
-import unnamed.setOnClick
+import unnamed.ClickBinder
 
 class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificationBinding>() {
 
@@ -43,19 +43,19 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
 
         adapter = CopyrightCertificationAdapter().apply {
             // These three ids are the ones handled in the item child-click listener below.
-            c(R.id.tvCopyrightCertificationDetail)
-            c(R.id.tvCopyrightCertificationGetContract)
-            c(R.id.tvCopyrightCertificationUpdateStatus)
+            addChildClickViewIds(R.id.tvCopyrightCertificationDetail)
+            addChildClickViewIds(R.id.tvCopyrightCertificationGetContract)
+            addChildClickViewIds(R.id.tvCopyrightCertificationUpdateStatus)
         }
         binding.rvCopyrightCertification.layoutManager = LinearLayoutManager(this)
         binding.rvCopyrightCertification.adapter = adapter
     }
 
     override fun initListener() {
-        binding.rlCopyrightCertificationBack.setOnClick {
+        ClickBinder.bindClick(binding.rlCopyrightCertificationBack) {
             onBackClick(it)
         }
-        binding.ivCopyrightCertificationAdd.setOnClick {
+        ClickBinder.bindClick(binding.ivCopyrightCertificationAdd) {
             onAddClick(it)
         }
         binding.srCopyrightCertification.apply {
@@ -87,7 +87,7 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
                     if (binding.edtCopyrightCertificationSearch.text.toString().trim().isNotEmpty()) android.view.View.VISIBLE else android.view.View.GONE
             }
         })
-        binding.ivCopyrightCertificationSearchClear.setOnClick {
+        ClickBinder.bindClick(binding.ivCopyrightCertificationSearchClear) {
             onClearSearchClick(it)
         }
         adapter?.setOnItemChildClickListener { adapter, view, position ->
@@ -116,7 +116,7 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
                 R.id.tvCopyrightCertificationGetContract -> {
                     // The cache info type is set to 0 before AddCertificationActivity opens. The
                     // record's eid goes in as a string.
-                    SpManager.instance.put("key_copyright_certification_cache_info_type", 0)
+                    SpManager.getInstance().put("key_copyright_certification_cache_info_type", 0)
                     val bundle = Bundle().apply {
                         putString("copyrightDepositId", item.eid.toString())
                     }
@@ -155,7 +155,7 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
         viewModel.authResult.observe(this) {
             onCertificationUpdated(it)
         }
-        LiveDataBus.get("key_refresh_copyright_certification").observe(this) {
+        LiveDataBus.get<Boolean>("key_refresh_copyright_certification").observe(this) {
             onRefreshEvent(it)
         }
     }
@@ -190,7 +190,7 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
         // The network is checked again at tap time, because the error view stays up until a retry
         // finds a connection.
         if (!NetworkUtils.isConnected()) {
-            ToastHelper.showToast(
+            ToastHelper.show(
                 getString(R.string.common_network_error)
             )
         } else {
@@ -211,12 +211,12 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
             // Page 1 covers both a fresh search and a pull-to-refresh. The empty layout is only
             // set here, so an empty later page just adds nothing.
             if (pageInfo.page == 1) {
-                adapter?.c0(it.list)
+                adapter?.setList(it.list)
                 if (it.list.isEmpty()) {
-                    adapter?.V(R.layout.common_empty)
+                    adapter?.setEmptyView(R.layout.common_empty)
                 }
             } else {
-                adapter?.e(it.list)
+                adapter?.addData(it.list)
             }
             // The page advances only when rows came back. After an empty page, the next load-more
             // asks for the same page number again.
@@ -231,7 +231,7 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
         // A null result only closes the loading dialog and leaves the list as it was.
         if (authResult != null) {
             selectedBean?.let {
-                adapter?.R(it)
+                adapter?.remove(it)
             }
         }
     }

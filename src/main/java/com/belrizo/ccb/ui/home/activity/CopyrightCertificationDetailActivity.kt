@@ -14,7 +14,7 @@ import com.belrizo.ccb.ui.mine.activity.WebViewActivity
 import com.belrizo.ccb.ui.view.dialog.CopyDialogFragment
 import com.belrizo.ccb.vm.CopyrightDepositViewModel
 import unnamed.ClickBinder
-import unnamed.ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 import unnamed.DownloadDialogHelper
 import unnamed.FileTypeChecker
 import unnamed.ImageLoader
@@ -41,13 +41,13 @@ class CopyrightCertificationDetailActivity :
      */
     private fun copyBlockchainId(view: View) {
         val blockchainId = binding.llDepositDetailBlockchainId.getContent()
-        ClipboardHelper.copy(blockchainId)
+        ClipboardUtils.copyText(blockchainId)
         showCopyDialog()
     }
 
     private fun copyHash(view: View) {
         val hash = binding.llDepositDetailHash.getContent()
-        ClipboardHelper.copy(hash)
+        ClipboardUtils.copyText(hash)
         showCopyDialog()
     }
 
@@ -130,7 +130,7 @@ class CopyrightCertificationDetailActivity :
                         )
                         fileType = 2
                     }
-                    if (isText(fileExtension)) {
+                    if (isDocument(fileExtension)) {
                         ImageLoader.load(
                             this@CopyrightCertificationDetailActivity,
                             R.drawable.ic_txt,
@@ -150,7 +150,7 @@ class CopyrightCertificationDetailActivity :
                 // The click is bound only when the first file has a URL. That lets onFileClick
                 // read evFile[0] without a size check. The lambda captures fileType after all the
                 // checks have set it.
-                ClickBinder.bind(binding.ivDepositDetailFile) {
+                ClickBinder.bindClick(binding.ivDepositDetailFile) {
                     onFileClick(fileType, fileExtension, copyrightCertificationDetail, it)
                 }
             }
@@ -209,12 +209,12 @@ class CopyrightCertificationDetailActivity :
         // The certificate image and its click are bound only when a URL is present. Otherwise the
         // view keeps whatever it showed before.
         if (copyrightCertificationDetail.imageCertificateUrl.isNotEmpty()) {
-            ImageLoader.loadUrl(
+            ImageLoader.load(
                 this,
                 copyrightCertificationDetail.imageCertificateUrl,
                 binding.ivDepositDetailCertificate
             )
-            ClickBinder.bind(binding.ivDepositDetailCertificate) {
+            ClickBinder.bindClick(binding.ivDepositDetailCertificate) {
                 onCertificateClick(
                     copyrightCertificationDetail,
                     it
@@ -395,9 +395,9 @@ class CopyrightCertificationDetailActivity :
     override fun initListener() {
         // The two copy handlers read the row content, so they copy only what showDetail has
         // written.
-        ClickBinder.bind(binding.rlCopyrightDepositDetailBack, this::onBackClick)
-        ClickBinder.bind(binding.llDepositDetailBlockchainId, this::copyBlockchainId)
-        ClickBinder.bind(binding.llDepositDetailHash, this::copyHash)
+        ClickBinder.bindClick(binding.rlCopyrightDepositDetailBack, this::onBackClick)
+        ClickBinder.bindClick(binding.llDepositDetailBlockchainId, this::copyBlockchainId)
+        ClickBinder.bindClick(binding.llDepositDetailHash, this::copyHash)
     }
 
     /**

@@ -17,8 +17,8 @@ import com.belrizo.ccb.ui.mine.activity.PhotoBrowseActivity
 import com.belrizo.ccb.ui.mine.activity.WebViewActivity
 import com.belrizo.ccb.ui.view.dialog.CopyDialogFragment
 import com.belrizo.ccb.vm.CopyrightDepositViewModel
-import unnamed.bindClick
-import unnamed.ClipboardHelper
+import unnamed.ClickBinder
+import com.blankj.utilcode.util.ClipboardUtils
 import unnamed.DownloadDialogHelper
 import unnamed.FileTypeChecker
 import unnamed.ImageLoader
@@ -43,16 +43,16 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
     }
 
     override fun initListener() {
-        binding.rlCopyrightDepositDetailBack.bindClick {
+        ClickBinder.bindClick(binding.rlCopyrightDepositDetailBack) {
             onBackClick()
         }
-        binding.tvDepositDetailNumber.bindClick {
+        ClickBinder.bindClick(binding.tvDepositDetailNumber) {
             onCopyDepositNumber()
         }
-        binding.tvDepositDetailBlockchainId.bindClick {
+        ClickBinder.bindClick(binding.tvDepositDetailBlockchainId) {
             onCopyBlockchainId()
         }
-        binding.tvDepositDetailHash.bindClick {
+        ClickBinder.bindClick(binding.tvDepositDetailHash) {
             onCopyEvidenceHash()
         }
 
@@ -97,7 +97,7 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
             binding.flCopyrightDepositDetail.setNetworkErrorVisibility(true)
             binding.flCopyrightDepositDetail.setRefreshListener {
                 if (!NetworkUtils.isConnected()) {
-                    ToastHelper.showToast(getString(R.string.string_network_error))
+                    ToastHelper.show(getString(R.string.string_network_error))
                 } else {
                     // reloadData runs before the error layer is hidden, so the load starts while
                     // the error view is still up.
@@ -111,7 +111,7 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
     override fun initObservers() {
         // Each choose-list result is written to the "key_choose_list" store before the detail
         // request, so later loads reuse it and skip this round trip.
-        viewModel.getCertificateChooseData().observe(this) {
+        viewModel.certificateChooseData.observe(this) {
             chooseBean = it
             PreferenceObjectStore.putObject(
                 context = this,
@@ -124,16 +124,16 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
             }
         }
 
-        viewModel.getCertificationDetail().observe(this) {
+        viewModel.certificationDetail.observe(this) {
             if (it.imageCertificateUrl.isNotEmpty()) {
-                ImageLoader.loadImage(
+                ImageLoader.load(
                     context = this,
                     model = it.imageCertificateUrl,
                     imageView = binding.ivDepositDetailCertificate
                 )
 
                 // The click re-checks the URL through the captured bean.
-                binding.ivDepositDetailCertificate.bindClick { _ ->
+                ClickBinder.bindClick(binding.ivDepositDetailCertificate) { _ ->
                     if (it.imageCertificateUrl.isNotEmpty()) {
                         val bundle = Bundle()
                         // The viewer gets both the PDF and the image URL of the certificate.
@@ -196,23 +196,23 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
                     when {
                         FileTypeChecker.isImage(fileExtension) -> {
                             fileType = 1
-                            ImageLoader.displayImage(
+                            ImageLoader.load(
                                 context = this,
-                                url = it.evFile[0].fileUrl,
+                                model = it.evFile[0].fileUrl,
                                 imageView = binding.ivDepositDetailFile
                             )
                         }
                         FileTypeChecker.isVideo(fileExtension) -> {
                             fileType = 1
-                            ImageLoader.displayImage(
+                            ImageLoader.load(
                                 context = this,
-                                url = it.evFile[0].fileUrl,
+                                model = it.evFile[0].fileUrl,
                                 imageView = binding.ivDepositDetailFile
                             )
                         }
                         else -> {
                             fileType = 2
-                            ImageLoader.loadImage(
+                            ImageLoader.load(
                                 context = this,
                                 model = R.drawable.icon_normal_file,
                                 imageView = binding.ivDepositDetailFile
@@ -221,7 +221,7 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
                     }
                     // The listener captures this emission's extension and bean, so a click acts on
                     // the latest loaded detail.
-                    binding.ivDepositDetailFile.bindClick { _ ->
+                    ClickBinder.bindClick(binding.ivDepositDetailFile) { _ ->
                         onFileClick(fileType, fileExtension, it)
                     }
                 }
@@ -242,30 +242,30 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
                     when {
                         FileTypeChecker.isImage(fileExtension) -> {
                             fileType = 1
-                            ImageLoader.displayImage(
+                            ImageLoader.load(
                                 context = this,
-                                url = it.sampleFile[0].fileUrl,
+                                model = it.sampleFile[0].fileUrl,
                                 imageView = binding.ivDepositDetailSample
                             )
                         }
                         FileTypeChecker.isVideo(fileExtension) -> {
                             fileType = 1
-                            ImageLoader.displayImage(
+                            ImageLoader.load(
                                 context = this,
-                                url = it.sampleFile[0].fileUrl,
+                                model = it.sampleFile[0].fileUrl,
                                 imageView = binding.ivDepositDetailSample
                             )
                         }
                         else -> {
                             fileType = 2
-                            ImageLoader.displayImage(
+                            ImageLoader.load(
                                 context = this,
-                                resId = R.drawable.icon_normal_file,
+                                model = R.drawable.icon_normal_file,
                                 imageView = binding.ivDepositDetailSample
                             )
                         }
                     }
-                    binding.ivDepositDetailSample.bindClick { _ ->
+                    ClickBinder.bindClick(binding.ivDepositDetailSample) { _ ->
                         onSampleClick(fileType, fileExtension, it)
                     }
                 }
@@ -276,12 +276,12 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
                 binding.tvDepositDetailShowName.text = it.imageShowpageUrl
                 binding.ivDepositDetailShow.visibility = View.VISIBLE
 
-                ImageLoader.displayImage(
+                ImageLoader.load(
                     context = this,
-                    url = it.imageShowpageUrl,
+                    model = it.imageShowpageUrl,
                     imageView = binding.ivDepositDetailShow
                 )
-                binding.ivDepositDetailShow.bindClick { _ ->
+                ClickBinder.bindClick(binding.ivDepositDetailShow) { _ ->
                     if (it.imageShowpageUrl.isNotEmpty()) {
                         val bundle = Bundle()
                         bundle.putString("photoUrl", it.imageShowpageUrl)
@@ -317,7 +317,7 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
             // download other files.
             if (it.rightsFile.isNotEmpty()) {
                 binding.llDepositDetailMaterialName.visibility = View.VISIBLE
-                materialAdapter?.c0(it.rightsFile)
+                materialAdapter?.setList(it.rightsFile)
             }
 
             // The application form block appears only when fddContract is present. Its file type
@@ -337,30 +337,30 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
                     when {
                         FileTypeChecker.isImage(fileExtension) -> {
                             fileType = 1
-                            ImageLoader.displayImage(
+                            ImageLoader.load(
                                 context = this,
-                                url = it.fddContract!!.viewpdfUrl,
+                                model = it.fddContract!!.viewpdfUrl,
                                 imageView = binding.ivDepositDetailApplicationForm
                             )
                         }
                         FileTypeChecker.isVideo(fileExtension) -> {
                             fileType = 1
-                            ImageLoader.displayImage(
+                            ImageLoader.load(
                                 context = this,
-                                url = it.fddContract!!.viewpdfUrl,
+                                model = it.fddContract!!.viewpdfUrl,
                                 imageView = binding.ivDepositDetailApplicationForm
                             )
                         }
                         else -> {
                             fileType = 2
-                            ImageLoader.displayImage(
+                            ImageLoader.load(
                                 context = this,
-                                resId = R.drawable.icon_normal_file,
+                                model = R.drawable.icon_normal_file,
                                 imageView = binding.ivDepositDetailApplicationForm
                             )
                         }
                     }
-                    binding.ivDepositDetailApplicationForm.bindClick { _ ->
+                    ClickBinder.bindClick(binding.ivDepositDetailApplicationForm) { _ ->
                         onFormClick(fileType, fileExtension, it)
                     }
                 }
@@ -388,17 +388,17 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
      * Then it shows the shared confirmation dialog.
      */
     private fun onCopyDepositNumber() {
-        ClipboardHelper.copy(binding.tvDepositDetailNumber.text)
+        ClipboardUtils.copyText(binding.tvDepositDetailNumber.text)
         showCopyDialog()
     }
 
     private fun onCopyBlockchainId() {
-        ClipboardHelper.copy(binding.tvDepositDetailBlockchainId.text)
+        ClipboardUtils.copyText(binding.tvDepositDetailBlockchainId.text)
         showCopyDialog()
     }
 
     private fun onCopyEvidenceHash() {
-        ClipboardHelper.copy(binding.tvDepositDetailHash.text)
+        ClipboardUtils.copyText(binding.tvDepositDetailHash.text)
         showCopyDialog()
     }
 

@@ -18,7 +18,7 @@ import com.belrizo.ccb.databinding.ActivityCopyrightDepositBinding
 import com.belrizo.ccb.vm.CopyrightDepositViewModel
 import unnamed.LiveDataBus
 import unnamed.ToastHelper
-import unnamed.clickNoRepeat
+import unnamed.ClickBinder
 
 /**
  * 版权存证列表页
@@ -36,8 +36,8 @@ class CopyrightDepositActivity : BaseActivity<ActivityCopyrightDepositBinding>()
     override fun initParams() {
         ImmersionBar.setTitleBar(this, binding.clCopyrightDepositTitle)
         adapter = CopyrightDepositAdapter()
-        adapter?.c(R.id.tv_copyright_deposit_title)
-        adapter?.c(R.id.tv_copyright_deposit_action)
+        adapter?.addChildClickViewIds(R.id.tv_copyright_deposit_title)
+        adapter?.addChildClickViewIds(R.id.tv_copyright_deposit_action)
         binding.rvCopyrightDeposit.layoutManager = LinearLayoutManager(this@CopyrightDepositActivity)
         binding.rvCopyrightDeposit.adapter = adapter
     }
@@ -56,10 +56,10 @@ class CopyrightDepositActivity : BaseActivity<ActivityCopyrightDepositBinding>()
     }
 
     override fun initListener() {
-        binding.rlCopyrightDepositBack.clickNoRepeat {
+        ClickBinder.bindClick(binding.rlCopyrightDepositBack) {
             finish()
         }
-        binding.ivCopyrightDepositAdd.clickNoRepeat {
+        ClickBinder.bindClick(binding.ivCopyrightDepositAdd) {
             openActivity(AddDepositCertificateStepOneActivity::class.java)
         }
         binding.srCopyrightDeposit.setOnRefreshListener {
@@ -89,7 +89,7 @@ class CopyrightDepositActivity : BaseActivity<ActivityCopyrightDepositBinding>()
                     }
             }
         })
-        binding.ivCopyrightDepositSearchClear.clickNoRepeat {
+        ClickBinder.bindClick(binding.ivCopyrightDepositSearchClear) {
             // Clearing the text fires afterTextChanged, which refetches the unfiltered list and
             // hides this icon.
             binding.edtCopyrightDepositSearch.setText("")
@@ -146,12 +146,12 @@ class CopyrightDepositActivity : BaseActivity<ActivityCopyrightDepositBinding>()
                 // Page 1 replaces the adapter data and shows the empty view when nothing is left;
                 // later pages append.
                 if (pageInfo.page == 1) {
-                    adapter?.c0(it.list)
+                    adapter?.setList(it.list)
                     if (it.list.isEmpty()) {
-                        adapter?.V(R.layout.empty_view)
+                        adapter?.setEmptyView(R.layout.empty_view)
                     }
                 } else {
-                    adapter?.e(it.list)
+                    adapter?.addData(it.list)
                 }
                 // The page advances only after a non-empty result, so an empty load keeps
                 // requesting the same page number.
@@ -170,7 +170,7 @@ class CopyrightDepositActivity : BaseActivity<ActivityCopyrightDepositBinding>()
                 openActivityWithBundle(DepositCertificationStepOneActivity::class.java, bundle)
             }
         }
-        LiveDataBus.with("key_refresh_copyright_deposit").observe(this) {
+        LiveDataBus.get<Boolean>("key_refresh_copyright_deposit").observe(this) {
             binding.srCopyrightDeposit.autoRefresh()
         }
     }

@@ -15,7 +15,7 @@ import com.belrizo.ccb.ui.view.dialog.ChooseAreaDialogFragment
 import com.belrizo.ccb.ui.view.dialog.CommonTipDialogFragment
 import com.belrizo.ccb.ui.view.dialog.CopyDialogFragment
 import com.belrizo.ccb.vm.CopyrightDepositViewModel
-import unnamed.ClipboardUtil
+import com.blankj.utilcode.util.ClipboardUtils
 import unnamed.DownloadDialogHelper
 import unnamed.FileTypeChecker
 import unnamed.ImageLoader
@@ -23,7 +23,7 @@ import unnamed.PreferenceObjectStore
 import unnamed.TextUtil
 import unnamed.ToastHelper
 import unnamed.UserManager
-import unnamed.click
+import unnamed.ClickBinder
 
 class CopyrightDepositDetailActivity : BaseActivity<ActivityCopyrightDepositDetailBinding>() {
 
@@ -40,17 +40,17 @@ class CopyrightDepositDetailActivity : BaseActivity<ActivityCopyrightDepositDeta
     }
 
     override fun initListener() {
-        binding.rlCopyrightDepositDetailBack.click { finish() }
-        binding.tvDepositDetailNumber.click {
-            ClipboardUtil.copyText(binding.tvDepositDetailNumber.text)
+        ClickBinder.bindClick(binding.rlCopyrightDepositDetailBack) { finish() }
+        ClickBinder.bindClick(binding.tvDepositDetailNumber) {
+            ClipboardUtils.copyText(binding.tvDepositDetailNumber.text)
             showCopyDialog()
         }
-        binding.tvDepositDetailBlockchainId.click {
-            ClipboardUtil.copyText(binding.tvDepositDetailBlockchainId.text)
+        ClickBinder.bindClick(binding.tvDepositDetailBlockchainId) {
+            ClipboardUtils.copyText(binding.tvDepositDetailBlockchainId.text)
             showCopyDialog()
         }
-        binding.tvDepositDetailHash.click {
-            ClipboardUtil.copyText(binding.tvDepositDetailHash.text)
+        ClickBinder.bindClick(binding.tvDepositDetailHash) {
+            ClipboardUtils.copyText(binding.tvDepositDetailHash.text)
             showCopyDialog()
         }
     }
@@ -65,7 +65,7 @@ class CopyrightDepositDetailActivity : BaseActivity<ActivityCopyrightDepositDeta
             binding.flCopyrightDepositDetail.setNetworkErrorVisibility(true)
             binding.flCopyrightDepositDetail.setRefreshListener {
                 if (!NetworkUtils.isConnected()) {
-                    ToastHelper.showToast(getString(R.string.network_error))
+                    ToastHelper.show(getString(R.string.network_error))
                 } else {
                     // The reload runs before the error view is hidden, so a failed check at the
                     // top shows it again.
@@ -106,7 +106,7 @@ class CopyrightDepositDetailActivity : BaseActivity<ActivityCopyrightDepositDeta
         viewModel.depositDetail.observe(this) { bean ->
             if (bean.imageCertificateUrl.isNotEmpty()) {
                 ImageLoader.load(this@CopyrightDepositDetailActivity, bean.imageCertificateUrl, binding.ivDepositDetailCertificate)
-                binding.ivDepositDetailCertificate.click {
+                ClickBinder.bindClick(binding.ivDepositDetailCertificate) {
                     if (bean.imageCertificateUrl.isNotEmpty()) {
                         val bundle = Bundle()
                         bundle.putString("photoPdf", bean.certificateUrl)
@@ -145,13 +145,13 @@ class CopyrightDepositDetailActivity : BaseActivity<ActivityCopyrightDepositDeta
                     // 1: previewable in the app, 2: downloaded instead
                     var fileType: Int
                     if (FileTypeChecker.isImage(fileExtension) || FileTypeChecker.isVideo(fileExtension)) {
-                        ImageLoader.loadAny(this@CopyrightDepositDetailActivity, bean.evFile[0].fileUrl, binding.ivDepositDetailFile)
+                        ImageLoader.load(this@CopyrightDepositDetailActivity, bean.evFile[0].fileUrl, binding.ivDepositDetailFile)
                         fileType = 1
                     } else {
-                        ImageLoader.loadAny(this@CopyrightDepositDetailActivity, R.drawable.file_general, binding.ivDepositDetailFile)
+                        ImageLoader.load(this@CopyrightDepositDetailActivity, R.drawable.file_general, binding.ivDepositDetailFile)
                         fileType = 2
                     }
-                    binding.ivDepositDetailFile.click {
+                    ClickBinder.bindClick(binding.ivDepositDetailFile) {
                         if (fileType == 1) {
                             // Images open in the photo browser and videos open in the web view,
                             // since both were marked previewable above.
@@ -170,7 +170,7 @@ class CopyrightDepositDetailActivity : BaseActivity<ActivityCopyrightDepositDeta
                         } else if (fileType == 2) {
                             // Any other type falls back to a system download under the file's own
                             // name.
-                            DownloadDialogHelper.instance.systemDownloadFile2(this@CopyrightDepositDetailActivity, bean.evFile[0].fileUrl, bean.evFile[0].fileName)
+                            DownloadDialogHelper.systemDownloadFile2(this@CopyrightDepositDetailActivity, bean.evFile[0].fileUrl, bean.evFile[0].fileName)
                         }
                     }
                 }
@@ -213,7 +213,7 @@ class CopyrightDepositDetailActivity : BaseActivity<ActivityCopyrightDepositDeta
             if (bean.authStatus == 0) {
                 binding.tvGoAuth.visibility = View.VISIBLE
             }
-            binding.tvGoAuth.click {
+            ClickBinder.bindClick(binding.tvGoAuth) {
                 if (UserManager.getUserInfo()?.authInfo != null) {
                     if (bean.copyrightOwner.contains(UserManager.getUserInfo()?.authInfo?.name.toString())) {
                         showLoadingDialog()

@@ -31,19 +31,17 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.CalendarDate
 import unnamed.DatePickedListener
 import unnamed.DatePickerDialog
-import unnamed.FileBeanConverter
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.ImageLoader
-import unnamed.LiveEventBus
+import unnamed.LiveDataBus
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
 import unnamed.PreferenceObjectStore
 import unnamed.TextUtil
 import unnamed.ToastHelper
 import unnamed.UriPathUtils
-import unnamed.click
-import unnamed.clickNoRepeat
+import unnamed.ClickBinder
 import java.io.File
 import java.util.Calendar
 
@@ -80,7 +78,7 @@ class CreateAuthenticationStepOneActivity :
                     }
                     val file = File(path)
                     val ext = FileUtils.getFileExtension(file)
-                    if (FileTypeChecker.isCertificationFileType(ext)) {
+                    if (FileTypeChecker.isSupported(ext)) {
                         // The mode is read from the label shown when the file is picked. Changing
                         // the deposit method later clears selectedFile and evHash in
                         // showChooseDialog.
@@ -88,7 +86,7 @@ class CreateAuthenticationStepOneActivity :
                             binding.tvAddCertificationDepositMethod.text == getString(R.string.hash_preservation)
                         // The size limit applies only to files that are uploaded. In hash mode the
                         // file is only hashed.
-                        if (!isHashMode && FileTypeChecker.exceedsSizeLimit(file)) return@registerForActivityResult
+                        if (!isHashMode && FileTypeChecker.isOversize(file)) return@registerForActivityResult
                         binding.clAddCertificationFile.visibility = View.VISIBLE
                         selectedFile = file
                         // Drops values from any earlier evidence file so they cannot be mixed with
@@ -111,12 +109,12 @@ class CreateAuthenticationStepOneActivity :
                             binding.ivAddCertificationFolder.setImageResource(R.mipmap.icon_file_empty)
                         } else {
                             val extName = FileUtils.getFileExtension(file)
-                            if (FileTypeChecker.isImageType(extName)) {
+                            if (FileTypeChecker.isImage(extName)) {
                                 binding.clAddCertificationFile.visibility = View.GONE
                                 binding.rlWorkFile.visibility = View.VISIBLE
                                 ImageLoader.load(
-                                    activity = this,
-                                    source = file.absolutePath,
+                                    context = this,
+                                    model = file.absolutePath,
                                     imageView = binding.ivWorkFile
                                 )
                             } else {
@@ -142,16 +140,16 @@ class CreateAuthenticationStepOneActivity :
                     }
                     val file = File(path)
                     val ext = FileUtils.getFileExtension(file)
-                    if (FileTypeChecker.isSampleFileType(ext)) {
-                        if (FileTypeChecker.exceedsSizeLimit(file)) return@registerForActivityResult
+                    if (FileTypeChecker.isSupported(ext)) {
+                        if (FileTypeChecker.isOversize(file)) return@registerForActivityResult
                         workSampleFile = file
                         val extName = FileUtils.getFileExtension(file)
-                        if (FileTypeChecker.isImageType(extName)) {
+                        if (FileTypeChecker.isImage(extName)) {
                             binding.clUploadWorkSample.visibility = View.GONE
                             binding.rlWorkSample.visibility = View.VISIBLE
                             ImageLoader.load(
-                                activity = this,
-                                source = file.absolutePath,
+                                context = this,
+                                model = file.absolutePath,
                                 imageView = binding.ivWorkSample
                             )
                         } else {
@@ -175,15 +173,13 @@ class CreateAuthenticationStepOneActivity :
                     }
                     val file = File(path)
                     val ext = FileUtils.getFileExtension(file)
-                    if (FileTypeChecker.isShowFileType(ext)) {
-                        // Detail files use their own size limit, separate from the evidence and
-                        // sample files.
-                        if (FileTypeChecker.exceedsShowSizeLimit(file)) return@registerForActivityResult
+                    if (FileTypeChecker.isSupported(ext)) {
+                        if (FileTypeChecker.isOversize(file)) return@registerForActivityResult
                         if (binding.rvUploadWorkShow.visibility != View.VISIBLE) {
                             binding.rvUploadWorkShow.visibility = View.VISIBLE
                         }
                         workShowFiles.add(file)
-                        adapter?.d(file)
+                        adapter?.addData(file)
                     } else {
                         ToastHelper.show(getString(R.string.file_format_10))
                     }
@@ -205,10 +201,10 @@ class CreateAuthenticationStepOneActivity :
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        binding.rlAddCertificationBack.click {
+        ClickBinder.bindClick(binding.rlAddCertificationBack) {
             finish()
         }
-        binding.tvAddCertificationReset.click {
+        ClickBinder.bindClick(binding.tvAddCertificationReset) {
             copyrightDepositViewModel.clearDraft("auth")
         }
         binding.edtAddCertificationWorkName.addTextChangedListener(object : TextWatcher {
@@ -222,44 +218,44 @@ class CreateAuthenticationStepOneActivity :
                     if (content.isEmpty()) View.VISIBLE else View.GONE
             }
         })
-        binding.llAddCertificationCreativeNature.clickNoRepeat {
+        ClickBinder.bindClick(binding.llAddCertificationCreativeNature) {
             showChooseDialog(
                 title = getString(R.string.please_select_creative_nature),
                 chooseList = creativeNatureChoices,
                 bindingView = binding.tvAddCertificationCreativeNature
             )
         }
-        binding.llAddCertificationWorkType.clickNoRepeat {
+        ClickBinder.bindClick(binding.llAddCertificationWorkType) {
             showChooseDialog(
                 title = getString(R.string.please_select_a_work_type),
                 chooseList = workTypeChoices,
                 bindingView = binding.tvAddCertificationWorkType
             )
         }
-        binding.llAddCertificationVideoWorkType.clickNoRepeat {
+        ClickBinder.bindClick(binding.llAddCertificationVideoWorkType) {
             showChooseDialog(
                 title = getString(R.string.please_select_a_video_work_type),
                 chooseList = videoWorkTypeChoices,
                 bindingView = binding.tvAddCertificationVideoWorkType
             )
         }
-        binding.llAddCertificationDepositMethod.clickNoRepeat {
+        ClickBinder.bindClick(binding.llAddCertificationDepositMethod) {
             showChooseDialog(
                 title = getString(R.string.please_select_file_upload_type),
                 chooseList = depositMethodChoices,
                 bindingView = binding.tvAddCertificationDepositMethod
             )
         }
-        binding.rlAddCertificationUploadFile.clickNoRepeat {
+        ClickBinder.bindClick(binding.rlAddCertificationUploadFile) {
             if (binding.tvAddCertificationDepositMethod.text.trim().isEmpty()) {
                 ToastHelper.show(getString(R.string.please_select_file_upload_type))
-                return@clickNoRepeat
+                return@bindClick
             }
             // A shown file or image preview means one evidence file is already chosen. The delete
             // buttons hide it to allow another pick.
             if (binding.clAddCertificationFile.visibility == View.VISIBLE || binding.rlWorkFile.visibility == View.VISIBLE) {
                 ToastHelper.show(getString(R.string.size_limit_1, 1))
-                return@clickNoRepeat
+                return@bindClick
             }
             // The picker opens only after the permission is granted. If it is denied, nothing
             // happens.
@@ -276,23 +272,23 @@ class CreateAuthenticationStepOneActivity :
         }
         // Clears the evidence beans, file and hash together, so the next-step check no longer
         // finds a file and a new one can be picked.
-        binding.ivAddCertificationDelete.clickNoRepeat {
+        ClickBinder.bindClick(binding.ivAddCertificationDelete) {
             evFileBeans.clear()
             binding.clAddCertificationFile.visibility = View.GONE
             binding.tvAddCertificationFileName.text = ""
             selectedFile = null
             evHash = ""
         }
-        binding.ivWorkFileDelete.clickNoRepeat {
+        ClickBinder.bindClick(binding.ivWorkFileDelete) {
             evFileBeans.clear()
             binding.rlWorkFile.visibility = View.GONE
             selectedFile = null
             evHash = ""
         }
-        binding.rlUploadWorkSample.clickNoRepeat {
+        ClickBinder.bindClick(binding.rlUploadWorkSample) {
             if (binding.clUploadWorkSample.visibility == View.VISIBLE || binding.rlWorkSample.visibility == View.VISIBLE) {
                 ToastHelper.show(getString(R.string.size_limit_1, 1))
-                return@clickNoRepeat
+                return@bindClick
             }
             PermissionHelper.request(
                 this,
@@ -305,23 +301,23 @@ class CreateAuthenticationStepOneActivity :
         }
         // Clears the sample beans and file together, so a sample no longer counts as present and a
         // new one can be picked.
-        binding.ivUploadWorkSampleDelete.clickNoRepeat {
+        ClickBinder.bindClick(binding.ivUploadWorkSampleDelete) {
             sampleFileBeans.clear()
             binding.clUploadWorkSample.visibility = View.GONE
             binding.tvUploadWorkSampleFileName.text = ""
             workSampleFile = null
         }
-        binding.ivWorkSampleDelete.clickNoRepeat {
+        ClickBinder.bindClick(binding.ivWorkSampleDelete) {
             sampleFileBeans.clear()
             binding.rlWorkSample.visibility = View.GONE
             workSampleFile = null
         }
-        binding.rlUploadWorkShow.clickNoRepeat {
+        ClickBinder.bindClick(binding.rlUploadWorkShow) {
             // The count includes both restored draft files and newly picked local files, with at
             // most two in total.
             if (adapter!!.data.size >= 2) {
                 ToastHelper.show(getString(R.string.size_limit_1, 2))
-                return@clickNoRepeat
+                return@bindClick
             }
             PermissionHelper.request(
                 this,
@@ -342,16 +338,16 @@ class CreateAuthenticationStepOneActivity :
             } else if (item is FileBean) {
                 detailFileBeans.remove(item)
             }
-            this.adapter?.Q(position)
+            this.adapter?.removeAt(position)
             if (this.adapter!!.data.isEmpty()) {
                 binding.rvUploadWorkShow.visibility = View.GONE
             }
         }
-        binding.llCreateCompleteTime.clickNoRepeat {
+        ClickBinder.bindClick(binding.llCreateCompleteTime) {
             pickerMode = 1
             showDatePicker()
         }
-        binding.llFirstPublishedTime.clickNoRepeat {
+        ClickBinder.bindClick(binding.llFirstPublishedTime) {
             pickerMode = 2
             showDatePicker()
         }
@@ -369,54 +365,54 @@ class CreateAuthenticationStepOneActivity :
                 binding.tvFirstPublishedTime.text = ""
             }
         }
-        binding.tvAddCertificationDepositNext.clickNoRepeat {
+        ClickBinder.bindClick(binding.tvAddCertificationDepositNext) {
             if (binding.edtAddCertificationWorkName.text.toString().trim().isEmpty()) {
                 ToastHelper.show(getString(R.string.please_input))
-                return@clickNoRepeat
+                return@bindClick
             }
             if (binding.tvAddCertificationCreativeNature.text.isEmpty()) {
                 ToastHelper.show(getString(R.string.please_select_creative_nature))
-                return@clickNoRepeat
+                return@bindClick
             }
             if (binding.tvAddCertificationWorkType.text.isEmpty()) {
                 ToastHelper.show(getString(R.string.please_select_a_work_type))
-                return@clickNoRepeat
+                return@bindClick
             }
             if (binding.llAddCertificationVideoWorkTypeX.visibility == View.VISIBLE) {
                 if (binding.tvAddCertificationVideoWorkType.text.isEmpty()) {
                     ToastHelper.show(getString(R.string.please_select_a_video_work_type))
-                    return@clickNoRepeat
+                    return@bindClick
                 }
             }
             if (binding.tvAddCertificationDepositMethod.text.isEmpty()) {
                 ToastHelper.show(getString(R.string.please_select_file_upload_type))
-                return@clickNoRepeat
+                return@bindClick
             }
             // In hash mode selectedFile is null and evHash holds the evidence, so either one is
             // enough.
             if (selectedFile == null && evHash.isEmpty()) {
                 ToastHelper.show(getString(R.string.please_upload_work))
-                return@clickNoRepeat
+                return@bindClick
             }
             // A work sample is required for every deposit method except blockchain_deposit.
             if (getString(R.string.blockchain_deposit) != binding.tvAddCertificationDepositMethod.text) {
                 if (workSampleFile == null && sampleFileBeans.isEmpty()) {
                     ToastHelper.show(getString(R.string.please_upload_work_sample))
-                    return@clickNoRepeat
+                    return@bindClick
                 }
             }
             if (adapter!!.data.isEmpty()) {
                 ToastHelper.show(getString(R.string.please_upload_work_show))
-                return@clickNoRepeat
+                return@bindClick
             }
             if (binding.tvCreateCompleteTime.text.isEmpty()) {
                 ToastHelper.show(getString(R.string.creation_completion_time_1))
-                return@clickNoRepeat
+                return@bindClick
             }
             // A publish date is required unless the work is marked unpublished.
             if (binding.tvFirstPublishedTime.text.isEmpty() && !binding.ivUnpublished.isSelected) {
                 ToastHelper.show(getString(R.string.please_input_published_time))
-                return@clickNoRepeat
+                return@bindClick
             }
             submitCertificate()
         }
@@ -425,7 +421,7 @@ class CreateAuthenticationStepOneActivity :
     override fun initParams() {
         ImmersionBar.setTitleBar(this, binding.clAddCertificationTitle)
         adapter = EntitlementFileAdapter()
-        adapter?.c(R.id.iv_entitlement_file_delete)
+        adapter?.addChildClickViewIds(R.id.iv_entitlement_file_delete)
         binding.rvUploadWorkShow.adapter = adapter
         // The text is wrapped after layout, because the view's width is known only then.
         binding.tvTipOne.post { binding.tvTipOne.text = TextUtil.wrapTextToWidth(binding.tvTipOne) }
@@ -454,7 +450,7 @@ class CreateAuthenticationStepOneActivity :
             }
             // Int.MAX_VALUE as the page size fetches every owner in one page.
             userInfoViewModel.fetchCopyrightOwnerList(
-                pageIndex = 1,
+                page = 1,
                 pageSize = Int.MAX_VALUE
             )
         }
@@ -465,7 +461,7 @@ class CreateAuthenticationStepOneActivity :
         // Runs only when no cached list existed. loadChooseData has already cleared the four
         // lists, so adding here does not duplicate entries. The result is cached, and then the
         // draft is fetched.
-        copyrightDepositViewModel.getCertificateChooseData().observe(this) {
+        copyrightDepositViewModel.certificateChooseData.observe(this) {
             chooseData = it
             PreferenceObjectStore.putObject(this, "key_choose_list", it)
             if (it.zplx.isNotEmpty()) {
@@ -522,12 +518,12 @@ class CreateAuthenticationStepOneActivity :
             }
             copyrightDepositViewModel.getAuthDraftByType("auth")
         }
-        copyrightDepositViewModel.getAuthDraft().observe(this) { authDraft ->
+        copyrightDepositViewModel.authDraft.observe(this) { authDraft ->
             if (authDraft == null) return@observe
             draftBean = authDraft
-            evFileBeans = FileBeanConverter.asMutableList(authDraft.dataInfo.evFile)
-            sampleFileBeans = FileBeanConverter.asMutableList(authDraft.dataInfo.sampleFile)
-            detailFileBeans = FileBeanConverter.asMutableList(authDraft.dataInfo.detailFile)
+            evFileBeans = authDraft.dataInfo.evFile
+            sampleFileBeans = authDraft.dataInfo.sampleFile
+            detailFileBeans = authDraft.dataInfo.detailFile
             binding.edtAddCertificationWorkName.setText(authDraft.dataInfo.workName)
             binding.tvAddCertificationCreativeNature.text =
                 TextUtil.getValueByCode(authDraft.dataInfo.createNature, chooseData!!)
@@ -590,7 +586,7 @@ class CreateAuthenticationStepOneActivity :
                         // With no dot in the URL, lastIndexOf returns -1 and the whole URL is used
                         // as the extension.
                         val extension = fileUrl.substring(fileUrl.lastIndexOf(".") + 1)
-                        if (FileTypeChecker.isImageType(extension)) {
+                        if (FileTypeChecker.isImage(extension)) {
                             binding.rlWorkFile.visibility = View.VISIBLE
                             ImageLoader.load(this, fileUrl, binding.ivWorkFile)
                         } else {
@@ -613,7 +609,7 @@ class CreateAuthenticationStepOneActivity :
             if (authDraft.dataInfo.sampleFile.isNotEmpty()) {
                 val fileUrl = authDraft.dataInfo.sampleFile[0].fileUrl
                 val extension = fileUrl.substring(fileUrl.lastIndexOf(".") + 1)
-                if (FileTypeChecker.isImageType(extension)) {
+                if (FileTypeChecker.isImage(extension)) {
                     binding.rlWorkSample.visibility = View.VISIBLE
                     ImageLoader.load(this, fileUrl, binding.ivWorkSample)
                 } else {
@@ -624,7 +620,7 @@ class CreateAuthenticationStepOneActivity :
             }
             if (authDraft.dataInfo.detailFile.isNotEmpty()) {
                 binding.rvUploadWorkShow.visibility = View.VISIBLE
-                adapter?.c0(authDraft.dataInfo.detailFile)
+                adapter?.setList(authDraft.dataInfo.detailFile)
             }
             binding.tvCreateCompleteTime.text = authDraft.dataInfo.finishTime
             // An empty publish time in the draft means unpublished, which matches what submitDraft
@@ -640,7 +636,7 @@ class CreateAuthenticationStepOneActivity :
         }
         // Both lists get their own bean instances built from the same owners, so changing an entry
         // in one does not affect the other.
-        userInfoViewModel.getCopyrightOwnerList().observe(this) {
+        userInfoViewModel.copyrightOwnerList.observe(this) {
             if (it == null) return@observe
             if (it.list.isNotEmpty()) {
                 it.list.forEach { owner ->
@@ -662,7 +658,7 @@ class CreateAuthenticationStepOneActivity :
         // Evidence upload result. Clearing selectedFile here means a retry after a later failure
         // does not upload the evidence again. Because evHash is now set, the next-step check still
         // passes.
-        copyrightDepositViewModel.getFileUpload().observe(this) {
+        copyrightDepositViewModel.fileUpload.observe(this) {
             if (it != null) {
                 selectedFile = null
                 evHash = it.evHash
@@ -694,7 +690,7 @@ class CreateAuthenticationStepOneActivity :
             }
         }
         // Sample upload result. Clearing workSampleFile keeps a retry from uploading it again.
-        copyrightDepositViewModel.getSampleUpload().observe(this) {
+        copyrightDepositViewModel.sampleUpload.observe(this) {
             if (it != null) {
                 workSampleFile = null
                 val fileBean = FileBean().apply {
@@ -717,7 +713,7 @@ class CreateAuthenticationStepOneActivity :
                 dismissLoadingDialog()
             }
         }
-        copyrightDepositViewModel.getCoverUpload().observe(this) {
+        copyrightDepositViewModel.coverUpload.observe(this) {
             if (it != null) {
                 val fileBean = FileBean().apply {
                     this.id = it.id
@@ -739,20 +735,20 @@ class CreateAuthenticationStepOneActivity :
             }
         }
         // The loading dialog is dismissed for every result. Only a non-null result opens step two.
-        copyrightDepositViewModel.getSubmitResult().observe(this) {
+        copyrightDepositViewModel.draftSaved.observe(this) {
             dismissLoadingDialog()
             if (it != null) {
                 openActivity(CreateAuthenticationStepTwoActivity::class.java)
             }
         }
         // Closes the screen only on a Boolean true result.
-        copyrightDepositViewModel.getClearDraftResult().observe(this){
+        copyrightDepositViewModel.clearDraftResult.observe(this){
             if(it is Boolean && it){
                 ToastHelper.show("重置成功")
                 finish()
             }
         }
-        copyrightDepositViewModel.getHashCodeData().observe(this) {
+        copyrightDepositViewModel.hashCodeData.observe(this) {
             dismissLoading()
             // A null or empty hash leaves evHash and the file name unchanged.
             if (it?.isNotEmpty() == true) {
@@ -762,7 +758,7 @@ class CreateAuthenticationStepOneActivity :
         }
         // Drops every file bean before the draft is reloaded, so the beans from the draft replace
         // the current ones instead of adding to them.
-        LiveEventBus.get("key_get_draft").observe(this) {
+        LiveDataBus.get<Any?>("key_get_draft").observe(this) {
             sampleFileBeans.clear()
             detailFileBeans.clear()
             evFileBeans.clear()
@@ -1012,7 +1008,6 @@ class CreateAuthenticationStepOneActivity :
         val datePickerDialog = DatePickerDialog(this)
         datePickerDialog.setRange(startDate, defaultValue, endDate)
         datePickerDialog.setOnDatePickedListener(this)
-        datePickerDialog.getWheelLayout().resetWhenLinkage = false
         datePickerDialog.show()
     }
 

@@ -26,8 +26,7 @@ import org.json.JSONObject
 import unnamed.ImageLoader
 import unnamed.LiveDataBus
 import unnamed.ToastHelper
-import unnamed.bindClick
-import unnamed.bindSafeClick
+import unnamed.ClickBinder
 
 class CreateAuthenticationStepThreeActivity : BaseActivity<ActivityCreateAuthenticationStepThreeBinding>() {
     private var webView: CommWebView? = null
@@ -62,19 +61,19 @@ class CreateAuthenticationStepThreeActivity : BaseActivity<ActivityCreateAuthent
     }
 
     override fun initListener() {
-        binding.rlAddCertificationBack.bindClick {
+        ClickBinder.bindClick(binding.rlAddCertificationBack) {
             finish()
         }
-        binding.tvAddCertificationSure.bindSafeClick {
+        ClickBinder.bindClick(binding.tvAddCertificationSure) {
             // The button text doubles as the step state. While it reads "read and sign", a tap
-            // only fetches the on-chain info, and only once initContractData has supplied a
+            // only fetches the signing URL, and only once initContractData has supplied a
             // contractId. The return keeps that tap from also submitting.
             if (binding.tvAddCertificationSure.text == getString(R.string.read_and_sign)) {
                 if (contractId.isNotEmpty()) {
                     showLoadingDialog()
-                    viewModel.getOnChainInfo(contractId)
+                    viewModel.getFddUrl(contractId)
                 }
-                return@bindSafeClick
+                return@bindClick
             }
             // Once signing has set the text to "done", a tap submits. Which request goes out
             // depends on the "type" extra.
@@ -180,8 +179,8 @@ class CreateAuthenticationStepThreeActivity : BaseActivity<ActivityCreateAuthent
                     binding.tvAddCertificationSure.text = getString(R.string.done)
                     binding.ivCompleteContract.visibility = View.VISIBLE
                     binding.webViewWithProgress.visibility = View.GONE
-                    ImageLoader.loadImage(this, bean.viewpdfUrl, binding.ivCompleteContract)
-                    binding.ivCompleteContract.bindSafeClick {
+                    ImageLoader.load(this, bean.viewpdfUrl, binding.ivCompleteContract)
+                    ClickBinder.bindClick(binding.ivCompleteContract) {
                         if (bean.viewpdfUrl.isNotEmpty()) {
                             val bundle = Bundle()
                             bundle.putString("photoUrl", bean.viewpdfUrl)
@@ -227,7 +226,7 @@ class CreateAuthenticationStepThreeActivity : BaseActivity<ActivityCreateAuthent
 
         viewModel.supplementaryResult.observe(this) {
             dismissLoadingDialog()
-            LiveDataBus.get("key_add_phone_forensics_success").value = 2
+            LiveDataBus.get<Int>("key_add_phone_forensics_success").value = 2
             ActivityUtils.finishActivity(SupplementaryCertificateStepOneActivity::class.java)
             ActivityUtils.finishActivity(SupplementaryCertificateStepTwoActivity::class.java)
             finish()
@@ -284,7 +283,7 @@ class CreateAuthenticationStepThreeActivity : BaseActivity<ActivityCreateAuthent
      * of them stays on the back stack.
      */
     private fun finishAuthFlow() {
-        LiveDataBus.get("key_add_phone_forensics_success").value = 2
+        LiveDataBus.get<Int>("key_add_phone_forensics_success").value = 2
         ActivityUtils.finishActivity(AddCopyrightAuthenticationActivity::class.java)
         ActivityUtils.finishActivity(CreateAuthenticationStepOneActivity::class.java)
         ActivityUtils.finishActivity(CreateAuthenticationStepTwoActivity::class.java)

@@ -20,8 +20,7 @@ import unnamed.ImageLoader
 import unnamed.PreferenceObjectStore
 import unnamed.TextUtil
 import unnamed.ToastHelper
-import unnamed.click
-import unnamed.clickNoRepeat
+import unnamed.ClickBinder
 
 class DepositCertificationStepOneActivity : BaseActivity<ActivityDepositCertificationStepOneBinding>() {
     private val viewModel by ViewModelLazy(
@@ -56,15 +55,15 @@ class DepositCertificationStepOneActivity : BaseActivity<ActivityDepositCertific
 
     override fun initListener() {
         // 返回
-        binding!!.rlAddCertificationBack.click {
+        ClickBinder.bindClick(binding!!.rlAddCertificationBack) {
             onBackClick(it)
         }
         // 权利声明
-        binding!!.tvAddCertificationStatementRights.clickNoRepeat {
+        ClickBinder.bindClick(binding!!.tvAddCertificationStatementRights) {
             showStatementRightsDialog(it)
         }
         // 下一步
-        binding!!.tvAddCertificationSure.clickNoRepeat {
+        ClickBinder.bindClick(binding!!.tvAddCertificationSure) {
             goToStepTwo(it)
         }
     }
@@ -115,7 +114,7 @@ class DepositCertificationStepOneActivity : BaseActivity<ActivityDepositCertific
 
     private fun retryLoad(it: View) {
         if (!NetworkUtils.isConnected()) {
-            ToastHelper.showToast(getString(R.string.network_error))
+            ToastHelper.show(getString(R.string.network_error))
         } else {
             // The error overlay is hidden only after a reload has been started with the network
             // available.
@@ -199,23 +198,23 @@ class DepositCertificationStepOneActivity : BaseActivity<ActivityDepositCertific
                     FileTypeChecker.isImage(fileExtension) -> { // 是图片类型
                         fileType = 1
                         val fileUrl = it.evFile[0].fileUrl
-                        ImageLoader.loadImage(this,fileUrl,binding!!.ivWorkFile)
+                        ImageLoader.load(this,fileUrl,binding!!.ivWorkFile)
                     }
                     FileTypeChecker.isPreviewable(fileExtension) -> { // 可直接预览的类型
                         fileType = 1
                         val fileUrl = it.evFile[0].fileUrl
-                        ImageLoader.loadImage(this,fileUrl,binding!!.ivWorkFile)
+                        ImageLoader.load(this,fileUrl,binding!!.ivWorkFile)
                     }
                     else -> { // 其他类型，显示默认图标
                         fileType = 2
                         val fileUrl = R.drawable.ic_fileshown_picture
-                        ImageLoader.loadImage( this, fileUrl, binding!!.ivWorkFile)
+                        ImageLoader.load( this, fileUrl, binding!!.ivWorkFile)
                     }
                 }
 
                 // The click handler is attached only when the first file has a URL. Only the first
                 // file is shown.
-                binding!!.ivWorkFile.click { _ ->
+                ClickBinder.bindClick(binding!!.ivWorkFile) { _ ->
                     onWorkFileClick(fileType,fileExtension, it)
                 }
             }

@@ -30,7 +30,7 @@ import unnamed.CalendarDate
 import unnamed.DatePickedListener
 import unnamed.DatePickerDialog
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.ImageLoader
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
@@ -38,8 +38,7 @@ import unnamed.PreferenceObjectStore
 import unnamed.TextUtil
 import unnamed.ToastHelper
 import unnamed.UriPathUtils
-import unnamed.onClick
-import unnamed.onSingleClick
+import unnamed.ClickBinder
 import java.io.File
 import java.util.Calendar
 
@@ -120,22 +119,22 @@ class DepositCertificationStepTwoActivity :
             }
         })
 
-        binding.rlAddCertificationBack.onClick { 
+        ClickBinder.bindClick(binding.rlAddCertificationBack) { 
             ActivityUtils.finishActivity(DepositCertificationStepOneActivity::class.java)
             finish() 
         }
 
-        binding.llCreateVideoType.onSingleClick {
+        ClickBinder.bindClick(binding.llCreateVideoType) {
             val title = getString(R.string.please_select_a_video_work_type)
             showChooseDialog(title, videoTypeOptions, binding.tvCreateVideoType)
         }
 
-        binding.llCreateCompleteTime.onClick {
+        ClickBinder.bindClick(binding.llCreateCompleteTime) {
             pickerTarget = 1
             showDatePicker()
         }
 
-        binding.llFirstPublishedTime.onClick {
+        ClickBinder.bindClick(binding.llFirstPublishedTime) {
             pickerTarget = 2
             showDatePicker()
         }
@@ -152,11 +151,11 @@ class DepositCertificationStepTwoActivity :
             if (binding.ivUnpublished.isSelected) binding.tvFirstPublishedTime.text = ""
         }
 
-        binding.rlUploadWorkSample.onClick {
+        ClickBinder.bindClick(binding.rlUploadWorkSample) {
             // Only one work sample is allowed. If either the file-name row or the image preview is
             // visible, one is already chosen.
             if (binding.clUploadWorkSample.isVisible || binding.rlWorkSample.isVisible) {
-                ToastHelper.showToast(getString(R.string.exceed_max_count, 1))
+                ToastHelper.show(getString(R.string.exceed_max_count, 1))
             } else {
                 PermissionHelper.request(this, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), object : PermissionCallback {
                     override fun onGranted() {
@@ -166,24 +165,24 @@ class DepositCertificationStepTwoActivity :
             }
         }
 
-        binding.ivUploadWorkSampleDelete.onClick {
+        ClickBinder.bindClick(binding.ivUploadWorkSampleDelete) {
             sampleFileBeans.clear()
             binding.clUploadWorkSample.isVisible = false
             binding.tvUploadWorkSampleFileName.text = ""
             workSampleFile = null
         }
 
-        binding.ivWorkSampleDelete.onClick {
+        ClickBinder.bindClick(binding.ivWorkSampleDelete) {
             sampleFileBeans.clear()
             binding.rlWorkSample.isVisible = false
             workSampleFile = null
         }
 
-        binding.rlUploadCertificationMaterials.onClick {
+        ClickBinder.bindClick(binding.rlUploadCertificationMaterials) {
             // At most 5 materials. The count comes from the adapter, so it includes both newly
             // picked files and already-uploaded beans.
             if (materialsAdapter!!.data.size >= 5) {
-                ToastHelper.showToast(getString(R.string.exceed_max_count, 5))
+                ToastHelper.show(getString(R.string.exceed_max_count, 5))
             } else {
                 PermissionHelper.request(this, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), object : PermissionCallback {
                     override fun onGranted() {
@@ -202,14 +201,14 @@ class DepositCertificationStepTwoActivity :
                 is File -> materialFiles.remove(item)
                 is FileBean -> materialBeans.remove(item)
             }
-            materialsAdapter?.Q(position)
+            materialsAdapter?.removeAt(position)
             if (materialsAdapter!!.data.isEmpty()) binding.rvUploadCertificationMaterials.isVisible = false
         }
 
-        binding.rlWorkShow.onClick {
+        ClickBinder.bindClick(binding.rlWorkShow) {
             // At most 2 work show files, counted the same way as materials.
             if (workShowAdapter!!.data.size >= 2) {
-                ToastHelper.showToast(getString(R.string.exceed_max_count, 2))
+                ToastHelper.show(getString(R.string.exceed_max_count, 2))
             } else {
                 PermissionHelper.request(this, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), object : PermissionCallback {
                     override fun onGranted() {
@@ -224,25 +223,25 @@ class DepositCertificationStepTwoActivity :
                 is File -> workShowFiles.remove(item)
                 is FileBean -> workShowBeans.remove(item)
             }
-            workShowAdapter?.Q(position)
+            workShowAdapter?.removeAt(position)
             if (workShowAdapter!!.data.isEmpty()) binding.rvWorkShow.isVisible = false
         }
 
-        binding.tvAddCertificationDepositPrevious.onSingleClick { finish() }
+        ClickBinder.bindClick(binding.tvAddCertificationDepositPrevious) { finish() }
 
-        binding.tvAddCertificationDepositNext.onClick {
+        ClickBinder.bindClick(binding.tvAddCertificationDepositNext) {
             when {
-                binding.llCreateVideoTypeX.isVisible && binding.tvCreateVideoType.text.isEmpty() -> ToastHelper.showToast(getString(R.string.please_select_a_video_work_type))
-                binding.tvCreateCompleteTime.text.isEmpty() -> ToastHelper.showToast(getString(R.string.please_choose_complete_time))
+                binding.llCreateVideoTypeX.isVisible && binding.tvCreateVideoType.text.isEmpty() -> ToastHelper.show(getString(R.string.please_select_a_video_work_type))
+                binding.tvCreateCompleteTime.text.isEmpty() -> ToastHelper.show(getString(R.string.please_choose_complete_time))
                 // The publish date may be empty only when "unpublished" is selected.
-                binding.tvFirstPublishedTime.text.isEmpty() && !binding.ivUnpublished.isSelected -> ToastHelper.showToast(getString(R.string.please_choose_publish_time))
+                binding.tvFirstPublishedTime.text.isEmpty() && !binding.ivUnpublished.isSelected -> ToastHelper.show(getString(R.string.please_choose_publish_time))
                 // A work sample is required unless evType is the electronic-certification value.
                 // Either a pending file or an uploaded bean satisfies this.
-                evType != getString(R.string.electronic_certification) && (workSampleFile == null && sampleFileBeans.isEmpty()) -> ToastHelper.showToast(getString(R.string.please_upload_work_sample))
+                evType != getString(R.string.electronic_certification) && (workSampleFile == null && sampleFileBeans.isEmpty()) -> ToastHelper.show(getString(R.string.please_upload_work_sample))
                 // Materials are required under the same belongMode rule that controls
                 // ivStartCertificationMaterials in initView.
-                belongMode != getString(R.string.independent_creation) && materialsAdapter!!.data.isEmpty() -> ToastHelper.showToast(getString(R.string.please_upload_certification_materials))
-                workShowAdapter!!.data.isEmpty() -> ToastHelper.showToast(getString(R.string.please_upload_work_show))
+                belongMode != getString(R.string.independent_creation) && materialsAdapter!!.data.isEmpty() -> ToastHelper.show(getString(R.string.please_upload_certification_materials))
+                workShowAdapter!!.data.isEmpty() -> ToastHelper.show(getString(R.string.please_upload_work_show))
                 else -> startUpload()
             }
         }
@@ -270,28 +269,28 @@ class DepositCertificationStepTwoActivity :
         // Activity result launchers must be registered before the activity reaches STARTED.
         workSampleFileChoose = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let {
-                val path = UriPathUtils.getPathFromUri(this, it)
+                val path = UriPathUtils.getPath(this, it)
                 // A null or empty path means the picked Uri could not be resolved to a file, so
                 // nothing is added.
                 if (path.isNullOrEmpty()) {
-                    ToastHelper.showToast(getString(R.string.file_selection_failed))
+                    ToastHelper.show(getString(R.string.file_selection_failed))
                     return@let
                 }
                 val file = File(path)
                 val ext = FileUtils.getFileExtension(file)
 
-                if (!FileTypeChecker.isWorkSampleExtension(ext)) {
-                    ToastHelper.showToast(getString(R.string.file_format_not_supported))
+                if (!FileTypeChecker.isSupported(ext)) {
+                    ToastHelper.show(getString(R.string.file_format_not_supported))
                     return@let
                 }
                 // Corrupted files are dropped here without a toast from this method.
-                if (FileTypeChecker.isCorruptedFile(file)) return@let
+                if (FileTypeChecker.isOversize(file)) return@let
 
                 // A new pick replaces any earlier sample. Images show a preview, other files show
                 // their name, and only one of the two views is visible.
                 workSampleFile = file
                 val fileExt = FileUtils.getFileExtension(file)
-                if (FileTypeChecker.isImageExtension(fileExt)) {
+                if (FileTypeChecker.isImage(fileExt)) {
                     binding.clUploadWorkSample.isVisible = false
                     binding.rlWorkSample.isVisible = true
                     ImageLoader.load(this, file.absolutePath, binding.ivWorkSample)
@@ -306,50 +305,50 @@ class DepositCertificationStepTwoActivity :
         certificationMaterialsFileChoose =
             registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
                 uri?.let {
-                    val path = UriPathUtils.getPathFromUri(this, it)
+                    val path = UriPathUtils.getPath(this, it)
                     if (path.isNullOrEmpty()) {
-                        ToastHelper.showToast(getString(R.string.file_selection_failed))
+                        ToastHelper.show(getString(R.string.file_selection_failed))
                         return@let
                     }
                     val file = File(path)
                     val ext = FileUtils.getFileExtension(file)
 
-                    if (!FileTypeChecker.isCertificationMaterialExtension(ext)) {
-                        ToastHelper.showToast(getString(R.string.file_format_not_supported))
+                    if (!FileTypeChecker.isSupported(ext)) {
+                        ToastHelper.show(getString(R.string.file_format_not_supported))
                         return@let
                     }
                     // Files that are too large are dropped without a toast from this method.
-                    if (FileTypeChecker.isFileTooLarge(file)) return@let
+                    if (FileTypeChecker.isOversize(file)) return@let
 
                     if (!binding.rvUploadCertificationMaterials.isVisible) {
                         binding.rvUploadCertificationMaterials.isVisible = true
                     }
                     materialFiles.add(file)
-                    materialsAdapter?.d(file)
+                    materialsAdapter?.addData(file)
                 }
             }
 
         workShowFileChoose = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let {
-                val path = UriPathUtils.getPathFromUri(this, it)
+                val path = UriPathUtils.getPath(this, it)
                 if (path.isNullOrEmpty()) {
-                    ToastHelper.showToast(getString(R.string.file_selection_failed))
+                    ToastHelper.show(getString(R.string.file_selection_failed))
                     return@let
                 }
                 val file = File(path)
                 val ext = FileUtils.getFileExtension(file)
 
-                if (!FileTypeChecker.isWorkShowExtension(ext)) {
-                    ToastHelper.showToast(getString(R.string.file_format_not_supported))
+                if (!FileTypeChecker.isSupported(ext)) {
+                    ToastHelper.show(getString(R.string.file_format_not_supported))
                     return@let
                 }
-                if (FileTypeChecker.isFileTooLarge(file)) return@let
+                if (FileTypeChecker.isOversize(file)) return@let
 
                 if (!binding.rvWorkShow.isVisible) {
                     binding.rvWorkShow.isVisible = true
                 }
                 workShowFiles.add(file)
-                workShowAdapter?.d(file)
+                workShowAdapter?.addData(file)
             }
         }
     }
@@ -357,11 +356,11 @@ class DepositCertificationStepTwoActivity :
     override fun initParams() {
         ImmersionBar.setTitleBar(this, binding.clAddCertificationTitle)
 
-        materialsAdapter = FileChooseAdapter().apply { c(2131362441) }
+        materialsAdapter = FileChooseAdapter().apply { addChildClickViewIds(2131362441) }
         binding.rvUploadCertificationMaterials.layoutManager = LinearLayoutManager(this)
         binding.rvUploadCertificationMaterials.adapter = materialsAdapter
 
-        workShowAdapter = WorkShowFileAdapter().apply { c(2131362440) }
+        workShowAdapter = WorkShowFileAdapter().apply { addChildClickViewIds(2131362440) }
         binding.rvWorkShow.adapter = workShowAdapter
 
         // post defers the wrap until after layout, when the TextView's width is known.
@@ -668,7 +667,6 @@ class DepositCertificationStepTwoActivity :
         val picker = DatePickerDialog(this)
         picker.setRange(minStamp, todayStamp, maxStamp)
         picker.setOnDatePickedListener(this)
-        picker.wheelLayout.setResetWhenLinkage(false)
         picker.show()
     }
 

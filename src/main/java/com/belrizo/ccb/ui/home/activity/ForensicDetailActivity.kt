@@ -20,7 +20,7 @@ import com.belrizo.ccb.ui.view.dialog.CopyDialogFragment
 import com.belrizo.ccb.ui.view.dialog.ForensicsTipDialogFragment
 import com.belrizo.ccb.vm.CopyrightDepositViewModel
 import com.belrizo.ccb.vm.WebForensicsViewModel
-import unnamed.ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 import unnamed.DownloadDialogHelper
 import unnamed.DurationFormatter
 import unnamed.FileTypeChecker
@@ -29,7 +29,7 @@ import unnamed.PermissionCallback
 import unnamed.PermissionHelper
 import unnamed.ToastHelper
 import unnamed.UriPathUtils
-import unnamed.click
+import unnamed.ClickBinder
 import java.io.File
 
 /**
@@ -79,17 +79,17 @@ class ForensicDetailActivity : BaseActivity<ActivityForensicDetailBinding>() {
     }
 
     override fun initListener() {
-        binding.rlCopyrightDepositDetailBack.click { finish() }
-        binding.tvDepositDetailNumber.click {
-            ClipboardHelper.copy(binding.tvDepositDetailNumber.text)
+        ClickBinder.bindClick(binding.rlCopyrightDepositDetailBack) { finish() }
+        ClickBinder.bindClick(binding.tvDepositDetailNumber) {
+            ClipboardUtils.copyText(binding.tvDepositDetailNumber.text)
             showCopyDialog()
         }
-        binding.tvDepositDetailBlockchainId.click {
-            ClipboardHelper.copy(binding.tvDepositDetailBlockchainId.text)
+        ClickBinder.bindClick(binding.tvDepositDetailBlockchainId) {
+            ClipboardUtils.copyText(binding.tvDepositDetailBlockchainId.text)
             showCopyDialog()
         }
-        binding.tvDepositDetailHash.click {
-            ClipboardHelper.copy(binding.tvDepositDetailHash.text)
+        ClickBinder.bindClick(binding.tvDepositDetailHash) {
+            ClipboardUtils.copyText(binding.tvDepositDetailHash.text)
             showCopyDialog()
         }
     }
@@ -122,7 +122,7 @@ class ForensicDetailActivity : BaseActivity<ActivityForensicDetailBinding>() {
         /**
          * 联网取证详情监听
          */
-        webForensicsViewModel.phoneForensicsDetail.observe(this) { bean ->
+        webForensicsViewModel.getPhoneForensicsDetail().observe(this) { bean ->
             // 证据类型（证书证据：4,录屏证据：5,文件取证：6,网站取证：7）
             val title = when (bean.evidenceType) {
                 4 -> getString(R.string.certificates_number)
@@ -135,7 +135,7 @@ class ForensicDetailActivity : BaseActivity<ActivityForensicDetailBinding>() {
             binding.tvForensicsDetailTitle.text = "${title}详情"
             if (bean.imageCertificateUrl.isNotEmpty()) {
                 ImageLoader.load(this, bean.imageCertificateUrl, binding.ivDepositDetailCertificate)
-                binding.ivDepositDetailCertificate.click {
+                ClickBinder.bindClick(binding.ivDepositDetailCertificate) {
                     if (bean.imageCertificateUrl.isNotEmpty()) {
                         val bundle = Bundle()
                         bundle.putString("photoPdf", bean.certificateUrl)
@@ -181,8 +181,8 @@ class ForensicDetailActivity : BaseActivity<ActivityForensicDetailBinding>() {
                  * 录屏证据/文件取证：点击后在本地查找与hash匹配的文件
                  */
                 binding.ivDepositDetailFile.visibility = View.VISIBLE
-                ImageLoader.loadImage(this, R.drawable.ic_copyright_deposit_uploading, binding.ivDepositDetailFile)
-                binding.ivDepositDetailFile.click {
+                ImageLoader.load(this, R.drawable.ic_copyright_deposit_uploading, binding.ivDepositDetailFile)
+                ClickBinder.bindClick(binding.ivDepositDetailFile) {
                     val tipDialog = ForensicsTipDialogFragment.newInstance(2,
                         object : ForensicsTipDialogFragment.OnConfirmListener {
                             override fun onConfirm() {
@@ -215,17 +215,17 @@ class ForensicDetailActivity : BaseActivity<ActivityForensicDetailBinding>() {
                 var fileType = 2
                 if (FileTypeChecker.isImage(fileExtension) || FileTypeChecker.isVideo(fileExtension)) {
                     // 图片/视频
-                    ImageLoader.loadImage(this, bean.filePath, binding.ivDepositDetailFile)
+                    ImageLoader.load(this, bean.filePath, binding.ivDepositDetailFile)
                     fileType = 1
                 } else {
                     // 文件/网页
                     if (bean.evidenceType == 7){
-                        ImageLoader.loadImage(this, R.drawable.ic_forensic_documentation, binding.ivDepositDetailFile)
+                        ImageLoader.load(this, R.drawable.ic_forensic_documentation, binding.ivDepositDetailFile)
                     }else{
-                        ImageLoader.loadImage(this, R.drawable.ic_forensic_webpage_small, binding.ivDepositDetailFile)
+                        ImageLoader.load(this, R.drawable.ic_forensic_webpage_small, binding.ivDepositDetailFile)
                     }
                 }
-                binding.ivDepositDetailFile.click {
+                ClickBinder.bindClick(binding.ivDepositDetailFile) {
                     // fileType is fixed when the record is bound; the click handler only reads it.
                     when (fileType) {
                         // 图片视频点击查看

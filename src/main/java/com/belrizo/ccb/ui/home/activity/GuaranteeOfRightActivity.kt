@@ -13,10 +13,10 @@ import com.belrizo.ccb.bean.CopyrightDepositDetailBean
 import com.belrizo.ccb.databinding.ActivityGuaranteeOfRightBinding
 import com.belrizo.ccb.vm.CopyrightDepositViewModel
 import java.io.File
-import unnamed.click
+import unnamed.ClickBinder
 import unnamed.DownloadDialogHelper
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.ImageLoader
 import unnamed.PermissionHelper
 import unnamed.PreferenceObjectStore
@@ -95,12 +95,12 @@ class GuaranteeOfRightActivity : BaseActivity<ActivityGuaranteeOfRightBinding>()
                 val selected = File(filePath)
                 val fileType = FileUtils.getFileExtension(selected)
                 // A rejected pick leaves any earlier selectedFile in place.
-                if (FileTypeChecker.isAllowedExtension(fileType)) {
+                if (FileTypeChecker.isSupported(fileType)) {
                     selectedFile = selected
                     // 如果是图片类型，使用ImageLoader加载
                     val fileType = FileUtils.getFileExtension(selected)
-                    if (FileTypeChecker.isImageExtension(fileType)) {
-                        ImageLoader.loadUri(this, uri, binding.ivGuaranteeOfRightFile)
+                    if (FileTypeChecker.isImage(fileType)) {
+                        ImageLoader.load(this, uri, binding.ivGuaranteeOfRightFile)
                     }
                     // pdf类型
                     if (FileUtils.getFileExtension(selected) == "pdf") {
@@ -116,40 +116,40 @@ class GuaranteeOfRightActivity : BaseActivity<ActivityGuaranteeOfRightBinding>()
 
     override fun initListener() {
         // 返回点击
-        binding.rlGuaranteeOfRightBack.click {
+        ClickBinder.bindClick(binding.rlGuaranteeOfRightBack) {
             finish()
         }
         // 上一步 点击
-        binding.tvGuaranteeOfRightPrevious.click {
+        ClickBinder.bindClick(binding.tvGuaranteeOfRightPrevious) {
             openActivity(WorkDescriptionActivity::class.java)
         }
         // 各方确认签字下载盖章确认函 点击事件
-        binding.clGuaranteeOfRightDownload.click {
+        ClickBinder.bindClick(binding.clGuaranteeOfRightDownload) {
             // Only codes 3 and 5 have party name fields, so every other code submits without
             // checks.
             when (partyType) {
                 3 -> {
                     if (binding.edtGuaranteeOfRightJobPartyA.text.toString().trim().isEmpty()) {
                         ToastHelper.show(getString(R.string.party_a_name_cannot_be_empty))
-                        return@click
+                        return@bindClick
                     }
                     if (binding.edtGuaranteeOfRightJobPartyB.text.toString().trim().isEmpty()) {
                         ToastHelper.show(getString(R.string.gov_unit_cannot_be_empty))
-                        return@click
+                        return@bindClick
                     }
                 }
 
                 5 -> {
                     if (binding.edtGuaranteeOfRightCooperationA.text.toString().trim().isEmpty()) {
                         ToastHelper.show(getString(R.string.party_name_cannot_be_empty))
-                        return@click
+                        return@bindClick
                     }
                     // 所有方的单位名称都为必填字段
                     if (binding.edtGuaranteeOfRightCooperationB.text.toString().trim()
                             .isEmpty()
                     ) {
                         ToastHelper.show(getString(R.string.party_name_cannot_be_empty))
-                        return@click
+                        return@bindClick
                     }
                 }
             }
@@ -157,7 +157,7 @@ class GuaranteeOfRightActivity : BaseActivity<ActivityGuaranteeOfRightBinding>()
         }
 
         // 上传点击事件
-        binding.clGuaranteeOfRightUpload.click {
+        ClickBinder.bindClick(binding.clGuaranteeOfRightUpload) {
             // 在用户点击上传按钮时请求MANAGE_EXTERNAL_STORAGE权限
             PermissionHelper.request(
                 this@GuaranteeOfRightActivity,
@@ -170,12 +170,12 @@ class GuaranteeOfRightActivity : BaseActivity<ActivityGuaranteeOfRightBinding>()
         }
 
         // 下一步 权属保证书 点击
-        binding.tvGuaranteeOfRightNext.click {
+        ClickBinder.bindClick(binding.tvGuaranteeOfRightNext) {
             // Moving on needs either a file picked on this page or a file id restored from the
             // cache.
             if (selectedFile == null && uploadedFileId.isEmpty()) {
                 ToastHelper.show(getString(R.string.upload_file_cannot_be_empty))
-                return@click
+                return@bindClick
             }
             showLoadingDialog()
 
@@ -183,8 +183,8 @@ class GuaranteeOfRightActivity : BaseActivity<ActivityGuaranteeOfRightBinding>()
             // and calls submitApplication, so returning here keeps the draft from being submitted
             // with the older cached id.
             selectedFile?.let {
-                viewModel.uploadFileAndCache(it)
-                return@click
+                viewModel.uploadFileAndCache(it, 4)
+                return@bindClick
             }
             submitApplication()
         }
@@ -219,7 +219,7 @@ class GuaranteeOfRightActivity : BaseActivity<ActivityGuaranteeOfRightBinding>()
                         it.guarantee.file[0].fileName.indexOf(".") + 1,
                         it.guarantee.file[0].fileName.length
                     ).toString()
-                if (FileTypeChecker.isImageExtension(fileType)) {
+                if (FileTypeChecker.isImage(fileType)) {
                     // 使用 ImageLoader 加载远程图片
                     ImageLoader.load(
                         this,
@@ -228,7 +228,7 @@ class GuaranteeOfRightActivity : BaseActivity<ActivityGuaranteeOfRightBinding>()
                     )
 
                 }
-                if (FileTypeChecker.isPdfExtension(fileType)) {
+                if (FileTypeChecker.isPdf(fileType)) {
                     ImageLoader.load(this, R.drawable.pdf, binding.ivGuaranteeOfRightFile)
                 }
 
@@ -320,7 +320,7 @@ class GuaranteeOfRightActivity : BaseActivity<ActivityGuaranteeOfRightBinding>()
                 )
             // The id is saved so that later steps can send the guarantee file with their own
             // draft.
-            SpManager.getInstance().putString("key_guarantee_file_id", uploadedFileId)
+            SpManager.getInstance().put("key_guarantee_file_id", uploadedFileId)
         }
     }
 

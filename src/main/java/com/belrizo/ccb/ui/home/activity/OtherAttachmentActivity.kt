@@ -18,15 +18,14 @@ import com.belrizo.ccb.databinding.ActivityOtherAttachmentBinding
 import com.belrizo.ccb.vm.CopyrightDepositViewModel
 import java.io.File
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
-import unnamed.ListMerger
+import com.blankj.utilcode.util.FileUtils
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
 import unnamed.PreferenceObjectStore
 import unnamed.SpManager
 import unnamed.ToastHelper
 import unnamed.UriPathUtils
-import unnamed.onClickWithDelay
+import unnamed.ClickBinder
 
 /** 其他资料 */
 class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
@@ -77,7 +76,7 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
 
         // The file is kept for upload and shown at once; it gets a server id only after Next.
         identityFiles.add(file)
-        identityFileAdapter?.d(file)
+        identityFileAdapter?.addData(file)
         // The cap of 10 counts every row in the list, cached server files as well as newly picked
         // ones.
         if (identityFileAdapter!!.data.size >= 10) {
@@ -100,7 +99,7 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
         }
 
         otherFiles.add(file)
-        otherFileAdapter?.d(file)
+        otherFileAdapter?.addData(file)
         // The same cap of 10 rows applies as for the identity list.
         if (otherFileAdapter!!.data.size >= 10) {
             binding.ivOtherAttachmentOtherFileAdd.visibility = View.GONE
@@ -108,31 +107,31 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
     }
 
     override fun initListener() {
-        binding.rlOtherAttachmentBack.onClickWithDelay { onBackClick(it) }
-        binding.tvOtherAttachmentPrevious.onClickWithDelay { onPreviousClick(it) }
+        ClickBinder.bindClick(binding.rlOtherAttachmentBack) { onBackClick(it) }
+        ClickBinder.bindClick(binding.tvOtherAttachmentPrevious) { onPreviousClick(it) }
 
-        binding.ivOtherAttachmentIdentityFileAdd.onClickWithDelay { onIdentityFileAddClick(it) }
+        ClickBinder.bindClick(binding.ivOtherAttachmentIdentityFileAdd) { onIdentityFileAddClick(it) }
         identityFileAdapter?.setOnItemChildClickListener { adapter, view, position ->
             onIdentityFileItemChildClick(adapter, view, position)
         }
 
-        binding.ivOtherAttachmentOtherFileAdd.onClickWithDelay { onOtherFileAddClick(it) }
+        ClickBinder.bindClick(binding.ivOtherAttachmentOtherFileAdd) { onOtherFileAddClick(it) }
         otherFileAdapter?.setOnItemChildClickListener { adapter, view, position ->
             onOtherFileItemChildClick(adapter, view, position)
         }
 
-        binding.tvOtherAttachmentNext.onClickWithDelay { onNextClick(it) }
+        ClickBinder.bindClick(binding.tvOtherAttachmentNext) { onNextClick(it) }
     }
 
     override fun initParams() {
         ImmersionBar.setTitleBar(this, binding.clOtherAttachmentTitle)
 
         identityFileAdapter = EntitlementFileAdapter().apply {
-            c(R.id.iv_file_del)
+            addChildClickViewIds(R.id.iv_file_del)
         }
         binding.rvOtherAttachmentIdentityFile.adapter = identityFileAdapter
         otherFileAdapter = EntitlementFileAdapter().apply {
-            c(R.id.iv_file_del)
+            addChildClickViewIds(R.id.iv_file_del)
         }
         binding.rvOtherAttachmentOtherFile.adapter = otherFileAdapter
     }
@@ -148,13 +147,13 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
     }
 
     override fun initObservers() {
-        viewModel.getCertificationCache().observe(this) { onCacheInfoLoaded(it) }
+        viewModel.certificationCache.observe(this) { onCacheInfoLoaded(it) }
 
-        viewModel.getRightsUpload().observe(this) { onIdentityUploadResult(it) }
+        viewModel.rightsUpload.observe(this) { onIdentityUploadResult(it) }
 
-        viewModel.getDetailUpload().observe(this) { onOtherUploadResult(it) }
+        viewModel.detailUpload.observe(this) { onOtherUploadResult(it) }
 
-        viewModel.getDraftUrl().observe(this) { onCertificationResult(it) }
+        viewModel.draftUrl.observe(this) { onCertificationResult(it) }
     }
 
     private fun onBackClick(view: View) {
@@ -199,7 +198,7 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
                 }
             }
         }
-        identityFileAdapter?.Q(position)
+        identityFileAdapter?.removeAt(position)
         // Any removal leaves fewer than 10 rows, so the add button comes back.
         if (binding.ivOtherAttachmentIdentityFileAdd.visibility != View.VISIBLE) {
             binding.ivOtherAttachmentIdentityFileAdd.visibility = View.VISIBLE
@@ -230,7 +229,7 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
                 }
             }
         }
-        otherFileAdapter?.Q(position)
+        otherFileAdapter?.removeAt(position)
         if (binding.ivOtherAttachmentOtherFileAdd.visibility != View.VISIBLE) {
             binding.ivOtherAttachmentOtherFileAdd.visibility = View.VISIBLE
         }
@@ -250,12 +249,12 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
             identityFiles.isNotEmpty() -> {
                 // Cleared so the result count is compared only against this batch.
                 uploadedIdentityIds.clear()
-                identityFiles.forEach { viewModel.uploadFileWithFlag(it) }
+                identityFiles.forEach { viewModel.uploadFileAndCache(it, 4) }
             }
 
             otherFiles.isNotEmpty() -> {
                 uploadedOtherIds.clear()
-                otherFiles.forEach { viewModel.uploadFileFlagged(it, true) }
+                otherFiles.forEach { viewModel.uploadFileAndCache(it, 5) }
             }
 
             else -> submitAttachments()
@@ -268,7 +267,7 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
             if (!it.cache) return
 
             if (it.identification.file.isNotEmpty()) {
-                identityFileAdapter?.c0(it.identification.file)
+                identityFileAdapter?.setList(it.identification.file)
                 it.identification.file.forEach {
                     // Cached ids are sent again as they are, and these files are not uploaded a
                     // second time.
@@ -276,7 +275,7 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
                 }
             }
             if (it.otherAccessories.file.isNotEmpty()) {
-                otherFileAdapter?.c0(it.otherAccessories.file)
+                otherFileAdapter?.setList(it.otherAccessories.file)
                 it.otherAccessories.file.forEach {
                     cachedOtherIds.add(it.id.toString())
                 }
@@ -292,7 +291,7 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
             if (uploadedIdentityIds.size == identityFiles.size) {
                 if (otherFiles.isNotEmpty()) {
                     uploadedOtherIds.clear()
-                    otherFiles.forEach { file -> viewModel.uploadFileFlagged(file, true) }
+                    otherFiles.forEach { file -> viewModel.uploadFileAndCache(file, 5) }
                 } else {
                     submitAttachments()
                 }
@@ -326,7 +325,7 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
     }
 
     private fun submitAttachments() {
-        val identityIds = ListMerger.merge(cachedIdentityIds, uploadedIdentityIds) as MutableList<String>
+        val identityIds = (cachedIdentityIds + uploadedIdentityIds) as MutableList<String>
         uploadedIdentityIds.addAll(identityIds)
         var identificationIds = ""
         if (uploadedIdentityIds.isNotEmpty()) {
@@ -336,7 +335,7 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
             identificationIds = identificationIds.substring(0, identificationIds.length - 1)
         }
 
-        val otherIds = ListMerger.merge(cachedOtherIds, uploadedOtherIds) as MutableList<String>
+        val otherIds = (cachedOtherIds + uploadedOtherIds) as MutableList<String>
         uploadedOtherIds.addAll(otherIds)
         var otherAccessoriesIds = ""
         if (uploadedOtherIds.isNotEmpty()) {

@@ -44,7 +44,7 @@ class PendingCertificationActivity : BaseActivity<ActivityPendingCertificationBi
      * only if initParams has already run by this point.
      */
     override fun initListener() {
-        ClickBinder.setOnClick(binding.rlPendingCertificationBack) {
+        ClickBinder.bindClick(binding.rlPendingCertificationBack) {
             finish()
         }
         // This handler restarts paging at page 1, so the list observer replaces the rows instead
@@ -148,12 +148,12 @@ class PendingCertificationActivity : BaseActivity<ActivityPendingCertificationBi
                 // pageInfo.page is still the requested page here because nextPage runs further
                 // down. Page 1 replaces the rows and later pages append to them.
                 if (pageInfo.page == 1) {
-                    adapter?.c0(it.list)
+                    adapter?.setList(it.list)
                     if (it.list.isEmpty()) {
-                        adapter?.V(R.layout.layout_empty_relative)
+                        adapter?.setEmptyView(R.layout.layout_empty_relative)
                     }
                 } else {
-                    adapter?.e(it.list)
+                    adapter?.addData(it.list)
                 }
                 // An empty page leaves the page number unchanged. If page 3 comes back empty, it
                 // stays 3 and the next load-more asks for page 3 again.
@@ -201,6 +201,6 @@ class PendingCertificationActivity : BaseActivity<ActivityPendingCertificationBi
      * 获取数据
      */
     private fun loadPage() {
-        viewModel.getEvidenceList(pageInfo.page, pageInfo.pageSize, "", "", "0")
+        viewModel.getCertificateList(pageInfo.page, pageInfo.pageSize, "", "", "0")
     }
 }

@@ -122,8 +122,8 @@ class PhoneForensicsActivity : BaseActivity<ActivityPhoneForensicsBinding>() {
         //adapter
         adapter = PhoneForensicsAdapter()
         //设置item内部点击
-        adapter?.c(R.id.iv_item_phone_forensics_view_detail)
-        adapter?.c(R.id.tv_item_phone_forensics_edit)
+        adapter?.addChildClickViewIds(R.id.iv_item_phone_forensics_view_detail)
+        adapter?.addChildClickViewIds(R.id.tv_item_phone_forensics_edit)
         //recyclerView
         binding.rvPhotoForensics.layoutManager = LinearLayoutManager(this)
         binding.rvPhotoForensics.adapter = adapter
@@ -151,17 +151,17 @@ class PhoneForensicsActivity : BaseActivity<ActivityPhoneForensicsBinding>() {
 
     override fun initObservers() {
         //web forensics
-        viewModel.webForensicsList.observe(this) {
+        viewModel.getWebForensicsList().observe(this) {
             binding.srPhotoForensics.finishRefresh()
             binding.srPhotoForensics.finishLoadMore()
             it?.let { list ->
                 if (pageInfo.page == 1) {
-                    adapter?.c0(list.list)
+                    adapter?.setList(list.list)
                     if (list.list.isEmpty()) {
-                        adapter?.V(R.layout.layout_empty_relative)
+                        adapter?.setEmptyView(R.layout.layout_empty_relative)
                     }
                 } else {
-                    adapter?.e(list.list)
+                    adapter?.addData(list.list)
                 }
                 //刷新或者加载更多以后当list数据不为空才往下面走
                 if (list.list.isNotEmpty()) {
@@ -172,8 +172,7 @@ class PhoneForensicsActivity : BaseActivity<ActivityPhoneForensicsBinding>() {
             }
         }
         //增加电子取证以后刷新数据
-        LiveDataBus
-            .with<Boolean>("key_refresh_forensics")
+        LiveDataBus.get<Boolean>("key_refresh_forensics")
             .observe(this) {
                 // Only the arrival of a post matters here; the Boolean payload is never read.
                 binding.srPhotoForensics.autoRefresh()

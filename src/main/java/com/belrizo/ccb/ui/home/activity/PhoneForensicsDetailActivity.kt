@@ -13,11 +13,11 @@ import com.belrizo.ccb.databinding.ActivityPhoneForensicsDetailBinding
 import com.belrizo.ccb.ui.mine.activity.WebViewActivity
 import com.belrizo.ccb.ui.view.dialog.CopyDialogFragment
 import com.belrizo.ccb.vm.WebForensicsViewModel
-import unnamed.ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 import unnamed.FileTypeChecker
 import unnamed.ImageLoader
 import unnamed.ToastHelper
-import unnamed.clickNo
+import unnamed.ClickBinder
 
 class PhoneForensicsDetailActivity : BaseActivity<ActivityPhoneForensicsDetailBinding>() {
 
@@ -31,7 +31,7 @@ class PhoneForensicsDetailActivity : BaseActivity<ActivityPhoneForensicsDetailBi
 
     override fun initObservers() {
         // Each emission rebinds every row from the new bean.
-        viewModel.phoneForensicsDetail.observe(this) {
+        viewModel.getPhoneForensicsDetail().observe(this) {
             bindDetail(it)
         }
     }
@@ -61,10 +61,10 @@ class PhoneForensicsDetailActivity : BaseActivity<ActivityPhoneForensicsDetailBi
         if (bean.filePath.isNotEmpty()) {
             filePath = bean.filePath
             binding.llForensicsDetailFile.visibility = View.VISIBLE
-            ImageLoader.loadFileImage(this@PhoneForensicsDetailActivity, bean.filePath, binding.ivForensicsDetailFile)
+            ImageLoader.load(this@PhoneForensicsDetailActivity, bean.filePath, binding.ivForensicsDetailFile)
             // The listener is set again on every bind, so a click always acts on the bean from the
             // latest emission.
-            binding.ivForensicsDetailFile.clickNo {
+            ClickBinder.bindClick(binding.ivForensicsDetailFile) {
                 onFileClick(bean,it)
             }
             binding.llForensicsDetailFileSize.visibility = View.VISIBLE
@@ -103,19 +103,19 @@ class PhoneForensicsDetailActivity : BaseActivity<ActivityPhoneForensicsDetailBi
         binding.llForensicsDetailPayType.setContent(payType)
         // With no certificate URL, no image is loaded and no click handler is attached.
         if (bean.imageCertificateUrl.isNotEmpty()) {
-            ImageLoader.loadCertificateImage(
+            ImageLoader.load(
                 this,
                 bean.imageCertificateUrl,
                 binding.ivForensicsDetailCertificate
             )
-            binding.ivForensicsDetailCertificate.clickNo {
+            ClickBinder.bindClick(binding.ivForensicsDetailCertificate) {
                 onCertificateClick(bean,it)
             }
         }
     }
 
     private fun onCertificateClick(bean: PhoneForensicsDetailBean, view: View) {
-        FileTypeChecker.previewImage(this@PhoneForensicsDetailActivity, bean.imageCertificateUrl)
+        FileTypeChecker.openFile(this@PhoneForensicsDetailActivity, bean.imageCertificateUrl)
     }
 
     private fun onFileClick(bean: PhoneForensicsDetailBean, view: View) {
@@ -124,7 +124,7 @@ class PhoneForensicsDetailActivity : BaseActivity<ActivityPhoneForensicsDetailBi
         // no dot, lastIndexOf returns -1, so the whole path is passed on. Case is kept as is.
         val fileType = str.substring(str.lastIndexOf(".") + 1)
         if (FileTypeChecker.isImage(fileType)) {
-            FileTypeChecker.previewImage(this@PhoneForensicsDetailActivity, bean.filePath)
+            FileTypeChecker.openFile(this@PhoneForensicsDetailActivity, bean.filePath)
         } else {
             // Files that are not images open in the web view. It reuses the title text that
             // bindDetail chose for the evidence type.
@@ -136,13 +136,13 @@ class PhoneForensicsDetailActivity : BaseActivity<ActivityPhoneForensicsDetailBi
     }
 
     override fun initListener() {
-        binding.rlPhoneForensicsDetailBack.clickNo {
+        ClickBinder.bindClick(binding.rlPhoneForensicsDetailBack) {
             onBackClick(it)
         }
-        binding.llForensicsDetailBlockchainId.clickNo {
+        ClickBinder.bindClick(binding.llForensicsDetailBlockchainId) {
             copyBlockchainId(it)
         }
-        binding.llForensicsDetailHash.clickNo {
+        ClickBinder.bindClick(binding.llForensicsDetailHash) {
             copyHash(it)
         }
     }
@@ -150,12 +150,12 @@ class PhoneForensicsDetailActivity : BaseActivity<ActivityPhoneForensicsDetailBi
     private fun copyBlockchainId(view: View) {
         // This copies the text the row is showing, which is whatever bindDetail last set, not a
         // fresh value from the bean.
-        ClipboardHelper.copyText(binding.llForensicsDetailBlockchainId.getContent())
+        ClipboardUtils.copyText(binding.llForensicsDetailBlockchainId.getContent())
         showCopyDialog()
     }
 
     private fun copyHash(view: View) {
-        ClipboardHelper.copyText(binding.llForensicsDetailHash.getContent())
+        ClipboardUtils.copyText(binding.llForensicsDetailHash.getContent())
         showCopyDialog()
     }
 
@@ -264,7 +264,7 @@ class PhoneForensicsDetailActivity : BaseActivity<ActivityPhoneForensicsDetailBi
         // overlay is hidden only when the check passes, so a failed retry keeps it visible and
         // only shows a toast.
         if (!NetworkUtils.isConnected()) {
-            ToastHelper.showToast(getString(R.string.network_connection_failed))
+            ToastHelper.show(getString(R.string.network_connection_failed))
         } else {
             reloadData()
             binding.flPhoneForensicsDetail.setNetworkErrorVisibility(false)

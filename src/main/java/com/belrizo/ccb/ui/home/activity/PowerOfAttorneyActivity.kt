@@ -18,8 +18,7 @@ import java.io.File
 import unnamed.ClickBinder
 import unnamed.DownloadDialogHelper
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
-import unnamed.ListMerger
+import com.blankj.utilcode.util.FileUtils
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
 import unnamed.PreferenceObjectStore
@@ -89,11 +88,11 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
         fileChooser = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let {
                 // 获取文件真实路径
-                val filePath = UriPathUtils.getPathFromUri(this, it)
+                val filePath = UriPathUtils.getPath(this, it)
                 // When the path cannot be resolved, the file is not added and only a toast is
                 // shown.
                 if (filePath.isNullOrEmpty()) {
-                    ToastHelper.showToast(getString(R.string.text_file_format_error))
+                    ToastHelper.show(getString(R.string.text_file_format_error))
                     return@registerForActivityResult
                 }
 
@@ -104,9 +103,9 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
                 // the local rows in the adapter matching the list that onNextClick uploads.
                 if (FileTypeChecker.isSupported(extension)) {
                     selectedFiles.add(file)
-                    fileAdapter?.d(file)
+                    fileAdapter?.addData(file)
                 } else {
-                    ToastHelper.showToast(getString(R.string.text_support_file_format))
+                    ToastHelper.show(getString(R.string.text_support_file_format))
                 }
             }
         }
@@ -160,7 +159,7 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
         ImmersionBar.setTitleBar(this, binding.clPowerOfAttorneyTitle)
 
         fileAdapter = EntitlementFileAdapter()
-        fileAdapter!!.c( R.id.iv_item_type_js_upload_file_control)
+        fileAdapter!!.addChildClickViewIds( R.id.iv_item_type_js_upload_file_control)
         binding.rvPowerOfAttorneyFile.adapter = fileAdapter
     }
 
@@ -195,7 +194,7 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
 
                 // 检查附件文件是否为空
                 if (reviewAttachment.file.isNotEmpty()) {
-                    fileAdapter?.c0(reviewAttachment.file)
+                    fileAdapter?.setList(reviewAttachment.file)
 
                     // 将服务端已有的文件添加到列表中
                     reviewAttachment.file.forEach { file ->
@@ -208,7 +207,7 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
         // This downloads whatever the ViewModel emits after submitInfo, so the download button
         // leads here only after validation passes.
         viewModel.certificateType.observe(this) {
-            DownloadDialogHelper.instance.systemDownloadFile2(
+            DownloadDialogHelper.systemDownloadFile2(
                 this@PowerOfAttorneyActivity, it, getString(R.string.power_of_attorney_pdf)
             )
         }
@@ -284,49 +283,49 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
      */
     fun validateAndSubmit(view: View) {
         if (binding.edtPowerOfAttorneyClient.text.toString().trim().isEmpty()) {
-            ToastHelper.showToast(getString(R.string.text_please_enter_authorized_name))
+            ToastHelper.show(getString(R.string.text_please_enter_authorized_name))
             return
         }
 
         if (binding.edtPowerOfAttorneyResidence.text.toString().trim().isEmpty()) {
-            ToastHelper.showToast(getString(R.string.text_please_enter_household_address))
+            ToastHelper.show(getString(R.string.text_please_enter_household_address))
             return
         }
 
         if (binding.edtPowerOfAttorneyIdNumber.text.toString().trim().isEmpty()) {
-            ToastHelper.showToast(getString(R.string.text_please_enter_id_number))
+            ToastHelper.show(getString(R.string.text_please_enter_id_number))
             return
         }
 
         if (binding.edtPowerOfAttorneyTrustee.text.toString().trim().isEmpty()) {
-            ToastHelper.showToast(getString(R.string.text_please_enter_authorized_agent_name))
+            ToastHelper.show(getString(R.string.text_please_enter_authorized_agent_name))
             return
         }
 
         if (binding.edtPowerOfAttorneyTrusteeResidence.text.toString().trim().isEmpty()) {
-            ToastHelper.showToast(getString(R.string.text_please_enter_household_address))
+            ToastHelper.show(getString(R.string.text_please_enter_household_address))
             return
         }
 
         if (binding.edtPowerOfAttorneyTrusteeIdNumber.text.toString().trim().isEmpty()) {
-            ToastHelper.showToast(getString(R.string.text_please_enter_id_number))
+            ToastHelper.show(getString(R.string.text_please_enter_id_number))
             return
         }
 
         if (binding.edtPowerOfAttorneyTrusteeContactNumber.text.toString().trim().isEmpty()) {
-            ToastHelper.showToast(getString(R.string.text_please_enter_contact_number))
+            ToastHelper.show(getString(R.string.text_please_enter_contact_number))
             return
         }
 
         // The client and trustee names are entered a second time in separate fields, and both
         // copies are required.
         if (binding.edtPowerOfAttorneyClientB.text.toString().trim().isEmpty()) {
-            ToastHelper.showToast(getString(R.string.text_please_enter_authorized_name))
+            ToastHelper.show(getString(R.string.text_please_enter_authorized_name))
             return
         }
 
         if (binding.edtPowerOfAttorneyTrusteeB.text.toString().trim().isEmpty()) {
-            ToastHelper.showToast(getString(R.string.text_please_enter_authorized_agent_name))
+            ToastHelper.show(getString(R.string.text_please_enter_authorized_agent_name))
             return
         }
 
@@ -353,7 +352,7 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
             Manifest.permission.MANAGE_EXTERNAL_STORAGE
         )
 
-        PermissionHelper.requestPermissions(
+        PermissionHelper.request(
             activity = this, permissions = permissions, object : PermissionCallback {
                 override fun onGranted() {
                     // Any MIME type can be picked here, and filtering by extension happens in the
@@ -404,7 +403,7 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
         }
         // The row is removed from the adapter for any item type, including one matching neither
         // branch.
-        fileAdapter?.Q(position)
+        fileAdapter?.removeAt(position)
     }
 
     /**
@@ -424,7 +423,7 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
     fun onNextClick(view: View) {
         // At least one file is required, either newly picked or already on the server.
         if (selectedFiles.isEmpty() && existingFileIds.isEmpty()) {
-            ToastHelper.showToast(getString(R.string.text_file_cannot_be_empty))
+            ToastHelper.show(getString(R.string.text_file_cannot_be_empty))
             return
         }
 
@@ -437,7 +436,7 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
             // upload, so they do not count toward the size check in the rightsUpload observer.
             uploadedFileIds.clear()
             for (file in selectedFiles) {
-                viewModel.uploadFileWithFlag(file)
+                viewModel.uploadFileAndCache(file, 4)
             }
         } else {
             // With no new files, the existing ids are submitted at once, and no rightsUpload
@@ -490,7 +489,7 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
      * - 文件上传完成后调用
      */
     private fun submitAuthorization() {
-        val strings = ListMerger.merge(existingFileIds, uploadedFileIds)
+        val strings = (existingFileIds + uploadedFileIds)
         val list = strings as MutableList<String>
         // The merged list is appended to uploadedFileIds, and the comma-joined string below is
         // built from uploadedFileIds after that append, not from the merged list alone.

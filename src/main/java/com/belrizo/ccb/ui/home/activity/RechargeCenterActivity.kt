@@ -13,7 +13,7 @@ import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.RechargeSelectBean
 import com.belrizo.ccb.databinding.ActivityRechargeCenterBinding
 import unnamed.ToastHelper
-import unnamed.onClick
+import unnamed.ClickBinder
 
 /**
  * 充值中心
@@ -49,12 +49,12 @@ class RechargeCenterActivity : BaseActivity<ActivityRechargeCenterBinding>() {
         // Three columns, so the six preset amounts fill two rows.
         binding.rvRechargeCenter.layoutManager = GridLayoutManager(this, 3)
         binding.rvRechargeCenter.adapter = rechargeAdapter
-        rechargeAdapter?.c0(rechargeList)
+        rechargeAdapter?.setList(rechargeList)
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initListener() {
-        binding.rlRechargeCenterBack.onClick {
+        ClickBinder.bindClick(binding.rlRechargeCenterBack) {
             finish()
         }
 
@@ -68,8 +68,8 @@ class RechargeCenterActivity : BaseActivity<ActivityRechargeCenterBinding>() {
             val currentItem = adapter.getItem(position) as RechargeSelectBean
             currentItem.select = true
             selectMoney = currentItem.money
-            rechargeAdapter?.S(selectIndex, previousItem)
-            rechargeAdapter?.S(position, currentItem)
+            rechargeAdapter?.setData(selectIndex, previousItem)
+            rechargeAdapter?.setData(position, currentItem)
             selectIndex = position
             // Clearing the custom field runs afterTextChanged with empty text. That branch only
             // resets the label colour, so the preset just picked stays selected.
@@ -105,7 +105,7 @@ class RechargeCenterActivity : BaseActivity<ActivityRechargeCenterBinding>() {
             }
         })
 
-        binding.tvRechargeCenterRecharge.onClick {
+        ClickBinder.bindClick(binding.tvRechargeCenterRecharge) {
             val data = rechargeAdapter?.data
             // This local hides the field of the same name. The amount sent is rebuilt from the
             // adapter's select flags.
@@ -124,8 +124,8 @@ class RechargeCenterActivity : BaseActivity<ActivityRechargeCenterBinding>() {
 
             // Only emptiness is checked before the amount is passed on as a string.
             if (selectMoney.isEmpty()) {
-                ToastHelper.showToast("\u8bf7\u9009\u62e9\u56fa\u5b9a\u5145\u503c\u91d1\u989d\u6216\u8f93\u5165\u81ea\u5b9a\u4e49\u91d1\u989d")
-                return@onClick
+                ToastHelper.show("\u8bf7\u9009\u62e9\u56fa\u5b9a\u5145\u503c\u91d1\u989d\u6216\u8f93\u5165\u81ea\u5b9a\u4e49\u91d1\u989d")
+                return@bindClick
             }
             val bundle = Bundle()
             bundle.putString("rechargeMoney", selectMoney)

@@ -14,7 +14,7 @@ import com.belrizo.ccb.vm.MoneyViewModel
 import unnamed.AliPayHelper
 import unnamed.LiveDataBus
 import unnamed.ToastHelper
-import unnamed.onClick
+import unnamed.ClickBinder
 
 /**
  * 确认支付
@@ -39,26 +39,26 @@ class RechargeConfirmActivity : BaseActivity<ActivityRechargeConfirmBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initListener() {
-        binding.rlRechargeCenterBack.onClick {
+        ClickBinder.bindClick(binding.rlRechargeCenterBack) {
             finish()
         }
 
-        binding.llRechargeAlipay.onClick {
+        ClickBinder.bindClick(binding.llRechargeAlipay) {
             // Each row clears the other, so at most one payment method is selected at a time.
             binding.ivRechargeAlipay.isSelected = true
             binding.ivRechargeWechat.isSelected = false
         }
 
-        binding.llRechargeWechat.onClick {
+        ClickBinder.bindClick(binding.llRechargeWechat) {
             binding.ivRechargeAlipay.isSelected = false
             binding.ivRechargeWechat.isSelected = true
         }
 
-        binding.tvRechargeCenterRecharge.onClick {
+        ClickBinder.bindClick(binding.tvRechargeCenterRecharge) {
             // Neither method is selected until the user taps a row.
             if (!binding.ivRechargeAlipay.isSelected && !binding.ivRechargeWechat.isSelected) {
-                ToastHelper.showToast("\u8bf7\u9009\u62e9\u652f\u4ed8\u65b9\u5f0f")
-                return@onClick
+                ToastHelper.show("\u8bf7\u9009\u62e9\u652f\u4ed8\u65b9\u5f0f")
+                return@bindClick
             }
             if (binding.ivRechargeAlipay.isSelected) {
                 // 支付宝支付
@@ -80,7 +80,7 @@ class RechargeConfirmActivity : BaseActivity<ActivityRechargeConfirmBinding>() {
         }
         moneyViewModel.aliPayResultLiveData.observe(this) {
             // Any emission on either result stream counts as paid and closes the screen.
-            ToastHelper.showToast(getString(R.string.str_pay_success))
+            ToastHelper.show(getString(R.string.str_pay_success))
             finish()
         }
         moneyViewModel.wechatPayLiveData.observe(this) {
@@ -88,11 +88,11 @@ class RechargeConfirmActivity : BaseActivity<ActivityRechargeConfirmBinding>() {
             orderNo = it.orderNo
         }
         moneyViewModel.wechatPayResultLiveData.observe(this) {
-            ToastHelper.showToast(getString(R.string.str_pay_success))
+            ToastHelper.show(getString(R.string.str_pay_success))
             finish()
         }
         // Each event on this key asks for the WeChat result of the last order number stored here.
-        LiveDataBus.get("key_refresh_balance").observe(this) {
+        LiveDataBus.get<Boolean>("key_refresh_balance").observe(this) {
             moneyViewModel.getWechatPayResult(orderNo)
         }
     }
@@ -101,14 +101,14 @@ class RechargeConfirmActivity : BaseActivity<ActivityRechargeConfirmBinding>() {
      * 支付宝支付
      */
     private fun payByAlipay(orderInfo: String) {
-        AliPayHelper.instance.pay(this, orderInfo, object : AliPayHelper.PayCallback {
+        AliPayHelper.pay(this, orderInfo, object : AliPayHelper.PayCallback {
             override fun onSuccess(resultInfo: String) {
                 moneyViewModel.getAliPayResult(orderNo)
             }
 
             override fun onFailure(resultInfo: String) {
                 // An empty failure message shows no toast. A cancel is ignored.
-                if (resultInfo.isNotEmpty()) ToastHelper.showToast(resultInfo)
+                if (resultInfo.isNotEmpty()) ToastHelper.show(resultInfo)
             }
 
             override fun onCancel() {}
@@ -124,7 +124,7 @@ class RechargeConfirmActivity : BaseActivity<ActivityRechargeConfirmBinding>() {
         // the request.
         wxapi.registerApp(wechatPayBean.appid)
         if (!wxapi.isWXAppInstalled) {
-            ToastHelper.showToast("\u672a\u5b89\u88c5\u5fae\u4fe1\uff0c\u8bf7\u5148\u5b89\u88c5\u5fae\u4fe1\uff01")
+            ToastHelper.show("\u672a\u5b89\u88c5\u5fae\u4fe1\uff0c\u8bf7\u5148\u5b89\u88c5\u5fae\u4fe1\uff01")
             return
         }
         // Failures while building or sending the request are only logged. The user sees no

@@ -10,7 +10,7 @@ import com.belrizo.ccb.ui.view.dialog.EnvironmentalDetectionDialogFragment
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
 import unnamed.ToastHelper
-import unnamed.onClick
+import unnamed.ClickBinder
 
 /**
  * 截屏取证页面
@@ -36,17 +36,17 @@ class ScreenForensicsActivity : BaseActivity<ActivityScreenForensicsBinding>() {
      */
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initListener() {
-        binding.rlScreenForensicsBack.onClick {
+        ClickBinder.bindClick(binding.rlScreenForensicsBack) {
             finish()
         }
         binding.llAgree.setOnClickListener {
             // Each tap toggles agreement. Starting is refused until it is selected.
             binding.ivAgree.isSelected = !binding.ivAgree.isSelected
         }
-        binding.tvScreenForensicsStart.onClick {
+        ClickBinder.bindClick(binding.tvScreenForensicsStart) {
             if (!binding.ivAgree.isSelected) {
-                ToastHelper.showToast("\u8bf7\u8ba4\u771f\u9605\u8bfb\uff0c\u5e76\u540c\u610f\u4e0a\u8ff0\u5185\u5bb9")
-                return@onClick
+                ToastHelper.show("\u8bf7\u8ba4\u771f\u9605\u8bfb\uff0c\u5e76\u540c\u610f\u4e0a\u8ff0\u5185\u5bb9")
+                return@bindClick
             }
             startForensics()
         }
@@ -65,7 +65,7 @@ class ScreenForensicsActivity : BaseActivity<ActivityScreenForensicsBinding>() {
     private fun requestPermissions() {
         // Both permissions are requested together. Only onGranted is overridden here, and the
         // dialog opens only from it.
-        PermissionHelper.requestPermissions(
+        PermissionHelper.request(
             this,
             arrayOf(
                 "android.permission.MANAGE_EXTERNAL_STORAGE",

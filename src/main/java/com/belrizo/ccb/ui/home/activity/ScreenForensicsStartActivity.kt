@@ -15,6 +15,9 @@ import android.widget.Chronometer
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.NotchUtils
+import com.lzf.easyfloat.EasyFloat
+import com.lzf.easyfloat.enums.ShowPattern
 import com.lihang.ShadowLayout
 import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
@@ -25,11 +28,8 @@ import com.belrizo.ccb.vm.CopyrightDepositViewModel
 import com.belrizo.ccb.vm.UserInfoViewModel
 import java.io.File
 import unnamed.ClickBinder
-import unnamed.aw1
-import unnamed.g21
-import unnamed.i60
-import unnamed.jm1
-import unnamed.mw
+import unnamed.DateUtils
+import unnamed.DurationFormatter
 
 /**
  * 录屏取证开始页面
@@ -84,13 +84,13 @@ class ScreenForensicsStartActivity : BaseActivity<ActivityScreenForensicsStartBi
 
     override fun initView() {
         //1、获取录屏状态栏安全高度
-        if (g21.e(this))
-            // This stays 0 unless g21.e reports true.
-            notchHeight = g21.b(this)
+        if (NotchUtils.hasNotchScreen(this))
+            // This stays 0 unless hasNotchScreen reports true.
+            notchHeight = NotchUtils.getNotchHeight(this)
         //2、是否有录音
         voiceEnabled = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
         //3、存储路径
-        savePath = getRecordingDir() + "录屏取证_" + aw1.b() + ".mp4"
+        savePath = getRecordingDir() + "录屏取证_" + DateUtils.now() + ".mp4"
         //4、获取projectionManager
         projectionManager =
             getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager?
@@ -137,10 +137,10 @@ class ScreenForensicsStartActivity : BaseActivity<ActivityScreenForensicsStartBi
             //基础检查
             homeViewModel.detectEnvironment(this)
             binding.chronometerScreenForensicsTime.text =
-                mw.a(recordingSec * 1000L)
+                DurationFormatter.format(recordingSec * 1000L)
         }
         //完成按钮
-        ClickBinder.e(binding.tvScreenForensicsFinish) {
+        ClickBinder.bindClick(binding.tvScreenForensicsFinish) {
             //检查成功提交
             homeViewModel.checkAppForeground()
         }
@@ -247,27 +247,27 @@ class ScreenForensicsStartActivity : BaseActivity<ActivityScreenForensicsStartBi
     private fun stopRecording() {
         binding.chronometerScreenForensicsTime.stop()
         handler.removeCallbacks(tickRunnable)
-        i60.a.b(timeWindowTAG)
-        i60.a.b(menuWindowTAG)
+        EasyFloat.dismiss(timeWindowTAG)
+        EasyFloat.dismiss(menuWindowTAG)
         stopService(Intent(this, ScreenRecordService::class.java))
     }
 
     /* *****************************************悬浮窗部分********************************************/
     private val timeOnContentClick: (View) -> Unit = { view ->
-        i60.a.c(timeWindowTAG)
+        EasyFloat.hide(timeWindowTAG)
         if (firstOpen) {
             // The menu window is built only on the first click. Later clicks reuse it by its tag.
             showMenuWindow()
             firstOpen = false
-        } else i60.a.d(menuWindowTAG)
+        } else EasyFloat.show(menuWindowTAG)
     }
     private val menuOnContentClick: (View) -> Unit = { view ->
-        i60.a.c(menuWindowTAG)
-        i60.a.d(timeWindowTAG)
+        EasyFloat.hide(menuWindowTAG)
+        EasyFloat.show(timeWindowTAG)
     }
     private val onTimeConClick: (View) -> Unit = { view ->
-        i60.a.c(menuWindowTAG)
-        i60.a.c(timeWindowTAG)
+        EasyFloat.hide(menuWindowTAG)
+        EasyFloat.hide(timeWindowTAG)
     }
     private val onStopBtnClick: (View) -> Unit = { view ->
         relaunchSelf()
@@ -282,50 +282,50 @@ class ScreenForensicsStartActivity : BaseActivity<ActivityScreenForensicsStartBi
 
     private fun showTimeWindow() {
         val heightPixels = resources.displayMetrics.heightPixels
-        i60.a
-            .e(this)
-            .h(jm1.ALL_TIME)
-            .e(Gravity.END or Gravity.CENTER_HORIZONTAL, 0, heightPixels / 5 * 4)
-            .i(timeWindowTAG)
-            .f(R.layout.view_time_window) { view ->
+        EasyFloat
+            .with(this)
+            .setShowPattern(ShowPattern.ALL_TIME)
+            .setGravity(Gravity.END or Gravity.CENTER_HORIZONTAL, 0, heightPixels / 5 * 4)
+            .setTag(timeWindowTAG)
+            .setLayout(R.layout.view_time_window) { view ->
                 view.findViewById<Chronometer>(R.id.chronometerScreenForensicsWindowTime).apply {
                     base = SystemClock.elapsedRealtime() - recordingSec * 1000L
                     // 显示计时器
                     start()
                     setOnChronometerTickListener { chrono ->
-                        chrono.text = mw.a(recordingSec * 1000L)
+                        chrono.text = DurationFormatter.format(recordingSec * 1000L)
                         binding.chronometerScreenForensicsTime.text =
-                            mw.a(recordingSec * 1000L)
+                            DurationFormatter.format(recordingSec * 1000L)
                     }
                 }
                 view.findViewById<ShadowLayout>(R.id.conScreenForensicsWindowTime)
                     .setOnClickListener(timeOnContentClick)
             }
-            .j()
+            .show()
     }
 
     private fun showMenuWindow() {
-        i60
-            .a.e(this)
-            .h(jm1.ALL_TIME)
-            .i(menuWindowTAG)
-            .g(true, true)
-            .f(R.layout.view_menu_window) { view ->
+        EasyFloat
+            .with(this)
+            .setShowPattern(ShowPattern.ALL_TIME)
+            .setTag(menuWindowTAG)
+            .setMatchParent(true, true)
+            .setLayout(R.layout.view_menu_window) { view ->
                 view.findViewById<Chronometer>(R.id.chronometerScreenForensicsWindowTime).apply {
                     base = SystemClock.elapsedRealtime() - recordingSec * 1000L
                     // 显示计时器
                     start()
                     setOnChronometerTickListener { chrono ->
-                        chrono.text = mw.a(recordingSec * 1000L)
+                        chrono.text = DurationFormatter.format(recordingSec * 1000L)
                     }
                 }
                 view.setOnClickListener(menuOnContentClick)
-                ClickBinder.e(view.findViewById<View>(R.id.conScreenForensicsWindowStopBtn), onStopBtnClick)
+                ClickBinder.bindClick(view.findViewById<View>(R.id.conScreenForensicsWindowStopBtn), onStopBtnClick)
                 view.findViewById<LinearLayout>(2131362656)
                     .setOnClickListener(onTimeConClick)
                 view.findViewById<LinearLayout>(R.id.conScreenForensicsWindowCloseBtn)
                     .setOnClickListener(onCloseBtnClick)
             }
-            .j()
+            .show()
     }
 }

@@ -37,7 +37,7 @@ import unnamed.CalendarDate
 import unnamed.DatePickedListener
 import unnamed.DatePickerDialog
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.ClickBinder
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
@@ -113,7 +113,7 @@ class SupplementaryCertificateStepTwoActivity :
 
         binding.tvAddCertificationReset.visibility = View.VISIBLE
         materialsAdapter = FileChooseAdapter()
-        materialsAdapter?.c(R.id.ivError)
+        materialsAdapter?.addChildClickViewIds(R.id.ivError)
         binding.rvUploadCertificationMaterials.layoutManager = LinearLayoutManager(this)
         binding.rvUploadCertificationMaterials.adapter = materialsAdapter
 
@@ -135,7 +135,7 @@ class SupplementaryCertificateStepTwoActivity :
 
     private fun onRetryNetwork(it: View?) {
         if (!NetworkUtils.isConnected()) {
-            ToastHelper.showToast(getString(R.string.no_network_connection))
+            ToastHelper.show(getString(R.string.no_network_connection))
         } else {
             // The data is reloaded first, then the error view is hidden.
             reloadData()
@@ -152,27 +152,27 @@ class SupplementaryCertificateStepTwoActivity :
             onResetClick(it)
         }
 
-        ClickBinder.bindSingleClick(binding.llAddCertificationOwnershipRights) {
+        ClickBinder.bindClick(binding.llAddCertificationOwnershipRights) {
             onOwnershipClick(it)
         }
 
-        ClickBinder.bindSingleClick(binding.llAddCertificationAuthor) {
+        ClickBinder.bindClick(binding.llAddCertificationAuthor) {
             onAuthorClick(it)
         }
 
-        ClickBinder.bindSingleClick(binding.llAddCertificationCopyrightOwner) {
+        ClickBinder.bindClick(binding.llAddCertificationCopyrightOwner) {
             onCopyrightOwnerClick(it)
         }
 
-        ClickBinder.bindSingleClick(binding.llAddCertificationApplyType) {
+        ClickBinder.bindClick(binding.llAddCertificationApplyType) {
             onApplyTypeClick(it)
         }
 
-        ClickBinder.bindSingleClick(binding.llAddCertificationObtainingRights) {
+        ClickBinder.bindClick(binding.llAddCertificationObtainingRights) {
             onObtainingRightsClick(it)
         }
 
-        ClickBinder.bindSingleClick(binding.llAddCertificationCategoryRights) {
+        ClickBinder.bindClick(binding.llAddCertificationCategoryRights) {
             onCategoryRightsClick(it)
         }
 
@@ -184,19 +184,19 @@ class SupplementaryCertificateStepTwoActivity :
             onTermChooseXClick(it)
         }
 
-        ClickBinder.bindSingleClick(binding.tvAddCertificationTermStart) {
+        ClickBinder.bindClick(binding.tvAddCertificationTermStart) {
             onTermStartClick(it)
         }
 
-        ClickBinder.bindSingleClick(binding.tvAddCertificationTermEnd) {
+        ClickBinder.bindClick(binding.tvAddCertificationTermEnd) {
             onTermEndClick(it)
         }
 
-        ClickBinder.bindSingleClick(binding.tvAddCertificationTermStartX) {
+        ClickBinder.bindClick(binding.tvAddCertificationTermStartX) {
             onTermStartXClick(it)
         }
 
-        ClickBinder.bindSingleClick(binding.rlUploadCertificationMaterials) {
+        ClickBinder.bindClick(binding.rlUploadCertificationMaterials) {
             onUploadClick(it)
         }
 
@@ -208,7 +208,7 @@ class SupplementaryCertificateStepTwoActivity :
             onPreviousClick(it)
         }
 
-        ClickBinder.bindSingleClick(binding.tvAddCertificationDepositNext) {
+        ClickBinder.bindClick(binding.tvAddCertificationDepositNext) {
             onNextClick(it)
         }
     }
@@ -381,7 +381,7 @@ class SupplementaryCertificateStepTwoActivity :
     private fun onUploadClick(view: View?) {
         // At most 5 materials are allowed, counting server files and local files alike.
         if (materialsAdapter!!.data.size >= 5) {
-            ToastHelper.showToast(
+            ToastHelper.show(
                 getString(
                     R.string.max_selectable_files, 5
                 )
@@ -409,7 +409,7 @@ class SupplementaryCertificateStepTwoActivity :
         } else if (item is FileBean) {
             rightsFiles.remove(item)
         }
-        materialsAdapter?.Q(position)
+        materialsAdapter?.removeAt(position)
         if (materialsAdapter!!.data.isEmpty()) binding.rvUploadCertificationMaterials.visibility =
             View.GONE
     }
@@ -418,27 +418,27 @@ class SupplementaryCertificateStepTwoActivity :
         // Checks run in screen order, and the first empty field stops submission with its own
         // message.
         if (binding.tvAddCertificationOwnershipRights.text.toString().isEmpty()) {
-            ToastHelper.showToast(getString(R.string.please_select_attribution))
+            ToastHelper.show(getString(R.string.please_select_attribution))
             return
         }
         if (binding.tvAddCertificationAuthor.text.toString().isEmpty()) {
-            ToastHelper.showToast(getString(R.string.error_choose_author))
+            ToastHelper.show(getString(R.string.error_choose_author))
             return
         }
         if (binding.tvAddCertificationCopyrightOwner.text.toString().isEmpty()) {
-            ToastHelper.showToast(getString(R.string.error_choose_copyright_owner))
+            ToastHelper.show(getString(R.string.error_choose_copyright_owner))
             return
         }
         if (binding.tvAddCertificationApplyType.text.toString().isEmpty()) {
-            ToastHelper.showToast(getString(R.string.please_select_apply_type))
+            ToastHelper.show(getString(R.string.please_select_apply_type))
             return
         }
         if (binding.tvAddCertificationObtainingRights.text.toString().isEmpty()) {
-            ToastHelper.showToast(getString(R.string.please_select_way_of_obtaining_rights))
+            ToastHelper.show(getString(R.string.please_select_way_of_obtaining_rights))
             return
         }
         if (binding.tvAddCertificationCategoryRights.text.toString().isEmpty()) {
-            ToastHelper.showToast(getString(R.string.please_select_category_rights))
+            ToastHelper.show(getString(R.string.please_select_category_rights))
             return
         }
         // The term passes when the fixed full-term text is shown (clip material), or when both
@@ -447,7 +447,7 @@ class SupplementaryCertificateStepTwoActivity :
         if (binding.tvAddCertificationRightsTerm.text.isEmpty()) {
             if (binding.tvAddCertificationTermStart.text.isEmpty() || binding.tvAddCertificationTermEnd.text.isEmpty()) {
                 if (binding.tvAddCertificationTermStartX.text.isEmpty()) {
-                    ToastHelper.showToast(getString(R.string.error_choose_term_of_rights))
+                    ToastHelper.show(getString(R.string.error_choose_term_of_rights))
                     return
                 }
             }
@@ -457,7 +457,7 @@ class SupplementaryCertificateStepTwoActivity :
         if (binding.tvAddCertificationObtainingRights.text.trim() != getString(R.string.the_right_to_use_clip_material)
         ) {
             if (materialsAdapter!!.data.isEmpty()) {
-                ToastHelper.showToast(getString(R.string.error_rights_materials))
+                ToastHelper.show(getString(R.string.error_rights_materials))
                 return
             }
         }
@@ -471,7 +471,7 @@ class SupplementaryCertificateStepTwoActivity :
                 // onUploadResult starts from zero for this batch.
                 uploadedFiles.clear()
                 selectedFiles.forEach {
-                    depositViewModel.uploadFile(it)
+                    depositViewModel.uploadFileAndCache(it)
                 }
             } else {
                 submitDetail()
@@ -484,10 +484,10 @@ class SupplementaryCertificateStepTwoActivity :
     private fun onChooseListLoaded(it: AddCertificateChooseBean) {
         certificateChooseBean = it
         PreferenceObjectStore.putObject(this, "key_choose_list", it)
-        com.belrizo.ccb.bean.QLGSFS.takeIf { it.isNotEmpty() }?.forEach {
+        it.QLGSFS.takeIf { it.isNotEmpty() }?.forEach {
             ownershipOptions.add(ChooseDialogBean(it.category, it.code, it.id, it.memo, it.value))
         }
-        com.belrizo.ccb.bean.QLQDFS.takeIf { it.isNotEmpty() }?.forEach {
+        it.QLQDFS.takeIf { it.isNotEmpty() }?.forEach {
             obtainRightsOptions.add(
                 ChooseDialogBean(
                     it.category, it.code, it.id, it.memo, it.value
@@ -496,7 +496,7 @@ class SupplementaryCertificateStepTwoActivity :
         }
         // "No category" is always placed as the first category option, ahead of the loaded ones.
         categoryOptions.add(ChooseDialogBean("", "", 0, "", getString(R.string.no_category)))
-        com.belrizo.ccb.bean.QLLB.takeIf { it.isNotEmpty() }?.forEach {
+        it.QLLB.takeIf { it.isNotEmpty() }?.forEach {
             categoryOptions.add(
                 ChooseDialogBean(
                     it.category,
@@ -535,22 +535,22 @@ class SupplementaryCertificateStepTwoActivity :
         if (uri != null) {
             // A content Uri is turned into a file path here because uploads take a File. If no
             // path can be found, the file is rejected.
-            val filePath = UriPathUtils.getPathFromUri(this, uri)
+            val filePath = UriPathUtils.getPath(this, uri)
             if (filePath.isNullOrEmpty()) {
-                ToastHelper.showToast(getString(R.string.error_file_path))
+                ToastHelper.show(getString(R.string.error_file_path))
                 return
             }
             val selected = File(filePath)
             val fileExt = FileUtils.getFileExtension(selected)
-            if (FileTypeChecker.isAllowedType(fileExt)) {
+            if (FileTypeChecker.isSupported(fileExt)) {
                 // Files that fail this check are dropped without a toast here.
-                if (FileTypeChecker.isInvalidFile(selected)) return
+                if (FileTypeChecker.isOversize(selected)) return
                 if (binding.rvUploadCertificationMaterials.visibility != View.VISIBLE) binding.rvUploadCertificationMaterials.visibility =
                     View.VISIBLE
                 selectedFiles.add(selected)
-                materialsAdapter?.d(selected)
+                materialsAdapter?.addData(selected)
             } else {
-                ToastHelper.showToast(getString(R.string.unsupported_file_type))
+                ToastHelper.show(getString(R.string.unsupported_file_type))
             }
         }
     }
@@ -593,9 +593,8 @@ class SupplementaryCertificateStepTwoActivity :
             }
         }
         val datePicker = DatePickerDialog(this)
-        datePicker.setDateRange(minDate, initialDate, maxDate)
+        datePicker.setRange(minDate, initialDate, maxDate)
         datePicker.setOnDatePickedListener(this)
-        datePicker.picker.setResetWhenLinkage(false)
         datePicker.show()
     }
 
@@ -819,7 +818,7 @@ class SupplementaryCertificateStepTwoActivity :
             }
             if (authDetail!!.rightsFile.isNotEmpty()) {
                 binding.rvUploadCertificationMaterials.visibility = View.VISIBLE
-                materialsAdapter?.c0(authDetail!!.rightsFile)
+                materialsAdapter?.setList(authDetail!!.rightsFile)
             }
         }
     }
@@ -935,7 +934,7 @@ class SupplementaryCertificateStepTwoActivity :
     private fun checkObtainingRightsSelected(): Boolean {
         val value = binding.tvAddCertificationObtainingRights.text
         if (value.isEmpty()) {
-            ToastHelper.showToast(getString(R.string.please_select_way_of_obtaining_rights))
+            ToastHelper.show(getString(R.string.please_select_way_of_obtaining_rights))
             return false
         }
         return true

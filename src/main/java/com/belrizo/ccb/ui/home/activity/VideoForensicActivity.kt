@@ -11,7 +11,7 @@ import java.io.File
 import unnamed.MediaPicker
 import unnamed.SpManager
 import unnamed.ToastHelper
-import unnamed.clickNoRepeat
+import unnamed.ClickBinder
 
 class VideoForensicActivity : BaseActivity<ActivityVideoForensicsBinding>() {
     override fun initParams() {
@@ -23,15 +23,15 @@ class VideoForensicActivity : BaseActivity<ActivityVideoForensicsBinding>() {
     }
 
     override fun initListener() {
-        binding.rlScreenForensicsBack.clickNoRepeat {
+        ClickBinder.bindClick(binding.rlScreenForensicsBack) {
             onBackClick()
         }
 
-        binding.llAgree.clickNoRepeat {
+        ClickBinder.bindClick(binding.llAgree) {
             toggleAgree()
         }
 
-        binding.tvScreenForensicsStart.clickNoRepeat {
+        ClickBinder.bindClick(binding.tvScreenForensicsStart) {
             onStartClick()
         }
     }
@@ -57,7 +57,7 @@ class VideoForensicActivity : BaseActivity<ActivityVideoForensicsBinding>() {
     private fun onStartClick() {
         // Agreement is tracked by ivAgree's selected flag; nothing launches until it is set.
         if (!binding.ivAgree.isSelected) {
-            ToastHelper.showToast("请认真阅读，并同意上述内容")
+            ToastHelper.show("请认真阅读，并同意上述内容")
             return
         }
 

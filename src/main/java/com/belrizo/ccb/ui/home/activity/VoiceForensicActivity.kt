@@ -2,7 +2,6 @@ package com.belrizo.ccb.ui.home.activity
 
 import android.content.Intent
 import android.media.MediaPlayer
-import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import androidx.activity.result.ActivityResult
@@ -14,10 +13,9 @@ import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.databinding.ActivityVoiceForensicsBinding
 import java.io.IOException
-import unnamed.FileTypeChecker
 import unnamed.ToastHelper
 import unnamed.UriPathUtils
-import unnamed.clickNoRepeat
+import unnamed.ClickBinder
 
 class VoiceForensicActivity : BaseActivity<ActivityVoiceForensicsBinding>() {
 
@@ -36,15 +34,15 @@ class VoiceForensicActivity : BaseActivity<ActivityVoiceForensicsBinding>() {
     }
 
     override fun initListener() {
-        binding.rlScreenForensicsBack.clickNoRepeat {
+        ClickBinder.bindClick(binding.rlScreenForensicsBack) {
             onBackClick()
         }
 
-        binding.llAgree.clickNoRepeat {
+        ClickBinder.bindClick(binding.llAgree) {
             toggleAgree()
         }
 
-        binding.tvScreenForensicsStart.clickNoRepeat {
+        ClickBinder.bindClick(binding.tvScreenForensicsStart) {
             onRecordClick()
         }
     }
@@ -65,7 +63,7 @@ class VoiceForensicActivity : BaseActivity<ActivityVoiceForensicsBinding>() {
 
     private fun onRecordClick() {
         if (!binding.ivAgree.isSelected) {
-            ToastHelper.showToast("请认真阅读，并同意上述内容")
+            ToastHelper.show("请认真阅读，并同意上述内容")
             return
         }
         // launch throws ActivityNotFoundException when no app handles the record-sound action; it
@@ -74,7 +72,7 @@ class VoiceForensicActivity : BaseActivity<ActivityVoiceForensicsBinding>() {
             val intent = Intent(MediaStore.Audio.Media.RECORD_SOUND_ACTION)
             recordLauncher?.launch(intent)
         } catch (e: Exception) {
-            ToastHelper.showToast("请检查系统录音机是否存在")
+            ToastHelper.show("请检查系统录音机是否存在")
         }
     }
 
@@ -83,16 +81,11 @@ class VoiceForensicActivity : BaseActivity<ActivityVoiceForensicsBinding>() {
         if (result.resultCode != RESULT_OK) return
         val uri = result.data?.data ?: return
 
-        // From Android Q the URI is resolved through uriToFile, otherwise through a path lookup; a
-        // failed lookup yields null or empty, handled below.
-        val path = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            FileTypeChecker.uriToFile(this, uri)?.path ?: ""
-        } else {
-            UriPathUtils.getPath(this, uri)
-        }
+        // A failed lookup yields null, handled below.
+        val path = UriPathUtils.getPath(this, uri)
 
         if (path.isNullOrEmpty()) {
-            ToastHelper.showToast(getString(R.string.the_selected_media_file_does_not_exist))
+            ToastHelper.show(getString(R.string.the_selected_media_file_does_not_exist))
             return
         }
 

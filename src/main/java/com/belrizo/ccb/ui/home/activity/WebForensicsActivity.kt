@@ -17,7 +17,7 @@ import com.belrizo.ccb.databinding.ActivityWebForensicsBinding
 import com.belrizo.ccb.vm.WebForensicsViewModel
 import unnamed.LiveDataBus
 import unnamed.ToastHelper
-import unnamed.onClick
+import unnamed.ClickBinder
 
 class WebForensicsActivity : BaseActivity<ActivityWebForensicsBinding>() {
 
@@ -33,26 +33,26 @@ class WebForensicsActivity : BaseActivity<ActivityWebForensicsBinding>() {
     override fun initParams() {
         ImmersionBar.setTitleBar(this, binding.clWebForensicsTitle)
         adapter = WebForensicsAdapter()
-        adapter?.c(R.id.tv_web_forensics_detail)
-        adapter?.c(R.id.rl_web_forensics_certificate)
+        adapter?.addChildClickViewIds(R.id.tv_web_forensics_detail)
+        adapter?.addChildClickViewIds(R.id.rl_web_forensics_certificate)
         binding.rvWebForensics.layoutManager = LinearLayoutManager(this)
         binding.rvWebForensics.adapter = adapter
     }
 
     override fun initObservers() {
-        viewModel.webForensicsListBean.observe(this) { bean ->
+        viewModel.getWebForensicsList().observe(this) { bean ->
             binding.srWebForensics.finishRefresh()
             binding.srWebForensics.finishLoadMore()
             bean?.let {
                 // The first page is handled apart from later pages; an empty first page also
                 // passes layout_data_empty to V.
                 if (pageInfo.page == 1) {
-                    adapter?.c0(it.list)
+                    adapter?.setList(it.list)
                     if (it.list.isEmpty()) {
-                        adapter?.V(R.layout.layout_data_empty)
+                        adapter?.setEmptyView(R.layout.layout_data_empty)
                     }
                 } else {
-                    adapter?.e(it.list)
+                    adapter?.addData(it.list)
                 }
                 // The page advances only when a non-empty list arrives, so an empty reply leaves
                 // it unchanged and the next load-more asks for the same page again.
@@ -61,16 +61,16 @@ class WebForensicsActivity : BaseActivity<ActivityWebForensicsBinding>() {
                 }
             }
         }
-        LiveDataBus.with("key_refresh_forensics").observe(this) { action ->
+        LiveDataBus.get<Boolean>("key_refresh_forensics").observe(this) { action ->
             binding.srWebForensics.autoRefresh()
         }
     }
 
     override fun initListener() {
-        binding.rlWebForensicsBack.onClick {
+        ClickBinder.bindClick(binding.rlWebForensicsBack) {
             finish()
         }
-        binding.ivWebForensicsAdd.onClick {
+        ClickBinder.bindClick(binding.ivWebForensicsAdd) {
             openActivity(AddSolidCertificateActivity::class.java)
         }
         binding.srWebForensics.setOnRefreshListener {
@@ -100,7 +100,7 @@ class WebForensicsActivity : BaseActivity<ActivityWebForensicsBinding>() {
                 binding.ivWebForensicsSearchClear.isVisible = binding.edtWebForensicsSearch.text.toString().trim().isNotEmpty()
             }
         })
-        binding.ivWebForensicsSearchClear.onClick {
+        ClickBinder.bindClick(binding.ivWebForensicsSearchClear) {
             // setText fires afterTextChanged, which clears the keyword, refetches and hides this
             // clear icon.
             binding.edtWebForensicsSearch.setText("")
@@ -143,6 +143,6 @@ class WebForensicsActivity : BaseActivity<ActivityWebForensicsBinding>() {
     }
 
     private fun fetchList() {
-        viewModel.getWebForensicsList(pageInfo.page, pageInfo.pageSize, 0, searchKeyword)
+        viewModel.getWebForensicsListAsync(pageInfo.page, pageInfo.pageSize, 0, searchKeyword)
     }
 }

@@ -12,10 +12,10 @@ import com.belrizo.ccb.databinding.ActivityWebForensicsDetailBinding
 import com.belrizo.ccb.ui.view.dialog.CopyDialogFragment
 import com.belrizo.ccb.vm.WebForensicsViewModel
 import unnamed.FileTypeChecker
-import unnamed.GlideUtils
+import unnamed.ImageLoader
 import unnamed.ToastHelper
-import unnamed.click
-import unnamed.copy
+import unnamed.ClickBinder
+import com.blankj.utilcode.util.ClipboardUtils
 
 class WebForensicsDetailActivity : BaseActivity<ActivityWebForensicsDetailBinding>() {
 
@@ -28,12 +28,12 @@ class WebForensicsDetailActivity : BaseActivity<ActivityWebForensicsDetailBindin
     private fun copyBlockchainId(view: View?) {
         // This copies whatever the row currently shows, which before data arrives is only its
         // initial content.
-        copy(binding.llWebForensicsDetailBlockchainId.content)
+        ClipboardUtils.copyText(binding.llWebForensicsDetailBlockchainId.content)
         showCopyDialog()
     }
 
     private fun copyHashCode(view: View?) {
-        copy(binding.llWebForensicsDetailHashCode.content)
+        ClipboardUtils.copyText(binding.llWebForensicsDetailHashCode.content)
         showCopyDialog()
     }
 
@@ -139,19 +139,19 @@ class WebForensicsDetailActivity : BaseActivity<ActivityWebForensicsDetailBindin
     }
 
     override fun initListener() {
-        binding.rlWebForensicsDetailBack.click {
+        ClickBinder.bindClick(binding.rlWebForensicsDetailBack) {
             onBackClick(it)
         }
-        binding.llWebForensicsDetailBlockchainId.click {
+        ClickBinder.bindClick(binding.llWebForensicsDetailBlockchainId) {
             copyBlockchainId(it)
         }
-        binding.llWebForensicsDetailHashCode.click {
+        ClickBinder.bindClick(binding.llWebForensicsDetailHashCode) {
             copyHashCode(it)
         }
     }
 
     private fun onCertificateClick(bean: WebForensicsDetailBean, view: View?) {
-        FileTypeChecker.openImage(this@WebForensicsDetailActivity, bean.imageCertificateUrl)
+        FileTypeChecker.openFile(this@WebForensicsDetailActivity, bean.imageCertificateUrl)
     }
 
     private fun bindDetail(bean: WebForensicsDetailBean) {
@@ -212,14 +212,14 @@ class WebForensicsDetailActivity : BaseActivity<ActivityWebForensicsDetailBindin
         )
         // With an empty URL nothing is loaded and no click handler is attached.
         if (bean.imageCertificateUrl.isNotEmpty()) {
-            GlideUtils.loadUrl(
+            ImageLoader.load(
                 this@WebForensicsDetailActivity,
                 bean.imageCertificateUrl,
                 binding.ivWebForensicsDetailCertificate
             )
             // The listener captures this emission's bean, so a later emission's certificate is
             // only bound here if it also has a non-empty URL.
-            binding.ivWebForensicsDetailCertificate.click {
+            ClickBinder.bindClick(binding.ivWebForensicsDetailCertificate) {
                 onCertificateClick(bean, it)
             }
         }
@@ -227,7 +227,7 @@ class WebForensicsDetailActivity : BaseActivity<ActivityWebForensicsDetailBindin
 
     override fun initObservers() {
         // Every emission rebinds all rows, so bindDetail must tolerate being run more than once.
-        viewModel.webForensicsDetail.observe(this) {
+        viewModel.getWebForensicsDetail().observe(this) {
             bindDetail(it)
         }
     }
@@ -243,7 +243,7 @@ class WebForensicsDetailActivity : BaseActivity<ActivityWebForensicsDetailBindin
             if (!forensicsId.isNullOrEmpty()) {
                 // forensicsId is a mutable property, so the null check above cannot smart-cast it;
                 // the !! relies on that check and on nothing reassigning the field in between.
-                viewModel.requestWebForensicsDetail(forensicsId!!)
+                viewModel.webForensicsDetail(forensicsId!!)
             }
         }
     }

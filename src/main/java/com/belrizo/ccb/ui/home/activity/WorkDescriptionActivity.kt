@@ -16,7 +16,7 @@ import java.io.File
 import unnamed.ClickBinder
 import unnamed.DownloadDialogHelper
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.ImageLoader
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
@@ -87,14 +87,14 @@ class WorkDescriptionActivity : BaseActivity<ActivityWorkDescriptionBinding>() {
                     val fileSuffix =
                         fileName.substring(fileName.indexOf(".") + 1)
                     if (FileTypeChecker.isImage(fileSuffix)) {
-                        ImageLoader.loadImageCenterCrop(
+                        ImageLoader.load(
                             this,
                             cacheInfo.description.file[0].fileUrl,
                             binding.ivWorkDescriptionFile
                         )
                     }
                     if (FileTypeChecker.isPdf(fileSuffix)) {
-                        ImageLoader.loadImageCenterCrop(
+                        ImageLoader.load(
                             this,
                             R.drawable.ic_pdf,
                             binding.ivWorkDescriptionFile
@@ -163,7 +163,7 @@ class WorkDescriptionActivity : BaseActivity<ActivityWorkDescriptionBinding>() {
     }
 
     private fun onUploadClick(view: View) {
-        PermissionHelper.requestPermissions(
+        PermissionHelper.request(
             this, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
             object : PermissionCallback {
                 override fun onGranted() {
@@ -186,10 +186,10 @@ class WorkDescriptionActivity : BaseActivity<ActivityWorkDescriptionBinding>() {
             // Unsupported files leave any earlier selection unchanged.
             selectedFile = file
             if (FileTypeChecker.isImage(FileUtils.getFileExtension(file))) {
-                ImageLoader.loadImage(this, uri, binding.ivWorkDescriptionFile)
+                ImageLoader.load(this, uri, binding.ivWorkDescriptionFile)
             }
             if (FileUtils.getFileExtension(file) == "pdf") {
-                ImageLoader.loadImageCenterCrop(this, R.drawable.ic_pdf, binding.ivWorkDescriptionFile)
+                ImageLoader.load(this, R.drawable.ic_pdf, binding.ivWorkDescriptionFile)
             }
         } else {
             ToastHelper.show(getString(R.string.str_file_not_support))
@@ -207,7 +207,7 @@ class WorkDescriptionActivity : BaseActivity<ActivityWorkDescriptionBinding>() {
         if (selectedFile != null) {
             // Upload first; the rightsUpload observer stores the returned id and then calls
             // submitDescription.
-            viewModel.uploadFileAndCache(selectedFile!!)
+            viewModel.uploadFileAndCache(selectedFile!!, 4)
         } else {
             // No new file, so the cached descriptionFileId is submitted as is.
             submitDescription()

@@ -14,7 +14,7 @@ import com.belrizo.ccb.vm.CopyrightDepositViewModel
 import java.io.File
 import unnamed.DownloadDialogHelper
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.ImageLoader
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
@@ -22,7 +22,7 @@ import unnamed.PreferenceObjectStore
 import unnamed.SpManager
 import unnamed.ToastHelper
 import unnamed.UriPathUtils
-import unnamed.click
+import unnamed.ClickBinder
 
 /**
  * 作品自愿认证-权利申明
@@ -90,12 +90,12 @@ class WorkVoluntaryApplicationActivity : BaseActivity<ActivityWorkVoluntaryAppli
         ) { uri: Uri? ->
             uri?.let {
                 // 检查是否是图片或PDF
-                val filePath = UriPathUtils.getPathFromUri(this, uri)
+                val filePath = UriPathUtils.getPath(this, uri)
 
                 // A Uri that cannot be resolved to a path is rejected, because the upload needs a
                 // File.
                 if (filePath.isNullOrEmpty()) {
-                    ToastHelper.showToast(getString(R.string.please_choose_supported_file_type_error2))
+                    ToastHelper.show(getString(R.string.please_choose_supported_file_type_error2))
                     return@let
                 }
                 val file = File(filePath)
@@ -103,13 +103,13 @@ class WorkVoluntaryApplicationActivity : BaseActivity<ActivityWorkVoluntaryAppli
 
                 // The picker accepts any MIME type, so unsupported files are filtered here by
                 // extension. A rejected pick leaves the previously chosen file in place.
-                if (FileTypeChecker.isSupportedType(fileExtension)) {
+                if (FileTypeChecker.isSupported(fileExtension)) {
                     // Supported types other than image or pdf are kept for upload but get no
                     // preview.
                     this.file = file
                     if (FileTypeChecker.isImage(fileExtension)) {
                         // 显示图片预览
-                        ImageLoader.loadUri(this, uri, binding.ivWorkVoluntaryApplicationFile)
+                        ImageLoader.load(this, uri, binding.ivWorkVoluntaryApplicationFile)
                     }
                     if (FileUtils.getFileExtension(file) == "pdf") {
                         // 显示PDF预览或图标
@@ -117,7 +117,7 @@ class WorkVoluntaryApplicationActivity : BaseActivity<ActivityWorkVoluntaryAppli
 
                     }
                 } else {
-                    ToastHelper.showToast(getString(R.string.please_choose_supported_file_type_error))
+                    ToastHelper.show(getString(R.string.please_choose_supported_file_type_error))
                 }
 
             }
@@ -125,73 +125,73 @@ class WorkVoluntaryApplicationActivity : BaseActivity<ActivityWorkVoluntaryAppli
     }
 
     override fun initListener() {
-        binding.rlWorkVoluntaryApplicationBack.click {
+        ClickBinder.bindClick(binding.rlWorkVoluntaryApplicationBack) {
             finish()
         }
-        binding.tvWorkVoluntaryApplicationPrevious.click {
+        ClickBinder.bindClick(binding.tvWorkVoluntaryApplicationPrevious) {
             openActivity(ApplyCertificationInfoActivity::class.java)
         }
-        binding.clWorkVoluntaryApplicationDownload.click {
+        ClickBinder.bindClick(binding.clWorkVoluntaryApplicationDownload) {
             // Each ownership type checks its own fields in screen order. Only the first empty
             // field is reported.
             when (type) {
                 1, 2 -> {
                     if (binding.edtWorkVoluntaryApplicationPersonalTime.text.toString().trim().isEmpty()) {
-                        ToastHelper.showToast(getString(R.string.please_enter_creation_time))
-                        return@click
+                        ToastHelper.show(getString(R.string.please_enter_creation_time))
+                        return@bindClick
                     }
                 }
 
                 3 -> {
                     if (binding.edtWorkVoluntaryApplicationJobName.text.toString().trim().isEmpty()) {
-                        ToastHelper.showToast(getString(R.string.please_enter_employer))
-                        return@click
+                        ToastHelper.show(getString(R.string.please_enter_employer))
+                        return@bindClick
                     }
                     if (binding.edtWorkVoluntaryApplicationJobTime.text.toString().trim().isEmpty()) {
-                        ToastHelper.showToast(getString(R.string.please_enter_creation_time))
-                        return@click
+                        ToastHelper.show(getString(R.string.please_enter_creation_time))
+                        return@bindClick
                     }
 
                 }
 
                 4 -> {
                     if (binding.edtWorkVoluntaryApplicationEntrust.text.toString().trim().isEmpty()) {
-                        ToastHelper.showToast(getString(R.string.please_enter_name_2))
-                        return@click
+                        ToastHelper.show(getString(R.string.please_enter_name_2))
+                        return@bindClick
                     }
                     if (binding.edtWorkVoluntaryApplicationEntrustClient.text.toString().trim().isEmpty()) {
-                        ToastHelper.showToast(getString(R.string.please_enter_client))
-                        return@click
+                        ToastHelper.show(getString(R.string.please_enter_client))
+                        return@bindClick
                     }
                     if (binding.edtWorkVoluntaryApplicationEntrustTime.text.toString().trim().isEmpty()) {
-                        ToastHelper.showToast(getString(R.string.please_enter_creation_time))
-                        return@click
+                        ToastHelper.show(getString(R.string.please_enter_creation_time))
+                        return@bindClick
                     }
 
                 }
 
                 5 -> {
                     if (binding.edtWorkVoluntaryApplicationCooperation.text.toString().trim().isEmpty()) {
-                        ToastHelper.showToast(getString(R.string.please_enter_name_or_organize))
-                        return@click
+                        ToastHelper.show(getString(R.string.please_enter_name_or_organize))
+                        return@bindClick
                     }
                     // Both cooperation party fields use the same prompt.
                     if (binding.edtWorkVoluntaryApplicationCooperationOther.text.toString().trim().isEmpty()) {
-                        ToastHelper.showToast(getString(R.string.please_enter_name_or_organize))
-                        return@click
+                        ToastHelper.show(getString(R.string.please_enter_name_or_organize))
+                        return@bindClick
                     }
                     if (binding.edtWorkVoluntaryApplicationCooperationTime.text.toString().trim().isEmpty()) {
-                        ToastHelper.showToast(getString(R.string.please_enter_creation_time))
-                        return@click
+                        ToastHelper.show(getString(R.string.please_enter_creation_time))
+                        return@bindClick
                     }
                 }
             }
             submitContent()
 
         }
-        binding.clWorkVoluntaryApplicationUpload.click {
+        ClickBinder.bindClick(binding.clWorkVoluntaryApplicationUpload) {
             // The picker opens only from onGranted. No other callback is handled.
-            PermissionHelper.requestPermissions(
+            PermissionHelper.request(
                 this, arrayOf(
                     android.Manifest.permission.MANAGE_EXTERNAL_STORAGE
                 ),
@@ -202,19 +202,19 @@ class WorkVoluntaryApplicationActivity : BaseActivity<ActivityWorkVoluntaryAppli
                 }
             )
         }
-        binding.tvWorkVoluntaryApplicationNext.click {
+        ClickBinder.bindClick(binding.tvWorkVoluntaryApplicationNext) {
             // A file picked in this session takes priority over a fileId restored from the cache.
             // Either one is enough to continue.
             if (file == null && fileId.isEmpty()) {
-                ToastHelper.showToast(getString(R.string.please_upload_file))
-                return@click
+                ToastHelper.show(getString(R.string.please_upload_file))
+                return@bindClick
             }
             showLoadingDialog()
 
             if (file != null) {
                 // Submission is deferred here. The rightsUpload observer stores the returned id in
                 // fileId and then calls submitApplication.
-                viewModel.uploadFileWithFlag(file!!)
+                viewModel.uploadFileAndCache(file!!, 4)
             } else {
                 submitApplication()
             }
@@ -365,7 +365,7 @@ class WorkVoluntaryApplicationActivity : BaseActivity<ActivityWorkVoluntaryAppli
             )
             // The file id is saved after the draft request is sent, so later screens can read it
             // from SpManager.
-            SpManager.getInstance().putString("key_application_file_id", fileId)
+            SpManager.getInstance().put("key_application_file_id", fileId)
         }
     }
 }

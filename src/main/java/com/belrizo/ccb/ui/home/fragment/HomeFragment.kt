@@ -21,11 +21,9 @@ import com.belrizo.ccb.ui.view.dialog.VerificationDialogFragment
 import unnamed.ClickBinder
 import unnamed.LocationHelper
 import unnamed.MediaPicker
-import unnamed.MessageBus
+import unnamed.LiveDataBus
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
-import unnamed.PermissionListener
-import unnamed.PermissionRequester
 import unnamed.SpManager
 import unnamed.runIfLoggedIn
 import unnamed.runIfRealNameVerified
@@ -36,7 +34,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     override fun initObservers() {
         // Each location string published on this channel replaces the label text.
-        MessageBus.channel<String>("key_location_success").observe(this) { location ->
+        LiveDataBus.get<String>("key_location_success").observe(this) { location ->
             binding.tvHomeLocation.text = location
             LogUtils.d(location)
         }
@@ -62,7 +60,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 override fun onConfirm() {
                 }
             }).showFragment(requireActivity().supportFragmentManager, "LocationPermissionDialogFragment")
-            SpManager.getInstance().putBoolean("key_show_location_permission", true)
+            SpManager.getInstance().put("key_show_location_permission", true)
         }
 
     }
@@ -74,21 +72,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             refreshLocation()
         }
 
-        ClickBinder.bindDebouncedClick(binding.clHomeCheckEntry) {view ->
+        ClickBinder.bindClick(binding.clHomeCheckEntry) {view ->
             VerificationDialogFragment.newInstance(1).showFragment(childFragmentManager, "VerificationDialogFragment")
         }
 
-        ClickBinder.bindDebouncedClick(binding.clHomeCertificateQuery) {view ->
+        ClickBinder.bindClick(binding.clHomeCertificateQuery) {view ->
             CertificateVerificationDialogFragment.newInstance().showFragment(childFragmentManager, "CertificateVerificationDialogFragment")
         }
 
-        ClickBinder.bindDebouncedClick(binding.llHomeCopyrightDeposit) {view ->
+        ClickBinder.bindClick(binding.llHomeCopyrightDeposit) {view ->
             activity?.runIfLoggedIn {
                 openActivity(AddDepositCertificateStepOneActivity::class.java)
             }
         }
 
-        ClickBinder.bindDebouncedClick(binding.llHomeCopyrightCertification) {view ->
+        ClickBinder.bindClick(binding.llHomeCopyrightCertification) {view ->
             activity?.runIfLoggedIn {
                 // Login is checked before real-name verification, and the screen opens only when
                 // both checks pass.
@@ -98,7 +96,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
         }
 
-        ClickBinder.bindDebouncedClick(binding.llHomePhotoForensics) {view ->
+        ClickBinder.bindClick(binding.llHomePhotoForensics) {view ->
             activity?.runIfLoggedIn {
                 activity?.runIfRealNameVerified {
                     // Storage access is requested before location. The location request and the
@@ -113,7 +111,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
         }
 
-        ClickBinder.bindDebouncedClick(binding.llHomeVideoForensics) {view ->
+        ClickBinder.bindClick(binding.llHomeVideoForensics) {view ->
             activity?.runIfLoggedIn {
                 activity?.runIfRealNameVerified {
                     PermissionHelper.request(requireActivity(), arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), object: PermissionCallback {
@@ -125,13 +123,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
         }
 
-        ClickBinder.bindDebouncedClick(binding.llHomeRecordScreenForensics) {view ->
+        ClickBinder.bindClick(binding.llHomeRecordScreenForensics) {view ->
             activity?.runIfRealNameVerified {
                 requestLocationPermission(3)
             }
         }
 
-        ClickBinder.bindDebouncedClick(binding.llHomeRecordVoiceForensics) {view ->
+        ClickBinder.bindClick(binding.llHomeRecordVoiceForensics) {view ->
             activity?.runIfRealNameVerified {
                 PermissionHelper.request(requireActivity(), arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), object: PermissionCallback {
                     override fun onGranted() {
@@ -147,19 +145,20 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * @param evidenceType 取证类型 1=图片，2=视频，3=屏幕录制，4=录音
      */
     private fun requestLocationPermission(evidenceType: Int) {
-        PermissionRequester.forContext(context)
-            .permissions(
+        PermissionHelper.request(
+            context,
+            arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,    // 精确位置权限（GPS）
                 Manifest.permission.ACCESS_COARSE_LOCATION   // 粗略位置权限（网络）
-            )
-            .request(object : PermissionListener {
-                override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+            ),
+            object : PermissionCallback {
+                override fun onGranted() {
                     dispatchEvidenceType(evidenceType)
                 }
 
-                // Location is optional here. A denial, even a permanent one, still dispatches the
-                // same evidence type as the granted path, so collection always continues.
-                override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+                // Location is optional here. A denial still dispatches the same evidence type as
+                // the granted path, so collection always continues.
+                override fun onDenied() {
                     dispatchEvidenceType(evidenceType)
                 }
             })

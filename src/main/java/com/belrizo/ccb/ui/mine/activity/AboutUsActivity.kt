@@ -8,7 +8,7 @@ import com.belrizo.ccb.adapter.EvidenceRoomLabelAdapter
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.EvidenceLabelListBeanItem
 import com.belrizo.ccb.databinding.ActivityAboutUsBinding
-import unnamed.onClick
+import unnamed.ClickBinder
 
 /**
  * <p>描述： 关于我们</p>
@@ -52,11 +52,11 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
                 isSelect = false,
             )
         )
-        labelAdapter?.c0(labelItems)
+        labelAdapter?.setList(labelItems)
     }
 
     override fun initListener() {
-        binding.rlAboutUsBack.onClick {
+        ClickBinder.bindClick(binding.rlAboutUsBack) {
             finish()
         }
         labelAdapter?.setOnItemClickListener { adapter, _, position ->
@@ -70,8 +70,8 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
             itemOld.isSelect = false
             val itemNew = adapter.getItem(position) as EvidenceLabelListBeanItem
             itemNew.isSelect = true
-            labelAdapter?.S(selectedPosition, itemOld)
-            labelAdapter?.S(position, itemNew)
+            labelAdapter?.setData(selectedPosition, itemOld)
+            labelAdapter?.setData(position, itemNew)
 
             selectedPosition = position
             // Only one of the three sections is visible at a time. A position outside 0 to 2

@@ -9,7 +9,7 @@ import com.belrizo.ccb.databinding.ActivityAddCopyrightOwnerBinding
 import com.belrizo.ccb.ui.view.dialog.QrCodeDialogFragment
 import com.belrizo.ccb.vm.UserInfoViewModel
 import unnamed.LiveDataBus
-import unnamed.onClick
+import unnamed.ClickBinder
 
 /**
  * <p>描述： 添加著作权人</p>
@@ -23,33 +23,33 @@ class AddCopyrightOwnerActivity : BaseActivity<ActivityAddCopyrightOwnerBinding>
     }
 
     override fun initListener() {
-        binding.rlAddCopyrightOwnerBack.onClick {
+        ClickBinder.bindClick(binding.rlAddCopyrightOwnerBack) {
             finish()
         }
-        binding.ivAddCopyrightOwnerPersonal.onClick {
+        ClickBinder.bindClick(binding.ivAddCopyrightOwnerPersonal) {
             binding.ivAddCopyrightOwnerPersonal.isSelected = true
             binding.ivAddCopyrightOwnerUnit.isSelected = false
         }
-        binding.ivAddCopyrightOwnerUnit.onClick {
+        ClickBinder.bindClick(binding.ivAddCopyrightOwnerUnit) {
             binding.ivAddCopyrightOwnerPersonal.isSelected = false
             binding.ivAddCopyrightOwnerUnit.isSelected = true
         }
-        binding.tvAddCopyrightOwnerSubmit.onClick {
+        ClickBinder.bindClick(binding.tvAddCopyrightOwnerSubmit) {
             // Checks run in the order name, ID number, type. The first failure shows its toast and
             // stops, so only one message appears per tap.
             if (binding.llAddCopyrightOwnerName.getContent().isEmpty()) {
                 ToastUtils.showShort(getString(R.string.please_confirm_owner_name))
-                return@onClick
+                return@bindClick
             }
             if (binding.llAddCopyrightOwnerIdNo.getContent().isEmpty()) {
                 ToastUtils.showShort(getString(R.string.please_confirm_id_no))
-                return@onClick
+                return@bindClick
             }
             // Neither icon is selected until the user taps one, so an owner type must be chosen
             // explicitly.
             if (!binding.ivAddCopyrightOwnerPersonal.isSelected && !binding.ivAddCopyrightOwnerUnit.isSelected) {
                 ToastUtils.showShort(getString(R.string.please_choose_owner_type))
-                return@onClick
+                return@bindClick
             }
 
             // Type is 0 for personal and 1 for unit.
@@ -77,7 +77,7 @@ class AddCopyrightOwnerActivity : BaseActivity<ActivityAddCopyrightOwnerBinding>
             // empty. Only a non-empty value raises the bus flag and opens the dialog.
             dismissLoadingDialog()
             if (it != null && it.isNotEmpty()) {
-                LiveDataBus.with<Boolean>("key_add_copyright_owner").value = true
+                LiveDataBus.get<Boolean>("key_add_copyright_owner").value = true
                 // The activity finishes only after this dialog is dismissed.
                 val dialog = QrCodeDialogFragment.newInstance(it, object : QrCodeDialogFragment.DismissListener {
                     override fun onDismiss() {

@@ -9,8 +9,8 @@ import com.belrizo.ccb.databinding.ActivityAddPersonalInvoiceHeaderBinding
 import com.belrizo.ccb.vm.InvoiceViewModel
 import unnamed.LiveDataBus
 import unnamed.ToastHelper
-import unnamed.ValidateUtils
-import unnamed.click
+import unnamed.RegexValidator
+import unnamed.ClickBinder
 import unnamed.isPhoneNumber
 
 /**
@@ -29,11 +29,11 @@ class AddPersonalInvoiceHeaderActivity :
     }
 
     override fun initListener() {
-        binding.rlAddPersonalInvoiceHeaderBack.click {
+        ClickBinder.bindClick(binding.rlAddPersonalInvoiceHeaderBack) {
             onBackClick()
         }
 
-        binding.tvAddPersonalInvoiceHeaderSave.click {
+        ClickBinder.bindClick(binding.tvAddPersonalInvoiceHeaderSave) {
             saveInvoiceHeader()
         }
     }
@@ -77,7 +77,7 @@ class AddPersonalInvoiceHeaderActivity :
     override fun initObservers() {
         // A non-null result raises the shared refresh key so the header list reloads, then closes.
         // A null result only hides the loader and keeps the form open.
-        viewModel.getAddResult().observe(this) { returnData ->
+        viewModel.addResult.observe(this) { returnData ->
             dismissLoadingDialog()
             returnData?.let {
                 LiveDataBus.get<Boolean>("key_refresh_invoice_header_list").value = true
@@ -85,7 +85,7 @@ class AddPersonalInvoiceHeaderActivity :
             }
         }
 
-        viewModel.getUpdateResult().observe(this) { returnData ->
+        viewModel.updateResult.observe(this) { returnData ->
             dismissLoadingDialog()
             returnData?.let {
                 LiveDataBus.get<Boolean>("key_refresh_invoice_header_list").value = true
@@ -114,10 +114,10 @@ class AddPersonalInvoiceHeaderActivity :
             return
         }
 
-        // The phone number is accepted if either ValidateUtils.isMobile or isPhoneNumber passes
+        // The phone number is accepted if either RegexValidator.isMobile or isPhoneNumber passes
         // it.
-        if (!ValidateUtils.isMobile(binding.llAddPersonalInvoiceHeaderPhone.getContent())
-            && !isPhoneNumber(binding.llAddPersonalInvoiceHeaderPhone.getContent())
+        if (!RegexValidator.isMobile(binding.llAddPersonalInvoiceHeaderPhone.getContent())
+            && !binding.llAddPersonalInvoiceHeaderPhone.getContent().isPhoneNumber()
         ) {
             ToastHelper.show(getString(R.string.tips_please_enter_true_phone))
             return
@@ -125,7 +125,7 @@ class AddPersonalInvoiceHeaderActivity :
 
         // Email is optional and is only validated when it is non-empty.
         if (binding.llLlAddPersonalInvoiceHeaderEmail.getContent().isNotEmpty()
-            && !ValidateUtils.isEmail(binding.llLlAddPersonalInvoiceHeaderEmail.getContent())
+            && !RegexValidator.isEmail(binding.llLlAddPersonalInvoiceHeaderEmail.getContent())
         ) {
             ToastHelper.show(getString(R.string.tips_please_enter_true_email))
             return
@@ -138,25 +138,25 @@ class AddPersonalInvoiceHeaderActivity :
         invoiceHeader?.let {
             viewModel.updateInvoiceHeader(
                 id = it.id,
-                headerName = binding.llAddPersonalInvoiceHeaderName.getContent(),
-                taxNumber = "",
-                bankName = "",
+                name = binding.llAddPersonalInvoiceHeaderName.getContent(),
+                taxNum = "",
+                bank = "",
                 tel = binding.llAddPersonalInvoiceHeaderPhone.getContent(),
                 address = "",
-                accountNumber = "",
+                bankAccount = "",
                 mailbox = binding.llLlAddPersonalInvoiceHeaderEmail.getContent(),
-                status = 1
+                type = 1
             )
         } ?: kotlin.run {
             viewModel.addInvoiceHeader(
-                headerName = binding.llAddPersonalInvoiceHeaderName.getContent(),
-                taxNumber = "",
-                bankName = "",
+                name = binding.llAddPersonalInvoiceHeaderName.getContent(),
+                taxNum = "",
+                bank = "",
                 tel = binding.llAddPersonalInvoiceHeaderPhone.getContent(),
                 address = "",
-                accountNumber = "",
+                bankAccount = "",
                 mailbox = binding.llLlAddPersonalInvoiceHeaderEmail.getContent(),
-                invoiceType = 1,
+                type = 1,
             )
         }
     }

@@ -10,9 +10,9 @@ import com.belrizo.ccb.databinding.ActivityAddSubAccountBinding
 import com.belrizo.ccb.vm.UserInfoViewModel
 import unnamed.LiveDataBus
 import unnamed.ToastHelper
-import unnamed.UserInfoManager
-import unnamed.ValidateUtils
-import unnamed.click
+import unnamed.UserManager
+import unnamed.RegexValidator
+import unnamed.ClickBinder
 import unnamed.isPhoneNumber
 
 /**
@@ -36,7 +36,7 @@ class AddSubAccountActivity : BaseActivity<ActivityAddSubAccountBinding>() {
     }
 
     override fun initListener() {
-        binding.rlAddAccountBack.click {
+        ClickBinder.bindClick(binding.rlAddAccountBack) {
             onBackClick()
         }
 
@@ -45,7 +45,7 @@ class AddSubAccountActivity : BaseActivity<ActivityAddSubAccountBinding>() {
         }
 
 
-        binding.tvAddAccountSave.click {
+        ClickBinder.bindClick(binding.tvAddAccountSave) {
             onSaveClick()
         }
     }
@@ -60,7 +60,7 @@ class AddSubAccountActivity : BaseActivity<ActivityAddSubAccountBinding>() {
 
             // This read-only field shows the account from UserInfoManager, not the one from
             // accountBean. Both icons are hidden so it cannot be edited.
-            var userInfo = UserInfoManager.getUserInfo()
+            var userInfo = UserManager.getUserInfo()
 
             setContent(userInfo?.account)
 
@@ -116,7 +116,7 @@ class AddSubAccountActivity : BaseActivity<ActivityAddSubAccountBinding>() {
     }
 
     override fun initObservers() {
-        viewModel.getCopyrightOwnerResult().observe(this) { returnData ->
+        viewModel.copyrightOwnerResult.observe(this) { returnData ->
             dismissLoadingDialog()
             returnData?.let {
                 ToastHelper.show(it)
@@ -129,7 +129,7 @@ class AddSubAccountActivity : BaseActivity<ActivityAddSubAccountBinding>() {
 
         // Handled the same way as the result above: hide the loader, toast the message, raise
         // key_add_account_success, then close.
-        viewModel.getAccountError().observe(this) { returnData ->
+        viewModel.accountError.observe(this) { returnData ->
             dismissLoadingDialog()
             returnData?.let {
                 ToastHelper.show(it)
@@ -178,7 +178,7 @@ class AddSubAccountActivity : BaseActivity<ActivityAddSubAccountBinding>() {
             return
         }
 
-        if (binding.llAddAccountEmail.getContent().isNotEmpty() && !ValidateUtils.isEmail(binding.llAddAccountEmail.getContent())) {
+        if (binding.llAddAccountEmail.getContent().isNotEmpty() && !RegexValidator.isEmail(binding.llAddAccountEmail.getContent())) {
             ToastHelper.show(getString(R.string.tips_please_enter_true_email))
             return
         }
@@ -226,7 +226,7 @@ class AddSubAccountActivity : BaseActivity<ActivityAddSubAccountBinding>() {
      * Returns false after showing the toast, leaving the caller to stop the save.
      */
     private fun checkPhone(phoneStr: String?): Boolean {
-        if (!isPhoneNumber(phoneStr)) {
+        if (!phoneStr.orEmpty().isPhoneNumber()) {
             ToastHelper.show(getString(R.string.tips_please_enter_correct_phone))
             return false
         }

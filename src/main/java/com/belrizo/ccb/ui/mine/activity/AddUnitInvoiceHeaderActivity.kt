@@ -9,11 +9,10 @@ import com.belrizo.ccb.bean.InvoiceHeaderListItemBean
 import com.belrizo.ccb.databinding.ActivityAddUnitInvoiceHeaderBinding
 import com.belrizo.ccb.vm.InvoiceViewModel
 import unnamed.LiveDataBus
-import unnamed.TaxNumberValidator
+import unnamed.RegexValidator
 import unnamed.ToastHelper
-import unnamed.Validators
 import unnamed.isPhoneNumber
-import unnamed.setOnClickCallback
+import unnamed.ClickBinder
 
 /**
  * 创建/编辑 单位发票抬头页面
@@ -88,16 +87,16 @@ class AddUnitInvoiceHeaderActivity : BaseActivity<ActivityAddUnitInvoiceHeaderBi
     }
 
     override fun initListener() {
-        binding.rlAddUnitInvoiceHeaderBack.setOnClickCallback {
+        ClickBinder.bindClick(binding.rlAddUnitInvoiceHeaderBack) {
             finish()
         }
-        binding.tvAddUnitInvoiceHeaderSave.setOnClickCallback {
+        ClickBinder.bindClick(binding.tvAddUnitInvoiceHeaderSave) {
             val name = binding.llAddUnitInvoiceHeaderName.getContent()
             // Only the length is checked here. A one-character name is rejected, and a
             // two-character one passes.
             if (name.length<2){
                 ToastHelper.show(getString(R.string.unit_invoice_header_name_hit))
-                return@setOnClickCallback
+                return@bindClick
             }
             // 税号为15位或18位
             val taxId = binding.llAddUnitInvoiceHeaderTaxId.getContent()
@@ -105,60 +104,60 @@ class AddUnitInvoiceHeaderActivity : BaseActivity<ActivityAddUnitInvoiceHeaderBi
             // failures share one message.
             if (taxId.isEmpty()){
                 ToastHelper.show(getString(R.string.unit_invoice_tax_id_not_filled_hit))
-                return@setOnClickCallback
+                return@bindClick
             }
-            if (!TaxNumberValidator.isTaxNumber(taxId)){
+            if (!RegexValidator.isTaxNumber(taxId)){
                 ToastHelper.show(getString(R.string.unit_invoice_tax_id_hit))
-                return@setOnClickCallback
+                return@bindClick
             }
             // This runs after the format check, so both rules must hold. A 16- or 17-character ID
             // that passes the format check is still rejected here.
             if (taxId.length != 15 && taxId.length != 18){
                 ToastHelper.show(getString(R.string.unit_invoice_tax_id_hit))
-                return@setOnClickCallback
+                return@bindClick
             }
 
             val address = binding.llAddUnitInvoiceHeaderAddress.getContent()
             if (address.isEmpty()){
                 ToastHelper.show(getString(R.string.unit_invoice_header_address_hit))
-                return@setOnClickCallback
+                return@bindClick
             }
             // An address must have at least 10 characters, and its cap is 30. Both the empty case
             // and the too-short case show the same hint.
             if (address.length<10){
                 ToastHelper.show(getString(R.string.unit_invoice_header_address_hit))
-                return@setOnClickCallback
+                return@bindClick
             }
             val phone = binding.llAddUnitInvoiceHeaderPhone.getContent()
             if (phone.isEmpty()){
                 ToastHelper.show(getString(R.string.input_phone_number))
-                return@setOnClickCallback
+                return@bindClick
             }
             // The phone is rejected only if both checks fail. Passing either one is enough.
-            if (!Validators.isPhone(phone)&&!isPhoneNumber(phone)){
+            if (!RegexValidator.isMobile(phone)&&!phone.isPhoneNumber()){
                 ToastHelper.show(getString(R.string.please_enter_correct_phone_number))
-                return@setOnClickCallback
+                return@bindClick
             }
 
             val bank = binding.llAddUnitInvoiceHeaderBank.getContent()
             if (bank.length<2){
                 ToastHelper.show(getString(R.string.unit_invoice_bank_hit))
-                return@setOnClickCallback
+                return@bindClick
             }
             val bankAccount = binding.llAddUnitInvoiceHeaderBankAccount.getContent()
             if (bankAccount.isEmpty()){
                 ToastHelper.show(getString(R.string.unit_invoice_bank_account_hit))
-                return@setOnClickCallback
+                return@bindClick
             }
             if (bankAccount.length<15){
                 ToastHelper.show(getString(R.string.unit_invoice_bank_account_hit))
-                return@setOnClickCallback
+                return@bindClick
             }
             val email = binding.llLlAddUnitInvoiceHeaderEmail.getContent()
             // 邮箱email 可不填 若填邮箱格式需正确
-            if (email.isNotEmpty()&&!Validators.isEmail(email)){
+            if (email.isNotEmpty()&&!RegexValidator.isEmail(email)){
                 ToastHelper.show(getString(R.string.invoice_email_hit))
-                return@setOnClickCallback
+                return@bindClick
             }
             // The loading dialog appears only after every check passes. Each result observer
             // dismisses it.
@@ -185,14 +184,14 @@ class AddUnitInvoiceHeaderActivity : BaseActivity<ActivityAddUnitInvoiceHeaderBi
         dismissLoadingDialog()
         if (data != null){
             // This key must match the one the header list observes, or the list will not reload.
-            LiveDataBus.with("key_refresh_invoice_header_list").value = true
+            LiveDataBus.get<Boolean>("key_refresh_invoice_header_list").value = true
             finish()
         }
     }
     private fun onHeaderUpdated(data:String?){
         dismissLoadingDialog()
         if (data != null){
-            LiveDataBus.with("key_refresh_invoice_header_list").value = true
+            LiveDataBus.get<Boolean>("key_refresh_invoice_header_list").value = true
             finish()
         }
     }

@@ -9,7 +9,7 @@ import com.belrizo.ccb.databinding.ActivityAddWitnessBinding
 import com.belrizo.ccb.vm.UserInfoViewModel
 import unnamed.LiveDataBus
 import unnamed.ToastHelper
-import unnamed.setOnClickCallback
+import unnamed.ClickBinder
 
 /**
  * 添加见证人
@@ -40,32 +40,32 @@ class AddWitnessActivity : BaseActivity<ActivityAddWitnessBinding>() {
     }
 
     override fun initListener() {
-        binding.rlAddWitnessBack.setOnClickCallback {
+        ClickBinder.bindClick(binding.rlAddWitnessBack) {
             finish()
         }
         // The two icons work as a single choice: selecting one clears the other.
-        binding.ivAddWitnessPersonal.setOnClickCallback {
+        ClickBinder.bindClick(binding.ivAddWitnessPersonal) {
             binding.ivAddWitnessPersonal.isSelected = true
             binding.ivAddWitnessUnit.isSelected = false
         }
-        binding.ivAddWitnessUnit.setOnClickCallback {
+        ClickBinder.bindClick(binding.ivAddWitnessUnit) {
             binding.ivAddWitnessPersonal.isSelected = false
             binding.ivAddWitnessUnit.isSelected = true
         }
-        binding.tvAddWitnessSubmit.setOnClickCallback {
+        ClickBinder.bindClick(binding.tvAddWitnessSubmit) {
             if (binding.llAddWitnessName.getContent().isEmpty()){
                 ToastUtils.showShort(getString(R.string.input_witness_name))
-                return@setOnClickCallback
+                return@bindClick
             }
             if (binding.llAddWitnessIdNo.getContent().isEmpty()){
                 ToastUtils.showShort(getString(R.string.input_witness_id_no))
-                return@setOnClickCallback
+                return@bindClick
             }
             // On submit, neither icon may be unselected, so a witness type must be picked before
             // the request is sent.
             if (!binding.ivAddWitnessPersonal.isSelected && !binding.ivAddWitnessUnit.isSelected){
                 ToastUtils.showShort(getString(R.string.please_choose_witness_type))
-                return@setOnClickCallback
+                return@bindClick
             }
             // Personal is sent as 0 and unit as 1.
             val type = if (binding.ivAddWitnessPersonal.isSelected) 0 else 1
@@ -83,7 +83,7 @@ class AddWitnessActivity : BaseActivity<ActivityAddWitnessBinding>() {
         // leaves the page open.
         if (!data.isNullOrEmpty()){
             ToastHelper.show(data)
-            LiveDataBus.with("key_add_witness").value = true
+            LiveDataBus.get<Boolean>("key_add_witness").value = true
             finish()
         }
     }

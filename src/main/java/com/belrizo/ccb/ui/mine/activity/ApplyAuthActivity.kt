@@ -18,7 +18,7 @@ import com.belrizo.ccb.databinding.ActivityApplyAuthBinding
 import com.belrizo.ccb.vm.UserInfoViewModel
 import unnamed.ClickBinder
 import unnamed.FileTypeChecker
-import unnamed.LiveEventBus
+import unnamed.LiveDataBus
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
 import unnamed.UserManager
@@ -36,16 +36,16 @@ class ApplyAuthActivity : BaseActivity<ActivityApplyAuthBinding>() {
     private var authType = -1
 
     override fun initView() {
-        UserManager.initUser()
+        UserManager.init()
     }
 
     override fun initListener() {
         //返回
-        ClickBinder.bind(binding.rlApplyAuthBack, ::onBackClick)
+        ClickBinder.bindClick(binding.rlApplyAuthBack, ::onBackClick)
         //个人认证
-        ClickBinder.bind(binding.clApplyAuthPerson, ::onPersonClick)
+        ClickBinder.bindClick(binding.clApplyAuthPerson, ::onPersonClick)
         //单位认证
-        ClickBinder.bind(binding.clApplyAuthCompany, ::onCompanyClick)
+        ClickBinder.bindClick(binding.clApplyAuthCompany, ::onCompanyClick)
     }
 
     override fun initParams() {
@@ -55,7 +55,7 @@ class ApplyAuthActivity : BaseActivity<ActivityApplyAuthBinding>() {
             .append("下载协议模板")
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    PermissionHelper.requestPermissions(
+                    PermissionHelper.request(
                         this@ApplyAuthActivity,
                         arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
                         object : PermissionCallback {
@@ -90,7 +90,7 @@ class ApplyAuthActivity : BaseActivity<ActivityApplyAuthBinding>() {
         //获取认证链接
         userInfoViewModel.fddAuthUrl.observe(this, ::onAuthUrlResult)
         //刷新用户信息
-        LiveEventBus.get("key_refresh_user_info").observe(this, ::onRefreshUserInfo)
+        LiveDataBus.get<Boolean>("key_refresh_user_info").observe(this, ::onRefreshUserInfo)
     }
 
     override fun reloadData() {

@@ -23,8 +23,8 @@ import com.belrizo.ccb.vm.UserInfoViewModel
 import java.io.File
 import unnamed.ClickBinder
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
-import unnamed.LiveEventBus
+import com.blankj.utilcode.util.FileUtils
+import unnamed.LiveDataBus
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
 import unnamed.ToastHelper
@@ -74,16 +74,16 @@ class ApplyMonthlyActivity : BaseActivity<ActivityApplyMonthlyBinding>() {
 
     override fun initListener() {
         //返回
-        ClickBinder.bind(binding.rlApplyMonthlyBack, ::onBackClick)
+        ClickBinder.bindClick(binding.rlApplyMonthlyBack, ::onBackClick)
         //添加协议
-        ClickBinder.bind(binding.ivApplyMonthlyAgreeAdd, ::onAddAgreementClick)
+        ClickBinder.bindClick(binding.ivApplyMonthlyAgreeAdd, ::onAddAgreementClick)
         //点击事件
         fileAdapter?.setOnItemClickListener(::onItemClick)
         fileAdapter?.setOnItemChildClickListener(::onItemChildClick)
         //协议
-        ClickBinder.bind(binding.ivApplyMonthlyAgree, ::onAgreeToggle)
+        ClickBinder.bindClick(binding.ivApplyMonthlyAgree, ::onAgreeToggle)
         //立即申请
-        ClickBinder.bind(binding.tvApplyMonthlyApply, ::onApplyClick)
+        ClickBinder.bindClick(binding.tvApplyMonthlyApply, ::onApplyClick)
     }
 
     override fun initParams() {
@@ -93,7 +93,7 @@ class ApplyMonthlyActivity : BaseActivity<ActivityApplyMonthlyBinding>() {
             .append("下载协议模板")
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    PermissionHelper.requestPermissions(
+                    PermissionHelper.request(
                         this@ApplyMonthlyActivity,
                         arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
                         object : PermissionCallback {
@@ -120,7 +120,7 @@ class ApplyMonthlyActivity : BaseActivity<ActivityApplyMonthlyBinding>() {
             .append("，打印加盖单位 章后与营业执照一起上传。")
             .create()
         fileAdapter = EntitlementFileAdapter().apply {
-            c(R.id.iv_item_setup_text)
+            addChildClickViewIds(R.id.iv_item_setup_text)
         }
         binding.rvApplyMonthlyAgree.adapter = fileAdapter
     }
@@ -141,7 +141,7 @@ class ApplyMonthlyActivity : BaseActivity<ActivityApplyMonthlyBinding>() {
     }
 
     private fun onAddAgreementClick(view: View) {
-        PermissionHelper.requestPermissions(
+        PermissionHelper.request(
             this,
             arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
             object : PermissionCallback {
@@ -159,19 +159,19 @@ class ApplyMonthlyActivity : BaseActivity<ActivityApplyMonthlyBinding>() {
         uri?.let {
             val path = UriPathUtils.getPath(this, uri)
             if (path.isNullOrEmpty()) {
-                ToastHelper.showToast(getString(R.string.invalid_file))
+                ToastHelper.show(getString(R.string.invalid_file))
                 return
             }
             val file = File(path)
             val ext = FileUtils.getFileExtension(file)
-            if (FileTypeChecker.isSupportedExtension(ext)) {
+            if (FileTypeChecker.isSupported(ext)) {
                 if (binding.rvApplyMonthlyAgree.visibility != View.VISIBLE) {
                     binding.rvApplyMonthlyAgree.visibility = View.VISIBLE
                 }
                 selectedFiles.add(file)
-                fileAdapter?.d(file)
+                fileAdapter?.addData(file)
             } else {
-                ToastHelper.showToast(getString(R.string.unsupported_file_type))
+                ToastHelper.show(getString(R.string.unsupported_file_type))
             }
         }
     }
@@ -195,7 +195,7 @@ class ApplyMonthlyActivity : BaseActivity<ActivityApplyMonthlyBinding>() {
         // is hidden once the last file is gone.
         val item = adapter.getItem(position)
         selectedFiles.remove(item)
-        fileAdapter?.Q(position)
+        fileAdapter?.removeAt(position)
         if (fileAdapter!!.data.isEmpty()) {
             binding.rvApplyMonthlyAgree.visibility = View.GONE
         }
@@ -209,11 +209,11 @@ class ApplyMonthlyActivity : BaseActivity<ActivityApplyMonthlyBinding>() {
         // Files are checked before the agreement tick, so a user missing both sees only the upload
         // prompt.
         if (selectedFiles.isEmpty()) {
-            ToastHelper.showToast(getString(R.string.please_upload_agreement))
+            ToastHelper.show(getString(R.string.please_upload_agreement))
             return
         }
         if (!binding.ivApplyMonthlyAgree.isSelected) {
-            ToastHelper.showToast(getString(R.string.please_agree_protocol))
+            ToastHelper.show(getString(R.string.please_agree_protocol))
             return
         }
         showLoadingDialog(getString(R.string.is_submitting))
@@ -227,10 +227,10 @@ class ApplyMonthlyActivity : BaseActivity<ActivityApplyMonthlyBinding>() {
     private fun onSubmitResult(s: String?) {
         dismissLoadingDialog()
         if (s != null) {
-            ToastHelper.showToast(s)
+            ToastHelper.show(s)
             // Tells listeners such as ApplyAuthActivity to refresh, and that screen finishes on
             // this event.
-            LiveEventBus.get("key_refresh_user_info").setValue(true)
+            LiveDataBus.get<Boolean>("key_refresh_user_info").setValue(true)
             finishWithResult()
         }
     }
@@ -247,7 +247,7 @@ class ApplyMonthlyActivity : BaseActivity<ActivityApplyMonthlyBinding>() {
                 // Drops the trailing comma, so "u1,u2," becomes "u1,u2".
                 monthlyAgreement = monthlyAgreement.substring(0, monthlyAgreement.length - 1)
                 if (unitCertification) {
-                    ToastHelper.showToast(getString(R.string.submit_success))
+                    ToastHelper.show(getString(R.string.submit_success))
                     finishWithResult()
                 } else {
                     userInfoViewModel.confirmAgreement(monthlyAgreement)

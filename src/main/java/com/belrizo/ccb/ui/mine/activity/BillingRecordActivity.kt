@@ -39,7 +39,7 @@ class BillingRecordActivity : BaseActivity<ActivityBillingRecordBinding>() {
     }
 
     override fun initListener() {
-        ClickBinder.setOnClick(binding.rlBillingRecordBack) { onBackClick(it) }
+        ClickBinder.bindClick(binding.rlBillingRecordBack) { onBackClick(it) }
         binding.srBillingRecord.setOnRefreshListener {
             onRefresh(it)
         }
@@ -78,7 +78,7 @@ class BillingRecordActivity : BaseActivity<ActivityBillingRecordBinding>() {
     }
 
     override fun initObservers() {
-        viewModel.billingRecordListLiveData.observe(this) { onListLoaded(it) }
+        viewModel.billingRecordList.observe(this) { onListLoaded(it) }
     }
 
     private fun onBackClick(view: View) {
@@ -106,7 +106,7 @@ class BillingRecordActivity : BaseActivity<ActivityBillingRecordBinding>() {
      */
     private fun onRetryClick(view: View) {
         if (!NetworkUtils.isConnected()) {
-            ToastHelper.showToast(getString(R.string.txt_network_error))
+            ToastHelper.show(getString(R.string.txt_network_error))
         } else {
             reloadData()
             binding.flBillingRecord.setNetworkErrorVisibility(false)
@@ -123,12 +123,12 @@ class BillingRecordActivity : BaseActivity<ActivityBillingRecordBinding>() {
             // Page 1 replaces the adapter's data and adds the empty view when nothing came back;
             // later pages append.
             if (pageInfo.page == 1) {
-                adapter?.c0(bean.list)
+                adapter?.setList(bean.list)
                 if (bean.list.isEmpty()) {
-                    adapter?.V(R.layout.empty_view)
+                    adapter?.setEmptyView(R.layout.empty_view)
                 }
             } else {
-                adapter?.e(bean.list)
+                adapter?.addData(bean.list)
             }
             // The page moves on only after a non-empty result, so an empty page is asked for again
             // on the next load-more.

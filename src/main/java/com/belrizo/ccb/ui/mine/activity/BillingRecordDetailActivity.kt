@@ -32,9 +32,9 @@ class BillingRecordDetailActivity : BaseActivity<ActivityBillingRecordDetailBind
     }
 
     override fun initListener() {
-        ClickBinder.setOnClick(binding.rlBillingRecordDetailBack) { onBackClick(it) }
-        ClickBinder.setOnClick(binding.llBillingRecordDetailInvoice) { onInvoiceClick(it) }
-        ClickBinder.setOnClick(binding.llBillingRecordDetailCount) { onCountClick(it) }
+        ClickBinder.bindClick(binding.rlBillingRecordDetailBack) { onBackClick(it) }
+        ClickBinder.bindClick(binding.llBillingRecordDetailInvoice) { onInvoiceClick(it) }
+        ClickBinder.bindClick(binding.llBillingRecordDetailCount) { onCountClick(it) }
     }
 
     override fun reloadData() {
@@ -51,7 +51,7 @@ class BillingRecordDetailActivity : BaseActivity<ActivityBillingRecordDetailBind
 
     @SuppressLint("SetTextI18n")
     override fun initObservers() {
-        viewModel.billingRecordDetailLiveData.observe(this) { onDetailLoaded(it) }
+        viewModel.billingRecordDetail.observe(this) { onDetailLoaded(it) }
     }
 
     private fun onBackClick(view: View) {
@@ -75,7 +75,7 @@ class BillingRecordDetailActivity : BaseActivity<ActivityBillingRecordDetailBind
 
     private fun onRetryClick(view: View) {
         if (!NetworkUtils.isConnected()) {
-            ToastHelper.showToast(getString(R.string.txt_network_error))
+            ToastHelper.show(getString(R.string.txt_network_error))
         } else {
             reloadData()
             binding.flBillingRecordDetail.setNetworkErrorVisibility(false)

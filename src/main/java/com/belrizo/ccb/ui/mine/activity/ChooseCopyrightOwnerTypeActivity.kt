@@ -19,9 +19,9 @@ class ChooseCopyrightOwnerTypeActivity :
     override fun initView() {}
 
     override fun initListener() {
-        ClickBinder.setOnClick(binding.rlCopyrightOwnerTypeBack) { onBackClick(it) }
-        ClickBinder.setOnClick(binding.tvAddPersonalAuthentication) { onPersonalClick(it) }
-        ClickBinder.setOnClick(binding.tvAddEnterpriseAuthentication) { onEnterpriseClick(it) }
+        ClickBinder.bindClick(binding.rlCopyrightOwnerTypeBack) { onBackClick(it) }
+        ClickBinder.bindClick(binding.tvAddPersonalAuthentication) { onPersonalClick(it) }
+        ClickBinder.bindClick(binding.tvAddEnterpriseAuthentication) { onEnterpriseClick(it) }
     }
 
     override fun reloadData() {}

@@ -24,7 +24,7 @@ import com.belrizo.ccb.ui.view.dialog.PictureDialogFragment
 import com.belrizo.ccb.vm.InvoiceViewModel
 
 import unnamed.ToastHelper
-import unnamed.setOnHitClickListener
+import unnamed.ClickBinder
 
 /**
  * 选择发票抬头
@@ -74,16 +74,16 @@ class ChooseInvoiceHeaderActivity : BaseActivity<ActivityChooseInvoiceHeaderBind
 
     override fun initListener() {
         // 返回按钮
-        binding.rlChooseHeaderBack.setOnHitClickListener { finish() }
+        ClickBinder.bindClick(binding.rlChooseHeaderBack) { finish() }
         // 选择发票抬头
-        binding.llChooseInvoiceHeader.setOnHitClickListener { showHeaderDialog(it) }
+        ClickBinder.bindClick(binding.llChooseInvoiceHeader) { showHeaderDialog(it) }
         // 取消按钮
-        binding.tvCancelInvoice.setOnHitClickListener { finish() }
+        ClickBinder.bindClick(binding.tvCancelInvoice) { finish() }
         // 使用弹窗选择的发票抬头开票
-        binding.tvInvoice.setOnHitClickListener {
+        ClickBinder.bindClick(binding.tvInvoice) {
             if (binding.tvInvoiceHeader.text.isEmpty()) {
-                ToastHelper.showToast("请选择发票抬头")
-                return@setOnHitClickListener
+                ToastHelper.show("请选择发票抬头")
+                return@bindClick
             }
             showLoadingDialog()
             // The empty-text check stands in for selectedHeader being set, because onSelected sets
@@ -122,7 +122,7 @@ class ChooseInvoiceHeaderActivity : BaseActivity<ActivityChooseInvoiceHeaderBind
                             View.GONE
                 }
             })
-        binding.ivChooseHeaderSearchClear.setOnHitClickListener {
+        ClickBinder.bindClick(binding.ivChooseHeaderSearchClear) {
             // Setting empty text fires afterTextChanged, which reloads the list and hides this
             // icon.
             binding.edtChooseHeaderSearch.setText("")
@@ -145,7 +145,7 @@ class ChooseInvoiceHeaderActivity : BaseActivity<ActivityChooseInvoiceHeaderBind
         }
 
         // 添加发票抬头
-        headerLayout.setOnHitClickListener { showInvoiceTypeDialog() }
+        ClickBinder.bindClick(headerLayout) { showInvoiceTypeDialog() }
 
         // 电子发票与纸质发票
         binding.ivChooseHeaderElectronicInvoice.setOnClickListener {
@@ -163,29 +163,29 @@ class ChooseInvoiceHeaderActivity : BaseActivity<ActivityChooseInvoiceHeaderBind
             binding.llChooseHeaderPhone.visibility = View.VISIBLE
         }
         // 提交
-        binding.tvChooseHeaderSubmit.setOnHitClickListener {
+        ClickBinder.bindClick(binding.tvChooseHeaderSubmit) {
             if (selectedHeaderId.isEmpty()) {
-                ToastHelper.showToast(getString(R.string.chooseInvoiceHeader))
-                return@setOnHitClickListener
+                ToastHelper.show(getString(R.string.chooseInvoiceHeader))
+                return@bindClick
             }
             //没有选中的情况
             if (!binding.ivChooseHeaderElectronicInvoice.isSelected &&
                 !binding.ivChooseHeaderPaperInvoice.isSelected) {
-                ToastHelper.showToast(getString(R.string.selectInvoiceMethod))
-                return@setOnHitClickListener
+                ToastHelper.show(getString(R.string.selectInvoiceMethod))
+                return@bindClick
             }
             // Paper invoices need both a mailing address and a phone number; the first empty field
             // stops the submit with its own hint.
             if (binding.ivChooseHeaderPaperInvoice.isSelected){
                 //编辑框没内容
                 if (binding.llChooseHeaderAddress.getContent().isEmpty()){
-                    ToastHelper.showToast(getString(R.string.address))
-                    return@setOnHitClickListener
+                    ToastHelper.show(getString(R.string.address))
+                    return@bindClick
                 }
                 //编辑框没内容
                 if (binding.llChooseHeaderPhone.getContent().isEmpty()){
-                    ToastHelper.showToast(getString(R.string.phoneNumber))
-                    return@setOnHitClickListener
+                    ToastHelper.show(getString(R.string.phoneNumber))
+                    return@bindClick
                 }
             }
             // The same codes are used in the quick apply above: 0 is electronic, 1 is paper.
@@ -228,7 +228,7 @@ class ChooseInvoiceHeaderActivity : BaseActivity<ActivityChooseInvoiceHeaderBind
             // 网络重连监听
             binding.flChooseHeader.setRefreshListener {
                 if (!NetworkUtils.isConnected()) {
-                    ToastHelper.showToast(getString(R.string.net_err_check))
+                    ToastHelper.show(getString(R.string.net_err_check))
                 } else {
                     // reloadData runs again before the error view is hidden; if the network drops
                     // in between, the listener is set again.

@@ -12,7 +12,7 @@ import com.belrizo.ccb.databinding.ActivityCopyrightOwnerManagmentBinding
 import com.belrizo.ccb.vm.UserInfoViewModel
 import unnamed.LiveDataBus
 import unnamed.ToastHelper
-import unnamed.onClick
+import unnamed.ClickBinder
 
 /**
  * 我的-版权人管理
@@ -36,7 +36,7 @@ class CopyrightOwnerManagementActivity : BaseActivity<ActivityCopyrightOwnerMana
     }
 
     override fun initListener() {
-        binding.rlCopyrightOwnerManagementBack.onClick {
+        ClickBinder.bindClick(binding.rlCopyrightOwnerManagementBack) {
             finish()
         }
 
@@ -49,7 +49,7 @@ class CopyrightOwnerManagementActivity : BaseActivity<ActivityCopyrightOwnerMana
             loadPage()
         }
 
-        binding.tvAddCopyrightOwnerManagement.onClick {
+        ClickBinder.bindClick(binding.tvAddCopyrightOwnerManagement) {
             openActivity(ChooseCopyrightOwnerTypeActivity::class.java)
         }
 
@@ -61,7 +61,7 @@ class CopyrightOwnerManagementActivity : BaseActivity<ActivityCopyrightOwnerMana
         if (!NetworkUtils.isConnected()) {
             binding.flCopyrightOwnerManagement.setNetworkErrorVisibility(true)
             binding.flCopyrightOwnerManagement.setRefreshListener {
-                if (!NetworkUtils.isConnected()) ToastHelper.showWarningToast(getString(R.string.network_error))
+                if (!NetworkUtils.isConnected()) ToastHelper.show(getString(R.string.network_error))
                 else {
                     reloadData()
                     binding.flCopyrightOwnerManagement.setNetworkErrorVisibility(false)
@@ -87,12 +87,12 @@ class CopyrightOwnerManagementActivity : BaseActivity<ActivityCopyrightOwnerMana
                 // Page 1 and later pages go through different adapter calls; the empty layout is
                 // set only when page 1 comes back empty.
                 if (pageInfo.page == 1) {
-                    adapter?.c0(it.list)
+                    adapter?.setList(it.list)
                     if (it.list.isEmpty()) {
-                        adapter?.V(R.layout.empty_view)
+                        adapter?.setEmptyView(R.layout.empty_view)
                     }
                 } else {
-                    adapter?.e(it.list)
+                    adapter?.addData(it.list)
                 }
                 // The page advances only on a non-empty result, so after an empty page the next
                 // load asks for the same page again.
@@ -103,7 +103,7 @@ class CopyrightOwnerManagementActivity : BaseActivity<ActivityCopyrightOwnerMana
         }
 
         // EnterpriseAuthenticationActivity posts this key after an add result arrives.
-        LiveDataBus.get("key_add_copyright_owner").observe(this) {
+        LiveDataBus.get<Boolean>("key_add_copyright_owner").observe(this) {
             binding.srCopyrightOwnerManagement.autoRefresh()
         }
     }

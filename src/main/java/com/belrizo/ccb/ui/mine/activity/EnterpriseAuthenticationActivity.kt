@@ -21,16 +21,16 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.ImageLoader
-import unnamed.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import unnamed.LiveDataBus
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
 import unnamed.ToastHelper
 import unnamed.UriPathUtils
 import unnamed.isPhoneNumber
-import unnamed.onClick
+import unnamed.ClickBinder
 
 /**
  * 我- 企业认证
@@ -63,16 +63,16 @@ class EnterpriseAuthenticationActivity : BaseActivity<ActivityEnterpriseAuthenti
         // only shows a warning.
         licenseFileChooser = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             uri?.let {
-                val path = UriPathUtils.getPathFromUri(this, uri)
+                val path = UriPathUtils.getPath(this, uri)
                 if (path.isNullOrEmpty()) {
-                    ToastHelper.showWarningToast(getString(R.string.error_file_path))
+                    ToastHelper.show(getString(R.string.error_file_path))
                     return@registerForActivityResult
                 }
                 val file = File(path)
                 val fileName = FileUtils.getFileExtension(file)
-                if (!FileTypeChecker.isAllowedFileType(fileName)) {
-                    ToastHelper.showWarningToast(getString(R.string.file_type_error))
-                } else if (!FileTypeChecker.isInvalidFile(file)) {
+                if (!FileTypeChecker.isSupported(fileName)) {
+                    ToastHelper.show(getString(R.string.file_type_error))
+                } else if (!FileTypeChecker.isOversize(file)) {
                     // The file is kept before the upload finishes and is cleared again if the
                     // upload or the recognition result comes back null.
                     businessLicenseFile = file
@@ -84,12 +84,12 @@ class EnterpriseAuthenticationActivity : BaseActivity<ActivityEnterpriseAuthenti
     }
 
     override fun initListener() {
-        binding.rlPersonalAuthenticationBack.onClick {
+        ClickBinder.bindClick(binding.rlPersonalAuthenticationBack) {
             finish()
         }
 
         // 营业执照
-        binding.llIdFace.onClick {
+        ClickBinder.bindClick(binding.llIdFace) {
             PermissionHelper.request(
                 this,
                 arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
@@ -101,28 +101,28 @@ class EnterpriseAuthenticationActivity : BaseActivity<ActivityEnterpriseAuthenti
         }
 
         // 提交
-        binding.tvSubmit.onClick {
+        ClickBinder.bindClick(binding.tvSubmit) {
             // Checks run in this order and stop at the first failure: license file, credit code,
             // name, phone present, phone format.
             if (businessLicenseFile == null) {
-                ToastHelper.showWarningToast("\u8bf7\u4e0a\u4f20\u8425\u4e1a\u6267\u7167")
-                return@onClick
+                ToastHelper.show("\u8bf7\u4e0a\u4f20\u8425\u4e1a\u6267\u7167")
+                return@bindClick
             }
             if (binding.edtIdNo.text.toString().trim().isEmpty()) {
-                ToastHelper.showWarningToast("\u8bf7\u8f93\u5165\u7edf\u4e00\u793e\u4f1a\u4fe1\u7528\u4ee3\u7801")
-                return@onClick
+                ToastHelper.show("\u8bf7\u8f93\u5165\u7edf\u4e00\u793e\u4f1a\u4fe1\u7528\u4ee3\u7801")
+                return@bindClick
             }
             if (binding.edtName.text.toString().trim().isEmpty()) {
-                ToastHelper.showWarningToast("\u8bf7\u8f93\u5165\u4f01\u4e1a\u540d\u79f0")
-                return@onClick
+                ToastHelper.show("\u8bf7\u8f93\u5165\u4f01\u4e1a\u540d\u79f0")
+                return@bindClick
             }
             if (binding.edtPhone.text.toString().trim().isEmpty()) {
-                ToastHelper.showWarningToast("\u8bf7\u8f93\u5165\u8054\u7cfb\u7535\u8bdd")
-                return@onClick
+                ToastHelper.show("\u8bf7\u8f93\u5165\u8054\u7cfb\u7535\u8bdd")
+                return@bindClick
             }
-            if (!unnamed.isPhoneNumber(binding.edtPhone.text.toString().trim())) {
-                ToastHelper.showWarningToast(getString(R.string.phone_number_format_error))
-                return@onClick
+            if (!binding.edtPhone.text.toString().trim().isPhoneNumber()) {
+                ToastHelper.show(getString(R.string.phone_number_format_error))
+                return@bindClick
             }
 
             submitCertification()
@@ -179,8 +179,8 @@ class EnterpriseAuthenticationActivity : BaseActivity<ActivityEnterpriseAuthenti
             if (it != null) {
                 // Round-trips through JSON so whatever type envResult carries is read as
                 // CheckCerBean.
-                val info = JsonUtils.fromJson(
-                    JsonUtils.toJson(it), CheckCerBean::class.java
+                val info = GsonUtils.fromJson(
+                    GsonUtils.toJson(it), CheckCerBean::class.java
                 )
                 address = info.address
                 binding.tvIdFaceAdd.isGone = true
@@ -210,7 +210,7 @@ class EnterpriseAuthenticationActivity : BaseActivity<ActivityEnterpriseAuthenti
 
         // Any emission, whatever its value, notifies the owner list and closes this screen.
         userInfoViewModel.copyrightOwnerAddResult.observe(this) {
-            LiveDataBus.get("key_add_copyright_owner").setValue(true)
+            LiveDataBus.get<Boolean>("key_add_copyright_owner").setValue(true)
             finish()
         }
     }

@@ -11,7 +11,7 @@ import com.belrizo.ccb.bean.PageInfo
 import com.belrizo.ccb.databinding.ActivityExpensesRecordBinding
 import com.belrizo.ccb.vm.ExpensesViewModel
 import unnamed.ToastHelper
-import unnamed.onClick
+import unnamed.ClickBinder
 
 class ExpensesRecordActivity : BaseActivity<ActivityExpensesRecordBinding>() {
 
@@ -30,7 +30,7 @@ class ExpensesRecordActivity : BaseActivity<ActivityExpensesRecordBinding>() {
     }
 
     override fun initListener() {
-        binding.rlExpensesRecordBack.onClick {
+        ClickBinder.bindClick(binding.rlExpensesRecordBack) {
             finish()
         }
         binding.srExpensesRecord.setOnRefreshListener {
@@ -77,12 +77,12 @@ class ExpensesRecordActivity : BaseActivity<ActivityExpensesRecordBinding>() {
                 // Page 1 replaces the list and later pages append. This holds because the counter
                 // advances only after this check, so it still names the page just received.
                 if (pageInfo.page == 1) {
-                    adapter?.c0(it.list)
+                    adapter?.setList(it.list)
                     if (it.list.isEmpty()) {
-                        adapter?.V(R.layout.empty_layout)
+                        adapter?.setEmptyView(R.layout.empty_layout)
                     }
                 } else {
-                    adapter?.e(it.list)
+                    adapter?.addData(it.list)
                 }
                 // The page advances only when results arrive, so an empty page keeps the counter
                 // and the next load-more requests that page again.

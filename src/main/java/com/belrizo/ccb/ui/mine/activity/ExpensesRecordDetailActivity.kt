@@ -11,8 +11,8 @@ import com.belrizo.ccb.R
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.ExpensesRecordListItemBean
 import com.belrizo.ccb.databinding.ActivityExpensesRecordDetailBinding
-import unnamed.LiveEventBus
-import unnamed.click
+import unnamed.LiveDataBus
+import unnamed.ClickBinder
 
 /**
  * Shows one expenses record passed in by the caller; nothing is loaded here, so the view only
@@ -23,17 +23,17 @@ class ExpensesRecordDetailActivity : BaseActivity<ActivityExpensesRecordDetailBi
 
 
     override fun initListener() {
-        binding.rlExpensesRecordDetailBack.click {
+        ClickBinder.bindClick(binding.rlExpensesRecordDetailBack) {
             finish()
         }
 
-        binding.llExpensesRecordDetailOriginalOrder.click {
+        ClickBinder.bindClick(binding.llExpensesRecordDetailOriginalOrder) {
             val bundle = Bundle()
             bundle.putString("orderNumber", expensesRecord?.orderNo)
             openActivityWithBundle(OriginalOrderDetailActivity::class.java, bundle)
         }
 
-        binding.tvExpensesRecordDetailApplyInvoice.click {
+        ClickBinder.bindClick(binding.tvExpensesRecordDetailApplyInvoice) {
             val bundle = Bundle()
             bundle.putString("orderIds", expensesRecord?.id.toString())
             openActivityWithBundle(ChooseInvoiceHeaderActivity::class.java, bundle)
@@ -174,7 +174,7 @@ class ExpensesRecordDetailActivity : BaseActivity<ActivityExpensesRecordDetailBi
     override fun initObservers() {
         // Once an invoice has been applied for, this page closes so that a stale invoice state is
         // not left on screen.
-        LiveEventBus.get("key_apply_invoice_success").observe(this) {
+        LiveDataBus.get<Boolean>("key_apply_invoice_success").observe(this) {
             //申请发票成功
             finish()
         }

@@ -12,7 +12,7 @@ import com.belrizo.ccb.R
 import com.belrizo.ccb.ui.view.dialog.CommonTipDialogFragment
 import com.belrizo.ccb.weight.FontSizeView
 import unnamed.ClickBinder
-import unnamed.ScaleHelper
+import com.blankj.utilcode.util.SizeUtils
 import unnamed.SpManager
 
 class FrontSizeSetting : AppCompatActivity() {
@@ -46,7 +46,7 @@ class FrontSizeSetting : AppCompatActivity() {
         // 1.25.
         level = (0.75f + value * 0.25).toFloat()
         // Preview size is the scaled title dimension times level, truncated to Int.
-        setTextScale((ScaleHelper.scale(scale) * level).toInt())
+        setTextScale((SizeUtils.px2sp(scale) * level).toInt())
     }
 
     private fun onSureClicked(v: View) {
@@ -75,7 +75,7 @@ class FrontSizeSetting : AppCompatActivity() {
             }
         }
         val scale = resources.getDimensionPixelSize(R.dimen.home_text_title).toFloat()
-        setTextScale((ScaleHelper.scale(scale) * level).toInt())
+        setTextScale((SizeUtils.px2sp(scale) * level).toInt())
         initListeners()
 
     }
@@ -123,7 +123,7 @@ class FrontSizeSetting : AppCompatActivity() {
             override fun onAction() {
                 // The scale is stored only here. Cancelling keeps the stored value even though the
                 // preview has changed.
-                SpManager.getInstance().putFloat("key_front_size_scale", level)
+                SpManager.getInstance().put("key_front_size_scale", level)
                 AppUtils.relaunchApp()
             }
         }).showFragment(supportFragmentManager, "CommonTipDialogFragment")

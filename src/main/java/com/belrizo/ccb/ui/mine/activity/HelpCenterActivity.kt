@@ -32,11 +32,11 @@ class HelpCenterActivity : BaseActivity<ActivityHelpCenterBinding>() {
         helpItems.add(DialogChooseBean("可以开发票吗"))
         helpItems.add(DialogChooseBean("存证失败怎么办"))
         helpItems.add(DialogChooseBean("收费标准"))
-        helpCenterAdapter?.c0(helpItems)
+        helpCenterAdapter?.setList(helpItems)
     }
 
     override fun initListener() {
-        ClickBinder.setOnClick(binding.rlHelpCenterBack) { v: View -> onBackClicked(v) }
+        ClickBinder.bindClick(binding.rlHelpCenterBack) { v: View -> onBackClicked(v) }
         // Uses the adapter created in initView; if it is still null here, no item listener is
         // attached and taps do nothing.
         helpCenterAdapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->

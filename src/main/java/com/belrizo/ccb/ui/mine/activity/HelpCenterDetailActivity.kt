@@ -14,7 +14,7 @@ import unnamed.ClickBinder
 class HelpCenterDetailActivity : BaseActivity<ActivityHelpCenterDetailBinding>() {
     override fun initView() {}
     override fun initListener() {
-        ClickBinder.setOnClick(binding.rlHelpCenterDetailBack) { v: View -> onBackClicked(v) }
+        ClickBinder.bindClick(binding.rlHelpCenterDetailBack) { v: View -> onBackClicked(v) }
     }
 
     /**

@@ -81,8 +81,8 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>() {
         selectedBean.choose = false
         val newBean = adapter.getItem(position) as DialogChooseBean
         newBean.choose = true
-        chooseStateAdapter?.S(selectedTypeIndex, selectedBean)
-        chooseStateAdapter?.S(position, newBean)
+        chooseStateAdapter?.setData(selectedTypeIndex, selectedBean)
+        chooseStateAdapter?.setData(position, newBean)
         selectedTypeIndex = position
         binding.rvInvoiceSelect.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
@@ -115,7 +115,7 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>() {
             return
         }
         item.select = !item.select
-        invoiceAdapter?.S(position, item)
+        invoiceAdapter?.setData(position, item)
         var totalSelected = 0.0
         var selectedCount = 0
         // The count and total are recomputed over the whole list on each tap. For example,
@@ -242,12 +242,12 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>() {
             // Page 1 replaces the list and clears any selection. Later pages append to it.
             if (pageInfo.page == 1) {
                 resetSelection()
-                invoiceAdapter?.c0(it.list)
+                invoiceAdapter?.setList(it.list)
                 if (it.list.isEmpty()) {
-                    invoiceAdapter?.V(R.layout.empty_view)
+                    invoiceAdapter?.setEmptyView(R.layout.empty_view)
                 }
             } else {
-                invoiceAdapter?.e(it.list)
+                invoiceAdapter?.addData(it.list)
             }
             // The page only advances when rows came back, so an empty result leaves the page
             // unchanged.
@@ -294,18 +294,18 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>() {
             add(DialogChooseBean(getString(R.string.billing_fail), 3))
             add(DialogChooseBean(getString(R.string.unable_to_invoice), 4))
         }
-        chooseStateAdapter?.c0(stateList)
+        chooseStateAdapter?.setList(stateList)
     }
 
     override fun initListener() {
-        ClickBinder.bind(binding.rlInvoiceBack) { onBackClick(it) }
-        ClickBinder.bind(binding.tvInvoiceHistory) { onHistoryClick(it) }
+        ClickBinder.bindClick(binding.rlInvoiceBack) { onBackClick(it) }
+        ClickBinder.bindClick(binding.tvInvoiceHistory) { onHistoryClick(it) }
         // Refresh requests the page held in pageInfo as it stands, without a reset.
         binding.srInvoice.setOnLoadMoreListener {
             loadInvoices()
         }
         binding.clInvoice.setOnClickListener(::onScreeningToggleClick)
-        ClickBinder.bind(binding.llScreening, ::onScreeningBackgroundClick)
+        ClickBinder.bindClick(binding.llScreening, ::onScreeningBackgroundClick)
         binding.llAll.setOnClickListener(::onAllClick)
         binding.llDepository.setOnClickListener(::onDepositoryClick)
         binding.llCertification.setOnClickListener(::onCertificationClick)
@@ -317,7 +317,7 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>() {
             onInvoiceItemClick(adapter, view, position)
         }
         binding.llInvoiceChooseAll.setOnClickListener(::onChooseAllClick)
-        ClickBinder.bind(binding.tvInvoiceNext) { onNextClick(it) }
+        ClickBinder.bindClick(binding.tvInvoiceNext) { onNextClick(it) }
     }
 
     override fun initParams() {

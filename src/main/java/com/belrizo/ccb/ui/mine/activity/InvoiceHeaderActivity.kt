@@ -20,7 +20,7 @@ import com.belrizo.ccb.ui.view.dialog.PictureDialogFragment
 import com.belrizo.ccb.vm.InvoiceViewModel
 import unnamed.LiveDataBus
 import unnamed.ToastHelper
-import unnamed.setClickListener
+import unnamed.ClickBinder
 
 /**
  * @Description: 发票抬头页
@@ -41,10 +41,10 @@ class InvoiceHeaderActivity : BaseActivity<ActivityInvoiceHeaderBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initListener() {
-        binding.rlInvoiceHeaderBack.setClickListener {
+        ClickBinder.bindClick(binding.rlInvoiceHeaderBack) {
             finish()
         }
-        footerLayout.setClickListener {
+        ClickBinder.bindClick(footerLayout) {
             showAddTypeDialog()
         }
 
@@ -131,7 +131,7 @@ class InvoiceHeaderActivity : BaseActivity<ActivityInvoiceHeaderBinding>() {
             }
         }
 
-        binding.tvInvoiceHeaderDelete.setClickListener {
+        ClickBinder.bindClick(binding.tvInvoiceHeaderDelete) {
             // Rebuilt on every press so a selection from an earlier press never carries over.
             selectedIds.clear()
             selectedBeans.clear()
@@ -173,9 +173,9 @@ class InvoiceHeaderActivity : BaseActivity<ActivityInvoiceHeaderBinding>() {
     override fun initParams() {
         ImmersionBar.setTitleBar(this, binding.clInvoiceHeaderTitle)
         adapter = InvoiceHeaderAdapter()
-        adapter?.c(R.id.ivInvoiceHeaderDetail)
-        adapter?.c(R.id.ivInvoiceHeaderSelect)
-        adapter?.c(R.id.ivInvoiceHeaderEdit)
+        adapter?.addChildClickViewIds(R.id.ivInvoiceHeaderDetail)
+        adapter?.addChildClickViewIds(R.id.ivInvoiceHeaderSelect)
+        adapter?.addChildClickViewIds(R.id.ivInvoiceHeaderEdit)
         binding.rvInvoiceHeader.layoutManager = LinearLayoutManager(this)
         binding.rvInvoiceHeader.adapter = adapter
         //footer
@@ -185,24 +185,24 @@ class InvoiceHeaderActivity : BaseActivity<ActivityInvoiceHeaderBinding>() {
         footerLayout = inflate.findViewById(R.id.llInvoiceHeaderFooterRoot)
         val textView = footerLayout?.findViewById<TextView>(R.id.tvCommonFooterTitle)
         textView?.text = getString(R.string.domain_add_invoice_header)
-        adapter?.Y(inflate)
+        adapter?.setFooterView(inflate)
     }
 
     override fun initObservers() {
-        viewModel.getInvoiceHeaderList().observe(this) {
+        viewModel.invoiceHeaderList.observe(this) {
             // Each newly loaded list replaces the old one and closes manage mode.
-            adapter?.c0(it.list)
+            adapter?.setList(it.list)
             binding.llInvoiceHeaderBottom.visibility = View.GONE
         }
 
-        viewModel.getDeleteResult().observe(this) {
+        viewModel.deleteResult.observe(this) {
             dismissLoadingDialog()
             if (it != null) {
                 // Removes exactly the beans captured when Delete was pressed, so selectedBeans
                 // must stay unchanged until this result arrives. A null result leaves the list and
                 // the selection as they were.
                 for (bean in selectedBeans) {
-                    adapter?.R(bean)
+                    adapter?.remove(bean)
                 }
                 selectedBeans.clear()
                 selectedIds.clear()
@@ -215,7 +215,7 @@ class InvoiceHeaderActivity : BaseActivity<ActivityInvoiceHeaderBinding>() {
         }
 
         // Refresh events are received here but not acted on
-        LiveDataBus.get("key_refresh_invoice_header_list").observe(this) {
+        LiveDataBus.get<Boolean>("key_refresh_invoice_header_list").observe(this) {
         }
     }
 

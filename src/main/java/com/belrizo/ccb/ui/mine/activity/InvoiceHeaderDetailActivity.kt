@@ -9,9 +9,9 @@ import com.belrizo.ccb.bean.InvoiceHeaderListItemBean
 import com.belrizo.ccb.databinding.ActivityInvoiceHeaderDetailBinding
 import com.belrizo.ccb.ui.view.dialog.CommonTipDialogFragment
 import com.belrizo.ccb.vm.InvoiceViewModel
-import unnamed.AppEventBus
+import unnamed.LiveDataBus
 import unnamed.ClickBinder
-import unnamed.EmailValidator
+import unnamed.RegexValidator
 import unnamed.ToastHelper
 
 class InvoiceHeaderDetailActivity : BaseActivity<ActivityInvoiceHeaderDetailBinding>() {
@@ -149,7 +149,7 @@ class InvoiceHeaderDetailActivity : BaseActivity<ActivityInvoiceHeaderDetailBind
                 }
 
                 if (binding.edtInvoiceHeaderDetailEmail.getText().toString().trim().isNotEmpty()) {
-                    if (!(EmailValidator.isValid(binding.edtInvoiceHeaderDetailEmail.getText().toString().trim()))) {
+                    if (!(RegexValidator.isEmail(binding.edtInvoiceHeaderDetailEmail.getText().toString().trim()))) {
                         ToastHelper.show(getString(R.string.tax_invoice_title_comp_email_err))
                         return
                     }
@@ -186,7 +186,7 @@ class InvoiceHeaderDetailActivity : BaseActivity<ActivityInvoiceHeaderDetailBind
                 }
 
                 if (binding.edtInvoiceHeaderDetailEmail.getText().toString().trim().isNotEmpty()) {
-                    if (!(EmailValidator.isValid(binding.edtInvoiceHeaderDetailEmail.getText().toString().trim()))) {
+                    if (!(RegexValidator.isEmail(binding.edtInvoiceHeaderDetailEmail.getText().toString().trim()))) {
                         ToastHelper.show(getString(R.string.tax_invoice_title_comp_email_err))
                         return
                     }
@@ -218,7 +218,7 @@ class InvoiceHeaderDetailActivity : BaseActivity<ActivityInvoiceHeaderDetailBind
 
         result?.let {
             // Posting on this key tells the list screen to refresh before this screen closes.
-            AppEventBus.with("key_refresh_invoice_header_list").setValue(true)
+            LiveDataBus.get<Boolean>("key_refresh_invoice_header_list").setValue(true)
             finish()
         }
     }
@@ -231,7 +231,7 @@ class InvoiceHeaderDetailActivity : BaseActivity<ActivityInvoiceHeaderDetailBind
         dismissLoadingDialog()
 
         it?.let {
-            AppEventBus.with("key_refresh_invoice_header_list").setValue(true)
+            LiveDataBus.get<Boolean>("key_refresh_invoice_header_list").setValue(true)
             finish()
         }
     }

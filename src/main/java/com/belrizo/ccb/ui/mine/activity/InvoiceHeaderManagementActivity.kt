@@ -19,7 +19,7 @@ import com.belrizo.ccb.vm.InvoiceViewModel
 import unnamed.LiveDataBus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ToastHelper
-import unnamed.setOnClick
+import unnamed.ClickBinder
 
 //发票抬头管理页面
 class InvoiceHeaderManagementActivity : BaseActivity<ActivityInvoiceHeaderManagmentBinding>() {
@@ -46,7 +46,7 @@ class InvoiceHeaderManagementActivity : BaseActivity<ActivityInvoiceHeaderManagm
 
     override fun initListener() {
         // 返回监听
-        binding.rlInvoiceBack.setOnClick(block = ::onBackClick)
+        ClickBinder.bindClick(binding.rlInvoiceBack, ::onBackClick)
         // 刷新监听
         binding.srInvoice.setOnRefreshListener(::onRefresh)
         // 加载监听
@@ -54,7 +54,7 @@ class InvoiceHeaderManagementActivity : BaseActivity<ActivityInvoiceHeaderManagm
         // 发票抬头点击监听
         adapter?.setOnItemClickListener(::onItemClick)
         // 添加点击监听
-        binding.tvAddInvoiceHeader.setOnClick(block = ::onAddClick)
+        ClickBinder.bindClick(binding.tvAddInvoiceHeader, ::onAddClick)
     }
 
     override fun reloadData() {
@@ -131,12 +131,12 @@ class InvoiceHeaderManagementActivity : BaseActivity<ActivityInvoiceHeaderManagm
             // Page 1 replaces the whole list and shows the empty view when nothing comes back.
             // Later pages are appended.
             if (pageInfo.page == 1) {
-                adapter?.c0(bean.list)
+                adapter?.setList(bean.list)
                 if (bean.list.isEmpty()) {
-                    adapter?.V(R.layout.empty_view)
+                    adapter?.setEmptyView(R.layout.empty_view)
                 }
             } else {
-                adapter?.e(bean.list)
+                adapter?.addData(bean.list)
             }
             // An empty page leaves the position unchanged, so the next load-more asks for the same
             // page again.

@@ -9,7 +9,7 @@ import com.belrizo.ccb.adapter.MyViewPagerAdapter
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.databinding.ActivityInvoiceManagementBinding
 import com.belrizo.ccb.ui.mine.fragment.BillingRecordFragment
-import unnamed.setOnClick
+import unnamed.ClickBinder
 
 //开票管理
 class InvoiceManagementActivity : BaseActivity<ActivityInvoiceManagementBinding>() {
@@ -73,7 +73,7 @@ class InvoiceManagementActivity : BaseActivity<ActivityInvoiceManagementBinding>
     }
 
     override fun initListener() {
-        binding.rlInvoiceManagementBack.setOnClick(block = ::onBackClick)
+        ClickBinder.bindClick(binding.rlInvoiceManagementBack, ::onBackClick)
     }
 
 }

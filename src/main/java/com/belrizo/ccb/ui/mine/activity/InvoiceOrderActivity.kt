@@ -7,7 +7,7 @@ import com.belrizo.ccb.adapter.InvoiceOrderAdapter
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.bean.BillingRecordDetailBean
 import com.belrizo.ccb.databinding.ActivityInvoiceOrderBinding
-import unnamed.setOnClick
+import unnamed.ClickBinder
 
 //发票订单详情页面
 class InvoiceOrderActivity: BaseActivity<ActivityInvoiceOrderBinding> () {
@@ -23,7 +23,7 @@ class InvoiceOrderActivity: BaseActivity<ActivityInvoiceOrderBinding> () {
         if(invoiceDetail != null){
             // An empty list leaves the adapter untouched.
             if(invoiceDetail!!.list.isNotEmpty()){
-                adapter?.c0(invoiceDetail?.list)
+                adapter?.setList(invoiceDetail?.list)
             }
         }
     }
@@ -40,7 +40,7 @@ class InvoiceOrderActivity: BaseActivity<ActivityInvoiceOrderBinding> () {
     }
 
     override fun initListener() {
-        binding.rlInvoiceOrderBack.setOnClick(block = ::onBackClick)
+        ClickBinder.bindClick(binding.rlInvoiceOrderBack, ::onBackClick)
     }
 
     override fun reloadData() {

@@ -19,9 +19,9 @@ import com.belrizo.ccb.databinding.ActivityLoginBinding
 import com.belrizo.ccb.ui.MainActivity
 import com.belrizo.ccb.ui.view.dialog.SliderValidationDialogFragment
 import com.belrizo.ccb.vm.LoginViewModel
-import com.belrizo.network.getPrivacyPolicyUrl
-import com.belrizo.network.getServiceAgreementUrl
-import unnamed.AppEventBus
+import com.belrizo.network.privacyPolicyUrl
+import com.belrizo.network.serviceAgreementUrl
+import unnamed.LiveDataBus
 import unnamed.ClickBinder
 import unnamed.SpManager
 import unnamed.ToastHelper
@@ -39,7 +39,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     /** 校验手机号格式，无效时弹 Toast 并返回 false */
     private fun isValidPhone(phone: String): Boolean {
         // This shows its own toast on failure, so callers only need to return.
-        if (!isPhoneNumber(phone)) {
+        if (!phone.isPhoneNumber()) {
             ToastHelper.show(getString(R.string.please_enter_correct_phone_number))
             return false
         }
@@ -58,7 +58,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         } else {
             // Without the "loginOut" extra, the caller is told through the event bus instead of
             // opening the main screen.
-            AppEventBus.get("key_login_success").setValue(true)
+            LiveDataBus.get<Any?>("key_login_success").setValue(true)
         }
         finish()
     }
@@ -147,7 +147,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 override fun onClick(widget: View) {
                     val bundle = Bundle()
                     bundle.putString("webTitle", "服务协议")
-                    bundle.putString("webUrl", getServiceAgreementUrl())
+                    bundle.putString("webUrl", serviceAgreementUrl)
                     openActivityWithBundle(WebViewActivity::class.java, bundle)
                 }
 
@@ -161,7 +161,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 override fun onClick(widget: View) {
                     val bundle = Bundle()
                     bundle.putString("webTitle", "隐私政策")
-                    bundle.putString("webUrl", getPrivacyPolicyUrl())
+                    bundle.putString("webUrl", privacyPolicyUrl)
                     openActivityWithBundle(WebViewActivity::class.java, bundle)
                 }
 
@@ -174,7 +174,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     override fun initListener() {
-        ClickBinder.setOnClick(binding.rlLoginBack, View.OnClickListener { finish() })
+        ClickBinder.bindClick(binding.rlLoginBack) { finish() }
         binding.edtLoginPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -246,9 +246,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             binding.ivLoginAgree.visibility = View.VISIBLE
             binding.ivLoginAgreeTip.visibility = View.INVISIBLE
         }
-        ClickBinder.setOnClick(binding.tvLoginForgetPassword, View.OnClickListener { openActivity(ForgetPasswordActivity::class.java) })
-        ClickBinder.setOnClick(binding.tvLoginGetCode, View.OnClickListener { requestVerificationCode() })
-        ClickBinder.setOnClick(binding.tvLoginGo, View.OnClickListener {
+        ClickBinder.bindClick(binding.tvLoginForgetPassword) { openActivity(ForgetPasswordActivity::class.java) }
+        ClickBinder.bindClick(binding.tvLoginGetCode) { requestVerificationCode() }
+        ClickBinder.bindClick(binding.tvLoginGo) {
             if (binding.ivLoginAgree.isSelected) {
                 // The login mode is read from the code tab's underline. Both toggle handlers must
                 // keep that view's visibility in step with the mode.
@@ -265,7 +265,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 val shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake)
                 binding.ivLoginAgreeTip.startAnimation(shakeAnimation)
             }
-        })
+        }
     }
 
     override fun setupImmersionBar() {

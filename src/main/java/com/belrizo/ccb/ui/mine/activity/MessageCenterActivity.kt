@@ -17,7 +17,7 @@ import unnamed.AccountChoosePopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ToastHelper
 import unnamed.UserManager
-import unnamed.clickWithTrigger
+import unnamed.ClickBinder
 
 //app 消息通知界面
 class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
@@ -59,7 +59,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
 
     // 初始化点击事件
     override fun initListener() {
-        binding.rlMessageCenterBack.clickWithTrigger {
+        ClickBinder.bindClick(binding.rlMessageCenterBack) {
             finish()
         }
         binding.srMessageCenter.setOnRefreshListener(::onRefresh)
@@ -76,14 +76,14 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
             }
         }
         //全部已读
-        binding.tvMessageCenterTitle.clickWithTrigger {
+        ClickBinder.bindClick(binding.tvMessageCenterTitle) {
             showLoadingDialog()
             // The empty id is sent together with state 2. The result arrives through
             // markUnreadResult, which sets every loaded item to status 1.
             getViewModel().updateMessageState("", 2)
         }
         //账户选择
-        binding.tvMessageCenterAccount.clickWithTrigger {
+        ClickBinder.bindClick(binding.tvMessageCenterAccount) {
             unreadCountRequested = true
             requestUnreadCount()
         }
@@ -95,7 +95,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
             binding.flMessageCenter.setNetworkErrorVisibility(true)
             binding.flMessageCenter.setRefreshListener {
                 if (!NetworkUtils.isConnected()) {
-                    ToastHelper.showToast(getString(R.string.network_toast))
+                    ToastHelper.show(getString(R.string.network_toast))
                 } else {
                     reloadData()
                     // The error view is hidden only when the network is back. Otherwise the toast
@@ -119,13 +119,13 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
             if (messageCenterListBean != null) {
                 // Page 1 replaces the adapter data. Later pages are appended.
                 if (pageInfo.page == 1) {
-                    adapter?.c0(messageCenterListBean.list)
+                    adapter?.setList(messageCenterListBean.list)
                     //空布局
                     if (messageCenterListBean.list.isEmpty()) {
-                        adapter?.V(R.layout.placeholder_page_empty)
+                        adapter?.setEmptyView(R.layout.placeholder_page_empty)
                     }
                 } else {
-                    adapter?.e(messageCenterListBean.list)
+                    adapter?.addData(messageCenterListBean.list)
                 }
                 //请求后 有数据自增
                 if (messageCenterListBean.list.isNotEmpty()) {
@@ -142,7 +142,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
                 // the result arrives moves the target.
                 selectedItem?.status = 1
                 selectedItem?.let { item ->
-                    adapter?.S(selectedPosition, item)
+                    adapter?.setData(selectedPosition, item)
                 }
             }
         }

@@ -16,7 +16,7 @@ import com.belrizo.ccb.bean.ExpensesRecordListItemBean
 import com.belrizo.ccb.bean.PageInfo
 import com.belrizo.ccb.databinding.ActivityExpensesRecordDetailBinding
 import com.belrizo.ccb.vm.ExpensesViewModel
-import unnamed.ClickHelper
+import unnamed.ClickBinder
 import unnamed.ToastHelper
 
 class OriginalOrderDetailActivity : BaseActivity<ActivityExpensesRecordDetailBinding>() {
@@ -80,7 +80,7 @@ class OriginalOrderDetailActivity : BaseActivity<ActivityExpensesRecordDetailBin
     }
 
     override fun initListener() {
-        ClickHelper.setClickListener(binding.rlExpensesRecordDetailBack) { onBackClick(it) }
+        ClickBinder.bindClick(binding.rlExpensesRecordDetailBack) { onBackClick(it) }
     }
 
     override fun reloadData() {

@@ -22,7 +22,7 @@ import com.belrizo.network.privacyPolicyUrl
 import unnamed.SpManager
 import unnamed.ToastHelper
 import unnamed.isPhoneNumber
-import unnamed.onClick
+import unnamed.ClickBinder
 
 class PasswordLoginActivity : BaseActivity<ActivityPasswordLoginBinding>() {
     override fun initView() {}
@@ -127,21 +127,21 @@ class PasswordLoginActivity : BaseActivity<ActivityPasswordLoginBinding>() {
             }
         }
         // 忘记密码
-        binding.tvForgetPassword.onClick {
+        ClickBinder.bindClick(binding.tvForgetPassword) {
             openActivity(ForgetPasswordActivity::class.java)
         }
         // 登陆按钮
-        binding.tvLogin.onClick {
+        ClickBinder.bindClick(binding.tvLogin) {
             // Login is blocked until the agreement checkbox is selected. No input is checked
             // before that.
             if (!binding.ivAgree.isSelected) {
                 ToastHelper.show("请阅读并同意《服务协议》和《隐私政策》")
-                return@onClick
+                return@bindClick
             }
             login()
         }
         // 关闭页面按钮
-        binding.tvToCode.onClick {
+        ClickBinder.bindClick(binding.tvToCode) {
             finish()
         }
     }

@@ -22,10 +22,10 @@ import com.belrizo.ccb.databinding.ActivityPersonalAuthenticationBinding
 import com.belrizo.ccb.vm.UserInfoViewModel
 import java.io.File
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
-import unnamed.IdCardValidator
+import com.blankj.utilcode.util.FileUtils
+import unnamed.RegexValidator
 import unnamed.ImageLoader
-import unnamed.LiveEventBus
+import unnamed.LiveDataBus
 import unnamed.MediaPicker
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
@@ -89,7 +89,7 @@ class PersonalAuthenticationActivity :
                     override fun onClick(widget: View) {
                         // Tapping the link asks for storage access. The confirmation file is
                         // created and opened only after it is granted.
-                        PermissionHelper.requestPermissions(
+                        PermissionHelper.request(
                             activity = this@PersonalAuthenticationActivity,
                             permissions = arrayOf(
                                 Manifest.permission.MANAGE_EXTERNAL_STORAGE
@@ -114,16 +114,16 @@ class PersonalAuthenticationActivity :
         UserManager.init()
         // 版权保证金附件列表
         depositAdapter = EntitlementFileAdapter().apply {
-            c(2131362440)
+            addChildClickViewIds(2131362440)
         }
         binding.rvPersonalAuthenticationCopyrightDepositConfirmation.adapter = depositAdapter
     }
 
     override fun initListener() {
-        ClickBinder.setOnClick(binding.rlPersonalAuthenticationBack) {
+        ClickBinder.bindClick(binding.rlPersonalAuthenticationBack) {
             finish()
         }
-        ClickBinder.setOnClick(binding.ivPersonalAuthenticationIdCardFront) {
+        ClickBinder.bindClick(binding.ivPersonalAuthenticationIdCardFront) {
             // A visible delete icon marks that an image was picked. Tapping then opens that image
             // instead of the gallery.
             if (binding.ivPersonalAuthenticationIdCardFrontDelete.isVisible) {
@@ -146,12 +146,12 @@ class PersonalAuthenticationActivity :
         }
         // This clears both the file and the icon, so the next tap opens the gallery again and
         // apply rejects the missing front image.
-        ClickBinder.setOnClick(binding.ivPersonalAuthenticationIdCardFrontDelete) {
+        ClickBinder.bindClick(binding.ivPersonalAuthenticationIdCardFrontDelete) {
             idCardFrontFile = null
             binding.ivPersonalAuthenticationIdCardFrontDelete.visibility = View.GONE
             binding.ivPersonalAuthenticationIdCardFront.setImageResource(R.drawable.ic_camera)
         }
-        ClickBinder.setOnClick(binding.ivPersonalAuthenticationIdCardReverse) {
+        ClickBinder.bindClick(binding.ivPersonalAuthenticationIdCardReverse) {
             if (binding.ivPersonalAuthenticationIdCardReverseDelete.isVisible) {
                 if (idCardReverseFile != null) {
                     FileTypeChecker.openFile(this, idCardReverseFile!!.path)
@@ -170,13 +170,13 @@ class PersonalAuthenticationActivity :
                 })
             }
         }
-        ClickBinder.setOnClick(binding.ivPersonalAuthenticationIdCardReverseDelete) {
+        ClickBinder.bindClick(binding.ivPersonalAuthenticationIdCardReverseDelete) {
             idCardReverseFile = null
             binding.ivPersonalAuthenticationIdCardReverseDelete.visibility = View.GONE
             binding.ivPersonalAuthenticationIdCardReverse.setImageResource(R.drawable.ic_camera)
         }
         // 版权保证金附件添加按钮
-        ClickBinder.setOnClick(binding.ivPersonalAuthenticationCopyrightDepositConfirmationAdd) {
+        ClickBinder.bindClick(binding.ivPersonalAuthenticationCopyrightDepositConfirmationAdd) {
             onDepositAddClick(it)
         }
         // 版权保证金附件列表
@@ -187,37 +187,37 @@ class PersonalAuthenticationActivity :
         depositAdapter?.setOnItemChildClickListener { adapter, view, position ->
             onDepositItemChildClick(adapter, view, position)
         }
-        ClickBinder.setOnClick(binding.tvPersonalAuthenticationApply) {
+        ClickBinder.bindClick(binding.tvPersonalAuthenticationApply) {
             // The checks run in this order, and the first one that fails shows its message and
             // stops the submit.
             val nick = binding.llPersonalAuthenticationName.getContent()
             if (nick.isEmpty()) {
                 ToastHelper.show(getString(R.string.txt_please_enter_the_name))
-                return@setOnClick
+                return@bindClick
             }
             val idCard = binding.llPersonalAuthenticationIdCard.getContent()
             if (idCard.isEmpty()) {
                 ToastHelper.show(getString(R.string.txt_please_enter_an_id_card))
-                return@setOnClick
+                return@bindClick
             }
-            if (!IdCardValidator.isValid(idCard)) {
+            if (!RegexValidator.isIdCard(idCard)) {
                 ToastHelper.show(getString(R.string.txt_not_a_valid_identity_card))
-                return@setOnClick
+                return@bindClick
             }
             if (idCardFrontFile == null) {
                 ToastHelper.show(getString(R.string.txt_identity_card_front_not_uploaded))
-                return@setOnClick
+                return@bindClick
             }
             if (idCardReverseFile == null) {
                 ToastHelper.show(getString(R.string.txt_identity_card_back_not_uploaded))
-                return@setOnClick
+                return@bindClick
             }
             // Deposit attachments are required only while their section is shown. When it is
             // hidden, an empty list is accepted.
             if (binding.clPersonalAuthenticationCopyrightDepositConfirmation.isVisible) {
                 if (depositFiles.isEmpty()) {
                     ToastHelper.show(getString(R.string.txt_please_upload_attachments))
-                    return@setOnClick
+                    return@bindClick
                 }
             }
             showLoadingDialog(getString(R.string.is_submitting))
@@ -244,13 +244,13 @@ class PersonalAuthenticationActivity :
             val extension = FileUtils.getFileExtension(file)
             // The picker accepts any MIME type, so unsupported files are rejected here by
             // extension.
-            if (FileTypeChecker.isAllowed(extension)) {
+            if (FileTypeChecker.isSupported(extension)) {
                 val rv = binding.rvPersonalAuthenticationCopyrightDepositConfirmation
                 if (!rv.isVisible) {
                     rv.visibility = View.VISIBLE
                 }
                 depositFiles.add(file)
-                depositAdapter?.d(file)
+                depositAdapter?.addData(file)
             } else {
                 ToastHelper.show(getString(R.string.txt_does_not_support))
             }
@@ -262,7 +262,7 @@ class PersonalAuthenticationActivity :
      * @param view 按钮视图
      */
     private fun onDepositAddClick(view: View) {
-        PermissionHelper.requestPermissions(
+        PermissionHelper.request(
             activity = this, permissions = arrayOf(
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE
             ), callback = object : PermissionCallback {
@@ -287,7 +287,7 @@ class PersonalAuthenticationActivity :
         // The file is removed by equality from depositFiles, which keeps it in step with the
         // adapter. Otherwise the submit would wait for an upload count that can never be reached.
         depositFiles.remove(item)
-        depositAdapter?.Q(position)
+        depositAdapter?.removeAt(position)
         // The list is hidden once its last item is removed, which matches how onDepositFilePicked
         // shows it on the first add.
         if (depositAdapter!!.data.isEmpty()) {
@@ -324,7 +324,7 @@ class PersonalAuthenticationActivity :
             dismissLoadingDialog()
             ToastHelper.show(result)
             // 通知刷新用户信息
-            LiveEventBus.get("key_refresh_user_info").value = true
+            LiveDataBus.get<Boolean>("key_refresh_user_info").value = true
             finish()
         } else {
             dismissLoadingDialog()
@@ -410,7 +410,7 @@ class PersonalAuthenticationActivity :
     ) : PermissionCallback {
         // 权限申请通过
         override fun onGranted() {
-            val path = FileTypeChecker.createTempFile(activity, 1)
+            val path = FileTypeChecker.copyTemplate(activity, 1)
             LogUtils.d(path)
             FileTypeChecker.openFile(activity, path)
         }

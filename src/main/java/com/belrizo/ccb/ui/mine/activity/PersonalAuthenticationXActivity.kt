@@ -21,17 +21,17 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
-import unnamed.IdCardValidator
+import com.blankj.utilcode.util.FileUtils
+import unnamed.RegexValidator
 import unnamed.ImageLoader
-import unnamed.JsonUtils
-import unnamed.LiveEventHub
+import com.blankj.utilcode.util.GsonUtils
+import unnamed.LiveDataBus
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
 import unnamed.ToastHelper
 import unnamed.UriPathUtils
 import unnamed.isPhoneNumber
-import unnamed.setClickListener
+import unnamed.ClickBinder
 
 class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticationXBinding>() {
 
@@ -69,10 +69,10 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
     }
 
     override fun initListener() {
-        binding.rlPersonalAuthenticationBack.setClickListener { onBackClick(it) }
-        binding.llIdFace.setClickListener { requestIdFaceFile(it) }
-        binding.llIdBackground.setClickListener { requestIdBackgroundFile(it) }
-        binding.tvSubmit.setClickListener { validateAndSubmit(it) }
+        ClickBinder.bindClick(binding.rlPersonalAuthenticationBack) { onBackClick(it) }
+        ClickBinder.bindClick(binding.llIdFace) { requestIdFaceFile(it) }
+        ClickBinder.bindClick(binding.llIdBackground) { requestIdBackgroundFile(it) }
+        ClickBinder.bindClick(binding.tvSubmit) { validateAndSubmit(it) }
     }
 
     override fun initObservers() {
@@ -98,9 +98,9 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
             val file = File(path)
             val fileExt = FileUtils.getFileExtension(file)
             // 判断文件类型是否支持
-            if (FileTypeChecker.isSupportedExtension(fileExt)) {
+            if (FileTypeChecker.isImage(fileExt)) {
                 // 文件不符合要求时中止
-                if (FileTypeChecker.shouldReject(file)) {
+                if (FileTypeChecker.isOversize(file)) {
                     return
                 }
                 // Stored before uploading so renderCheckResult can preview it from its path.
@@ -124,9 +124,9 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
             val file = File(path)
             val fileExt = FileUtils.getFileExtension(file)
             // 判断文件类型是否支持
-            if (FileTypeChecker.isSupportedExtension(fileExt)) {
+            if (FileTypeChecker.isImage(fileExt)) {
                 // 文件不符合要求时中止
-                if (FileTypeChecker.shouldReject(file)) {
+                if (FileTypeChecker.isOversize(file)) {
                     return
                 }
                 idBackgroundFile = file
@@ -191,7 +191,7 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
             ToastHelper.show(getString(R.string.please_input_id_card_no))
             return
         }
-        if (!IdCardValidator.isValid(idNum)) {
+        if (!RegexValidator.isIdCard(idNum)) {
             ToastHelper.show(getString(R.string.invalid_id_card_no))
             return
         }
@@ -244,8 +244,8 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
 
         data?.let {
             // Round-trips the untyped result through JSON to read it as CheckCerBean.
-            val json = JsonUtils.toJson(data)
-            val result = JsonUtils.fromJson(json, CheckCerBean::class.java)
+            val json = GsonUtils.toJson(data)
+            val result = GsonUtils.fromJson(json, CheckCerBean::class.java)
             if (uploadType == 1) {
                 // 保存结果
                 province = result.province
@@ -256,7 +256,7 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
                 binding.ivIdFace.visibility = View.VISIBLE
                 val fileExt = FileUtils.getFileExtension(idFaceFile)
                 // Non-image files get a generic placeholder instead of a preview.
-                if (FileTypeChecker.isImageExtension(fileExt)) {
+                if (FileTypeChecker.isImage(fileExt)) {
                     ImageLoader.load(this, idFaceFile?.path, binding.ivIdFace)
                 } else {
                     ImageLoader.load(this, R.mipmap.bg_file, binding.ivIdFace)
@@ -268,7 +268,7 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
                 binding.tvIdBackgroundText.visibility = View.GONE
                 binding.ivIdBackground.visibility = View.VISIBLE
                 val fileExt = FileUtils.getFileExtension(idBackgroundFile)
-                if (FileTypeChecker.isImageExtension(fileExt)) {
+                if (FileTypeChecker.isImage(fileExt)) {
                     ImageLoader.load(this, idBackgroundFile?.path, binding.ivIdBackground)
                 } else {
                     ImageLoader.load(this, R.mipmap.bg_file, binding.ivIdBackground)
@@ -299,7 +299,7 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
     private fun onOwnerAdded(data: Any?) {
         // The result data is ignored: any emission notifies listeners of this key and closes the
         // screen.
-        LiveEventHub.with<Boolean>("key_add_copyright_owner").value = true
+        LiveDataBus.get<Boolean>("key_add_copyright_owner").value = true
         finish()
     }
 

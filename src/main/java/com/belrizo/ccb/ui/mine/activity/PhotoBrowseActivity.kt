@@ -7,7 +7,7 @@ import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.databinding.ActivityPhotoBrowseBinding
 import unnamed.ClickBinder
 import unnamed.DownloadDialogHelper
-import unnamed.ImageHelper
+import unnamed.ImageLoader
 
 class PhotoBrowseActivity : BaseActivity<ActivityPhotoBrowseBinding>() {
     private var photoUrl=""
@@ -28,7 +28,7 @@ class PhotoBrowseActivity : BaseActivity<ActivityPhotoBrowseBinding>() {
         if (photoPdf=="null"){
             photoPdf=""
         }
-        ImageHelper.loadImage(this@PhotoBrowseActivity, photoUrl, mBinding.photoViewBrowse)
+        ImageLoader.load(this@PhotoBrowseActivity, photoUrl, mBinding.photoViewBrowse)
     }
 
     override fun initObservers() {

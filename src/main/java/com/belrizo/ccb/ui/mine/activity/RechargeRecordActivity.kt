@@ -67,13 +67,13 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
             // Page 1 replaces the list and shows the empty view when nothing came back. Later
             // pages are appended.
             if(pageInfo.page==1){
-                rechargeRecordAdapter?.c0(it.list)
+                rechargeRecordAdapter?.setList(it.list)
                 if (it.list.isEmpty()){
                     //空白页
-                    rechargeRecordAdapter?.V(R.layout.empty_view_feedback)
+                    rechargeRecordAdapter?.setEmptyView(R.layout.empty_view_feedback)
                 }
             }else{
-                rechargeRecordAdapter?.e(it.list)
+                rechargeRecordAdapter?.addData(it.list)
             }
             // The page advances only after a non-empty batch, so an empty batch makes the next
             // load-more ask for the same page again.

@@ -64,7 +64,7 @@ class ReviseNickNameActivity : BaseActivity<ActivityReviseNickNameBinding>() {
         }
 
         showLoadingDialog()
-        userInfoViewModel.updateNickName(nickname, 3)
+        userInfoViewModel.verifyCode(nickname, 3)
     }
 
     /**
@@ -81,7 +81,7 @@ class ReviseNickNameActivity : BaseActivity<ActivityReviseNickNameBinding>() {
             // submit.
             user?.nickName = mBinding.edtReviseNickname.text.toString().trim()
             //刷新
-            LiveDataBus.with("key_update_user_info").value = user
+            LiveDataBus.get<Any>("key_update_user_info").value = user
             ToastHelper.show(it)
             finish()
         }

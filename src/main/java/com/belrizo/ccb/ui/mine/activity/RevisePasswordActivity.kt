@@ -70,15 +70,15 @@ class RevisePasswordActivity : BaseActivity<ActivityRevisePasswordBinding>() {
     override fun initListener() {
 
         //返回
-        ClickBinder.bind(viewBinding.rlRevisePasswordBack) {
+        ClickBinder.bindClick(viewBinding.rlRevisePasswordBack) {
             onBackClick(it)
         }
         //获取验证码
-        ClickBinder.bind(viewBinding.tvRevisePasswordGetCode) {
+        ClickBinder.bindClick(viewBinding.tvRevisePasswordGetCode) {
             onGetCodeClick(it)
         }
         //提交
-        ClickBinder.bind(viewBinding.tvRevisePhoneComplete) {
+        ClickBinder.bindClick(viewBinding.tvRevisePhoneComplete) {
             onSubmitClick(it)
         }
     }

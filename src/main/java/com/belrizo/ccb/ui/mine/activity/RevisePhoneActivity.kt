@@ -62,15 +62,15 @@ class RevisePhoneActivity : BaseActivity<ActivityRevisePhoneBinding>() {
     override fun initListener() {
 
         //返回
-        ClickBinder.bind(viewBinding.rlRevisePhoneBack) {
+        ClickBinder.bindClick(viewBinding.rlRevisePhoneBack) {
             onBackClick(it)
         }
         //获取验证码
-        ClickBinder.bind(viewBinding.tvRevisePhoneGetCode) {
+        ClickBinder.bindClick(viewBinding.tvRevisePhoneGetCode) {
             onGetCodeClick(it)
         }
         //提交
-        ClickBinder.bind(viewBinding.tvRevisePhoneComplete) {
+        ClickBinder.bindClick(viewBinding.tvRevisePhoneComplete) {
             onSubmitClick(it)
         }
     }

@@ -16,7 +16,7 @@ import com.belrizo.ccb.vm.UserInfoViewModel
 import unnamed.CacheManager
 import unnamed.ToastHelper
 import unnamed.UserManager
-import unnamed.bind
+import unnamed.ClickBinder
 
 /**
  * 设置界面
@@ -62,14 +62,14 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      *
      */
     override fun initListener() {
-        bind(binding.rlSettingBack){ onBackClick(it) }
-        bind(binding.clSettingClearCache){ onClearCacheClick(it) }
-        bind(binding.clSettingTextSize){ onTextSizeClick(it) }
-        bind(binding.clSettingFeedback){ openFeedback(it) }
-        bind(binding.tvSettingLoginOut){ onLogoutClick(it) }
-        bind(binding.clSettingAboutUs){ onAboutUsClick(it) }
-        bind(binding.clSettingHelpCenter){ onHelpCenterClick(it) }
-        bind(binding.clSettingVersion){ onVersionClick(it) }
+        ClickBinder.bindClick(binding.rlSettingBack){ onBackClick(it) }
+        ClickBinder.bindClick(binding.clSettingClearCache){ onClearCacheClick(it) }
+        ClickBinder.bindClick(binding.clSettingTextSize){ onTextSizeClick(it) }
+        ClickBinder.bindClick(binding.clSettingFeedback){ openFeedback(it) }
+        ClickBinder.bindClick(binding.tvSettingLoginOut){ onLogoutClick(it) }
+        ClickBinder.bindClick(binding.clSettingAboutUs){ onAboutUsClick(it) }
+        ClickBinder.bindClick(binding.clSettingHelpCenter){ onHelpCenterClick(it) }
+        ClickBinder.bindClick(binding.clSettingVersion){ onVersionClick(it) }
     }
 
     /**
@@ -206,7 +206,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         dismissLoadingDialog()
         // Only a non-null result updates UserManager. A null result leaves its state as it was.
         if (result!=null){
-            UserManager.setLoggedIn(true)
+            UserManager.setLoginState(true)
         }
     }
 

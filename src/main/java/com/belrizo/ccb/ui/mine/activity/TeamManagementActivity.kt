@@ -11,7 +11,7 @@ import com.belrizo.ccb.databinding.ActivityTeamManagmentBinding
 import com.belrizo.ccb.ui.mine.fragment.CopyrightOwnerManagementFragment
 import com.belrizo.ccb.ui.mine.fragment.SubAccountManagementFragment
 import com.belrizo.ccb.ui.mine.fragment.WitnessManagementFragment
-import unnamed.bind
+import unnamed.ClickBinder
 
 /**
  * 团队管理界面
@@ -77,7 +77,7 @@ class TeamManagementActivity : BaseActivity<ActivityTeamManagmentBinding>() {
      *
      */
     override fun initListener() {
-        bind(binding.rlAccountManagementBack){onBackClick(it)}
+        ClickBinder.bindClick(binding.rlAccountManagementBack){onBackClick(it)}
     }
 
     /**

@@ -24,15 +24,13 @@ import com.belrizo.ccb.bean.UpLoadCopyrightFileBean
 import com.belrizo.ccb.databinding.ActivityUnitCertificationBinding
 import com.belrizo.ccb.vm.UserInfoViewModel
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.ImageLoader
 import unnamed.ClickBinder
-import unnamed.LiveEventBus
+import unnamed.LiveDataBus
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
-import unnamed.PhoneValidator
 import unnamed.RegexValidator
-import unnamed.TaxIdValidator
 import unnamed.ToastHelper
 import unnamed.UriPathUtils
 import java.io.File
@@ -94,20 +92,20 @@ class UnitCertificationActivity : BaseActivity<ActivityUnitCertificationBinding>
             onAgreementResult(result)
         }
 
-        ClickBinder.bind(binding.rlUnitCertificationBack) { view -> onBackClick(view) }
+        ClickBinder.bindClick(binding.rlUnitCertificationBack) { view -> onBackClick(view) }
 
-        ClickBinder.bind(binding.ivUnitCertificationPrepaid) { view -> onPrepaidClick(view) }
-        ClickBinder.bind(binding.ivUnitCertificationMonthly) { view -> onMonthlyClick(view) }
-        ClickBinder.bind(binding.llUnitCertificationAgreement) { view -> onAgreementClick(agreementForResult, view) }
-        ClickBinder.bind(binding.ivUnitCertificationBusinessLicense) { view -> onBusinessLicenseClick(view) }
-        ClickBinder.bind(binding.ivUnitCertificationBusinessLicenseDelete) { view -> onBusinessLicenseDeleteClick(view) }
+        ClickBinder.bindClick(binding.ivUnitCertificationPrepaid) { view -> onPrepaidClick(view) }
+        ClickBinder.bindClick(binding.ivUnitCertificationMonthly) { view -> onMonthlyClick(view) }
+        ClickBinder.bindClick(binding.llUnitCertificationAgreement) { view -> onAgreementClick(agreementForResult, view) }
+        ClickBinder.bindClick(binding.ivUnitCertificationBusinessLicense) { view -> onBusinessLicenseClick(view) }
+        ClickBinder.bindClick(binding.ivUnitCertificationBusinessLicenseDelete) { view -> onBusinessLicenseDeleteClick(view) }
 
-        ClickBinder.bind(binding.ivUnitCertificationCopyrightDepositConfirmationAdd) { view -> onDepositAddClick(view) }
+        ClickBinder.bindClick(binding.ivUnitCertificationCopyrightDepositConfirmationAdd) { view -> onDepositAddClick(view) }
         // The adapter is created in initParams. These safe calls attach nothing while it is still
         // null, so the listeners depend on initParams having run first.
         entitlementFileAdapter?.setOnItemClickListener { adapter, view, position -> onCopyrightItemClick(adapter, view, position) }
         entitlementFileAdapter?.setOnItemChildClickListener { adapter, view, position -> onCopyrightItemChildClick(adapter, view, position) }
-        ClickBinder.bind(binding.tvUnitCertificationApply) { view -> onApplyClick(view) }
+        ClickBinder.bindClick(binding.tvUnitCertificationApply) { view -> onApplyClick(view) }
     }
 
     private fun onBackClick(view: View) {
@@ -143,15 +141,15 @@ class UnitCertificationActivity : BaseActivity<ActivityUnitCertificationBinding>
         binding.llUnitCertificationEmail.setHitContent(getString(R.string.email_dialog_title))
 
         // Only the middle segment is clickable. It asks for storage permission and then opens the
-        // file whose path createFilePath builds.
+        // template file that copyTemplate writes.
         SpanUtils.with(binding.tvUnitCertificationTip)
             .append("提示：打印")
             .append("《版权存证/认证确认书》")
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     PermissionHelper.request(this@UnitCertificationActivity, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), object : PermissionCallback {
-                        override fun onPermissionGranted() {
-                            val path = FileTypeChecker.createFilePath(this@UnitCertificationActivity, 1)
+                        override fun onGranted() {
+                            val path = FileTypeChecker.copyTemplate(this@UnitCertificationActivity, 1)
                             LogUtils.d(path)
                             FileTypeChecker.openFile(this@UnitCertificationActivity, path)
                         }
@@ -168,14 +166,14 @@ class UnitCertificationActivity : BaseActivity<ActivityUnitCertificationBinding>
             .append("签字盖章并扫描/拍照上传，方可使用存证/认证/取证业务。")
             .create()
 
-        entitlementFileAdapter = EntitlementFileAdapter().apply { c(R.id.ivFileDelete) }
+        entitlementFileAdapter = EntitlementFileAdapter().apply { addChildClickViewIds(R.id.ivFileDelete) }
         binding.rvUnitCertificationCopyrightDepositConfirmation.setAdapter(entitlementFileAdapter)
     }
 
     override fun initObservers() {
-        getUserInfoViewModel().uploadLicenseResult().observe(this) { data -> onUploadLicenseResult(data) }
-        getUserInfoViewModel().uploadCopyrightResult().observe(this) { data -> onUploadCopyrightResult(data) }
-        getUserInfoViewModel().submitResult().observe(this) { data -> onSubmitResult(data) }
+        getUserInfoViewModel().copyrightFile5.observe(this) { data -> onUploadLicenseResult(data) }
+        getUserInfoViewModel().copyrightFile3.observe(this) { data -> onUploadCopyrightResult(data) }
+        getUserInfoViewModel().unitCertificationResult.observe(this) { data -> onSubmitResult(data) }
     }
 
     private fun onBusinessLicenseSelected(uri: Uri?) {
@@ -186,12 +184,12 @@ class UnitCertificationActivity : BaseActivity<ActivityUnitCertificationBinding>
                 return
             }
             val file = File(filePath)
-            if (FileTypeChecker.isLicenseExtension(FileUtils.getFileExtension(file))) {
+            if (FileTypeChecker.isSupported(FileUtils.getFileExtension(file))) {
                 businessLicenseFile = file
                 binding.ivUnitCertificationBusinessLicenseDelete.visibility = View.VISIBLE
                 // Images preview the picked uri and PDFs show a fixed icon. Any other allowed
                 // extension leaves the current image in place.
-                if (FileTypeChecker.isImageExtension(FileUtils.getFileExtension(file))) {
+                if (FileTypeChecker.isImage(FileUtils.getFileExtension(file))) {
                     ImageLoader.load(this@UnitCertificationActivity, this, binding.ivUnitCertificationBusinessLicense)
                 }
                 if (FileUtils.getFileExtension(file) == "pdf") {
@@ -217,7 +215,7 @@ class UnitCertificationActivity : BaseActivity<ActivityUnitCertificationBinding>
             FileTypeChecker.openFile(this, businessLicenseFile!!.path)
         } else {
             PermissionHelper.request(this, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), object : PermissionCallback {
-                override fun onPermissionGranted() {
+                override fun onGranted() {
                     businessLicenseChooser.launch("*/*")
                 }
             })
@@ -233,12 +231,12 @@ class UnitCertificationActivity : BaseActivity<ActivityUnitCertificationBinding>
             }
 
             val file = File(filePath)
-            if (FileTypeChecker.isDepositExtension(FileUtils.getFileExtension(file))) {
+            if (FileTypeChecker.isSupported(FileUtils.getFileExtension(file))) {
                 if (binding.rvUnitCertificationCopyrightDepositConfirmation.visibility != View.VISIBLE) {
                     binding.rvUnitCertificationCopyrightDepositConfirmation.visibility = View.VISIBLE
                 }
                 copyrightFiles.add(file)
-                entitlementFileAdapter?.d(file)
+                entitlementFileAdapter?.addData(file)
             } else {
                 ToastHelper.show(getString(R.string.file_type_licence_limit))
             }
@@ -247,7 +245,7 @@ class UnitCertificationActivity : BaseActivity<ActivityUnitCertificationBinding>
 
     private fun onDepositAddClick(view: View) {
         PermissionHelper.request(this, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), object : PermissionCallback {
-            override fun onPermissionGranted() {
+            override fun onGranted() {
                 depositConfirmationChooser.launch("*/*")
             }
         })
@@ -261,7 +259,7 @@ class UnitCertificationActivity : BaseActivity<ActivityUnitCertificationBinding>
     private fun onCopyrightItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItem(position)
         copyrightFiles.remove(item)
-        entitlementFileAdapter?.Q(position)
+        entitlementFileAdapter?.removeAt(position)
         if (entitlementFileAdapter!!.data.isEmpty()) {
             binding.rvUnitCertificationCopyrightDepositConfirmation.visibility = View.GONE
         }
@@ -280,7 +278,7 @@ class UnitCertificationActivity : BaseActivity<ActivityUnitCertificationBinding>
             ToastHelper.show(getString(R.string.tax_id_dialog_title))
             return
         }
-        if (!TaxIdValidator.isValid(binding.llUnitCertificationTaxId.getContent())) {
+        if (!RegexValidator.isTaxNumber(binding.llUnitCertificationTaxId.getContent())) {
             ToastHelper.show(getString(R.string.tax_id_error))
             return
         }
@@ -301,7 +299,7 @@ class UnitCertificationActivity : BaseActivity<ActivityUnitCertificationBinding>
         }
         // Either a mobile number or a landline number is accepted.
         if (!RegexValidator.isMobile(binding.llUnitCertificationPhone.getContent()) &&
-            !PhoneValidator.isPhoneNumber(binding.llUnitCertificationPhone.getContent())) {
+            !RegexValidator.isTel(binding.llUnitCertificationPhone.getContent())) {
             ToastHelper.show(getString(R.string.phone_number_error))
             return
         }
@@ -361,7 +359,7 @@ class UnitCertificationActivity : BaseActivity<ActivityUnitCertificationBinding>
 
         showLoadingDialog(getString(R.string.is_submitting))
 
-        getUserInfoViewModel().uploadFile(businessLicenseFile!!, 5)
+        getUserInfoViewModel().uploadCopyrightFile(businessLicenseFile!!, 5)
     }
 
     private fun onAgreementResult(result: ActivityResult) {
@@ -405,7 +403,7 @@ class UnitCertificationActivity : BaseActivity<ActivityUnitCertificationBinding>
                 copyrightFileUrls.clear()
                 // 依次遍历copyrightFiles,然后上传文件
                 for (item in copyrightFiles) {
-                    getUserInfoViewModel().uploadFile(item, 3)
+                    getUserInfoViewModel().uploadCopyrightFile(item, 3)
                 }
             } else {
                 submitApplication()
@@ -438,7 +436,7 @@ class UnitCertificationActivity : BaseActivity<ActivityUnitCertificationBinding>
         if (data != null) {
             dismissLoadingDialog()
             ToastHelper.show(data)
-            LiveEventBus.get("key_refresh_user_info").setValue(true)
+            LiveDataBus.get<Boolean>("key_refresh_user_info").setValue(true)
             finish()
         } else {
             dismissLoadingDialog()

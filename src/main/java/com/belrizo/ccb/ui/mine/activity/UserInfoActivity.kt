@@ -18,11 +18,11 @@ import com.belrizo.ccb.databinding.ActivityUserInfoBinding
 import com.belrizo.ccb.ui.view.dialog.PictureDialogFragment
 import com.belrizo.ccb.vm.UserInfoViewModel
 import java.io.File
-import unnamed.clickListener
+import unnamed.ClickBinder
 import unnamed.DownloadDialogHelper
 import unnamed.FileTypeChecker
 import unnamed.ImageLoader
-import unnamed.LiveEventBus
+import unnamed.LiveDataBus
 import unnamed.MediaPicker
 import unnamed.ToastHelper
 import unnamed.UserManager
@@ -40,23 +40,23 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
     private val unitConfirmations = mutableListOf<String>()
 
     override fun initListener() {
-        binding.rlUserInfoBack.clickListener {
+        ClickBinder.bindClick(binding.rlUserInfoBack) {
             onBackClick(it)
         }
 
-        binding.ivUserInfoAvatar.clickListener {
+        ClickBinder.bindClick(binding.ivUserInfoAvatar) {
             showPictureDialog(it)
         }
 
-        binding.llUserInfoNickname.clickListener {
+        ClickBinder.bindClick(binding.llUserInfoNickname) {
             onNicknameClick(it)
         }
 
-        binding.llUserInfoPhone.clickListener {
+        ClickBinder.bindClick(binding.llUserInfoPhone) {
             onPhoneClick(it)
         }
 
-        binding.llUserInfoPassword.clickListener {
+        ClickBinder.bindClick(binding.llUserInfoPassword) {
             onPasswordClick(it)
         }
 
@@ -64,7 +64,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             onRegistrationItemClick(adapter, view, position)
         }
 
-        binding.ivUserInfoUnitBusinessLicense.clickListener {
+        ClickBinder.bindClick(binding.ivUserInfoUnitBusinessLicense) {
             onBusinessLicenseClick(it)
         }
 
@@ -76,15 +76,15 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             onUnitItemClick(adapter, view, position)
         }
 
-        binding.tvUserInfoSignTheMonthlyAgreement.clickListener {
+        ClickBinder.bindClick(binding.tvUserInfoSignTheMonthlyAgreement) {
             onMonthlyAgreementClick(it)
         }
 
-        binding.tvUserInfoApplyCertification.clickListener {
+        ClickBinder.bindClick(binding.tvUserInfoApplyCertification) {
             onApplyCertificationClick(it)
         }
 
-        binding.tvUserInfoSignTheConfirmation.clickListener {
+        ClickBinder.bindClick(binding.tvUserInfoSignTheConfirmation) {
             onSignConfirmationClick(it)
         }
     }
@@ -135,7 +135,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
         viewModel.avatarUrl.observe(this) { updateAvatar(it) }
         // Bus updates change only nickname and phone, without a refetch. Other fields keep their
         // last fetched values.
-        LiveEventBus.channel<UserInfoBean>("key_update_user_info").observe(this) { updateNicknameAndPhone(it) }
+        LiveDataBus.get<UserInfoBean>("key_update_user_info").observe(this) { updateNicknameAndPhone(it) }
         viewModel.confirmationUrl.observe(this) { openConfirmationUrl(it) }
     }
 
@@ -186,7 +186,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
         // shows.
         UserManager.saveUserInfo(user)
 
-        ImageLoader.loadImage(this, user.photoPath, binding.ivUserInfoAvatar)
+        ImageLoader.load(this, user.photoPath, binding.ivUserInfoAvatar)
         binding.tvUserInfoNickname.text = user.nickName
         binding.tvUserInfoPhone.text = user.phone
         binding.tvUserInfoId.text = user.account
@@ -233,7 +233,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
                 // onResume don't stack duplicates in the list.
                 registrationConfirmations.clear()
                 registrationConfirmations.add(confirmationUrl)
-                registrationConfirmationAdapter?.c0(registrationConfirmations)
+                registrationConfirmationAdapter?.setList(registrationConfirmations)
             }
         } else {
             binding.rvUserInfoRegistrationConfirmation.visibility = View.GONE
@@ -292,7 +292,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
         // The dialog is closed before the null check, because the upload path always shows it. A
         // null URL must still clear the spinner.
         dismissLoadingDialog()
-        url?.let { ImageLoader.loadImage(this, it, binding.ivUserInfoAvatar) }
+        url?.let { ImageLoader.load(this, it, binding.ivUserInfoAvatar) }
     }
 
     private fun updateNicknameAndPhone(user: UserInfoBean) {
@@ -328,7 +328,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             } else {
                 ""
             }
-            DownloadDialogHelper.instance.systemDownloadFile2(this, filePath, fileName)
+            DownloadDialogHelper.systemDownloadFile2(this, filePath, fileName)
         }
     }
 
@@ -346,7 +346,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             } else {
                 ""
             }
-            DownloadDialogHelper.instance.systemDownloadFile2(this, filePath, fileName)
+            DownloadDialogHelper.systemDownloadFile2(this, filePath, fileName)
         }
     }
 
@@ -361,7 +361,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             } else {
                 ""
             }
-            DownloadDialogHelper.instance.systemDownloadFile2(this, filePath, fileName)
+            DownloadDialogHelper.systemDownloadFile2(this, filePath, fileName)
         }
     }
 
@@ -375,7 +375,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
 
     private fun onRefresh(view: View) {
         if (!NetworkUtils.isConnected()) {
-            ToastHelper.showToast(getString(R.string.network_connection_unavailable))
+            ToastHelper.show(getString(R.string.network_connection_unavailable))
             return
         }
         // The error view hides only after the network check passes. Otherwise it stays up and a
@@ -405,7 +405,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
         // The type is checked again here, so a direct call with a type that can't be previewed
         // does nothing.
         if (FileTypeChecker.isPreviewable(fileType)) {
-            FileTypeChecker.openPreview(this, filePath)
+            FileTypeChecker.openFile(this, filePath)
         }
     }
 }

@@ -25,11 +25,11 @@ import com.belrizo.ccb.vm.UserInfoViewModel
 import unnamed.DownloadDialogHelper
 import unnamed.FileTypeChecker
 import unnamed.ImageLoader
-import unnamed.LiveEventBus
+import unnamed.LiveDataBus
 import unnamed.MediaPicker
 import unnamed.ToastHelper
 import unnamed.UserManager
-import unnamed.throttleClick
+import unnamed.ClickBinder
 import java.io.File
 
 /**
@@ -60,15 +60,15 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
 
     override fun initListener() {
         binding.run {
-            rlUserInfoBack.throttleClick { onBackClick(it) }
-            ivUserInfoAvatar.throttleClick { onAvatarClick(it) }
-            llUserInfoNickname.throttleClick { onNicknameClick(it) }
-            llUserInfoPassword.throttleClick { onPasswordClick(it) }
-            llAuthName.throttleClick { onAuthNameClick(it) }
-            tvSeeConfirmation.throttleClick { onSeeConfirmationClick(it) }
-            tvUserInfoSignTheConfirmation.throttleClick { onSignConfirmationClick(it) }
-            tvSettingLoginOut.throttleClick {onLogoutClick(it)  }
-            llCancelAccount.throttleClick { onCancelAccountClick(it) }
+            ClickBinder.bindClick(rlUserInfoBack) { onBackClick(it) }
+            ClickBinder.bindClick(ivUserInfoAvatar) { onAvatarClick(it) }
+            ClickBinder.bindClick(llUserInfoNickname) { onNicknameClick(it) }
+            ClickBinder.bindClick(llUserInfoPassword) { onPasswordClick(it) }
+            ClickBinder.bindClick(llAuthName) { onAuthNameClick(it) }
+            ClickBinder.bindClick(tvSeeConfirmation) { onSeeConfirmationClick(it) }
+            ClickBinder.bindClick(tvUserInfoSignTheConfirmation) { onSignConfirmationClick(it) }
+            ClickBinder.bindClick(tvSettingLoginOut) {onLogoutClick(it)  }
+            ClickBinder.bindClick(llCancelAccount) { onCancelAccountClick(it) }
         }
     }
 
@@ -109,7 +109,7 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
         }
 
         // Whatever is posted under this key must be a UserInfoBean, or the cast throws.
-        LiveEventBus.get("key_update_user_info").observe(this@UserInfoActivityX) {
+        LiveDataBus.get<Any>("key_update_user_info").observe(this@UserInfoActivityX) {
             onNicknameUpdated(it as UserInfoBean)
         }
         getLoginViewModel().run {
@@ -135,8 +135,8 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
             object : PictureDialogFragment.ClickListener {
                 override fun onBottomClick() {
                     MediaPicker.openGallery2(
-                        activity = this@UserInfoActivityX,
-                        preCropRatio = 4,
+                        context = this@UserInfoActivityX,
+                        type = 4,
                         listener = object : MediaPicker.MediaResultListener {
                             override fun onMediaPicked(file: File?, duration: String) {
                                 // A null file starts no upload and shows no loading dialog.
@@ -150,8 +150,8 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
 
                 override fun onTopClick() {
                     MediaPicker.openCamera2(
-                        activity = this@UserInfoActivityX,
-                        preCropRatio = 4,
+                        context = this@UserInfoActivityX,
+                        type = 4,
                         listener = object : MediaPicker.MediaResultListener {
                             override fun onMediaPicked(file: File?, duration: String) {
                                 file?.let {

@@ -137,9 +137,9 @@ class VerificationCodeLoginActivity :
     override fun initListener() {
         with(binding) {
             ivAgree.setOnClickListener(::onAgreeClick)
-            ClickBinder.bind(tvGetCode, ::onGetCodeClick)
-            ClickBinder.bind(tvLogin, ::onLoginClick)
-            ClickBinder.bind(tvToPassword, ::onPasswordLoginClick)
+            ClickBinder.bindClick(tvGetCode, ::onGetCodeClick)
+            ClickBinder.bindClick(tvLogin, ::onLoginClick)
+            ClickBinder.bindClick(tvToPassword, ::onPasswordLoginClick)
         }
     }
 
@@ -165,7 +165,7 @@ class VerificationCodeLoginActivity :
      * from home does not return here.
      */
     private fun saveTokenAndGoHome(token: String) {
-        SpManager.instance.put("key_token", token)
+        SpManager.getInstance().put("key_token", token)
         openActivity(MainActivity::class.java)
         finish()
     }

@@ -93,7 +93,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
     }
 
     override fun initListener() {
-        ClickBinder.bind(binding.rlWebViewBack, ::onBackClick)
+        ClickBinder.bindClick(binding.rlWebViewBack, ::onBackClick)
         webView?.setOnKeyListener(::onKeyBack)
         webView?.setDownloadListener(::onDownloadStart)
     }

@@ -49,7 +49,7 @@ class BillingRecordFragment : BaseFragment<FragmentBillingRecordBinding>() {
     }
 
     override fun initObservers() {
-        viewModel.getBillingRecordList().observe(this) { showBillingList(it) }
+        viewModel.billingRecordList.observe(this) { showBillingList(it) }
     }
 
 
@@ -76,12 +76,12 @@ class BillingRecordFragment : BaseFragment<FragmentBillingRecordBinding>() {
             // Page 1 replaces the adapter contents, and an empty first page also sets an empty
             // view. Later pages append.
             if (pageInfo.page == 1) {
-                adapter?.c0(it.list)
+                adapter?.setList(it.list)
                 if (it.list.isEmpty()) {
-                    adapter?.V(2131558579)
+                    adapter?.setEmptyView(2131558579)
                 }
             } else {
-                adapter?.e(it.list)
+                adapter?.addData(it.list)
             }
             // The page advances only when items arrived, so an empty load-more leaves the next
             // request on the same page.

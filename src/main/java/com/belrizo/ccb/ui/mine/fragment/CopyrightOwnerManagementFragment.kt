@@ -15,7 +15,7 @@ import com.belrizo.ccb.vm.UserInfoViewModel
 import unnamed.LiveDataBus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ToastHelper
-import unnamed.click
+import unnamed.ClickBinder
 
 //版权方管理
 class CopyrightOwnerManagementFragment : BaseFragment<FragmentCopyrightManagementOwnerBinding>() {
@@ -44,11 +44,11 @@ class CopyrightOwnerManagementFragment : BaseFragment<FragmentCopyrightManagemen
             setOnRefreshListener { onRefresh(it) }
             setOnLoadMoreListener { onLoadMore(it) }
         }
-        binding.tvCopyrightOwnerManagementAdd.click { openAddOwner(it) }
+        ClickBinder.bindClick(binding.tvCopyrightOwnerManagementAdd) { openAddOwner(it) }
     }
 
     override fun initObservers() {
-        viewModel.getCopyrightOwnerList().observe(this) { finishLoading(it) }
+        viewModel.copyrightOwnerList.observe(this) { finishLoading(it) }
         // The key string must match the one used when posting. The posted value, true, false or
         // null, is ignored, so any post reaches the refresh layout.
         LiveDataBus.get<Boolean>("key_add_copyright_owner").observe(this) {

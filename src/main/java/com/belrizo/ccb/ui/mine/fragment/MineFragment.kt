@@ -21,12 +21,11 @@ import com.belrizo.ccb.ui.mine.activity.UserInfoActivityX
 import com.belrizo.ccb.ui.mine.activity.WebViewActivity
 import com.belrizo.ccb.ui.view.dialog.ContactUsDialogFragment
 import com.belrizo.ccb.vm.UserInfoViewModel
-import com.belrizo.network.getPrivacyPolicyUrl
+import com.belrizo.network.privacyPolicyUrl
 import unnamed.ImageLoader
-import unnamed.NBarUtil
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.UserManager
-import unnamed.onClick
-import unnamed.onSingleClick
+import unnamed.ClickBinder
 
 class MineFragment : BaseFragment<FragmentMineBinding>() {
 
@@ -55,27 +54,27 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     override fun initData() {}
 
     override fun initView(view: View) {
-        NBarUtil.addStatusBarPadding(requireActivity(), binding.llMineHead)
+        ImmersionBar.setTitleBar(requireActivity(), binding.llMineHead)
     }
 
     override fun initObservers() {
         // The fragment itself is the lifecycle owner here, so updates arrive only while it is at
         // least STARTED, and the latest value is redelivered when it becomes active again.
-        UserInfoViewModel.userInfoLiveData().observe(this, ::updateUserInfo)
-        UserInfoViewModel.workTableLiveData().observe(this, ::updateWorkTable)
+        UserInfoViewModel.userInfo.observe(this, ::updateUserInfo)
+        UserInfoViewModel.workTable.observe(this, ::updateWorkTable)
     }
 
     override fun initListener() {
-        binding.llMineHead.onSingleClick(::openUserInfo)
-        binding.llRecharge.onSingleClick(::openRechargeCenter)
-        binding.llRechargeRecord.onSingleClick(::openRechargeRecord)
-        binding.llExpenseRecord.onSingleClick(::openExpenseRecord)
-        binding.llRightHolderManagement.onSingleClick(::openCopyrightOwnerManagement)
-        binding.llInvoiceManagement.onSingleClick(::openInvoice)
-        binding.llInvoiceHeaderManagement.onSingleClick(::openInvoiceHeaderManagement)
-        binding.llContactUs.onClick(::showContactUsDialog)
-        binding.llHelpCenter.onClick(::openHelpCenter)
-        binding.llPrivacyPolicy.onSingleClick(::openPrivacyPolicy)
+        ClickBinder.bindClick(binding.llMineHead, ::openUserInfo)
+        ClickBinder.bindClick(binding.llRecharge, ::openRechargeCenter)
+        ClickBinder.bindClick(binding.llRechargeRecord, ::openRechargeRecord)
+        ClickBinder.bindClick(binding.llExpenseRecord, ::openExpenseRecord)
+        ClickBinder.bindClick(binding.llRightHolderManagement, ::openCopyrightOwnerManagement)
+        ClickBinder.bindClick(binding.llInvoiceManagement, ::openInvoice)
+        ClickBinder.bindClick(binding.llInvoiceHeaderManagement, ::openInvoiceHeaderManagement)
+        ClickBinder.bindClick(binding.llContactUs, ::showContactUsDialog)
+        ClickBinder.bindClick(binding.llHelpCenter, ::openHelpCenter)
+        ClickBinder.bindClick(binding.llPrivacyPolicy, ::openPrivacyPolicy)
     }
 
     /**
@@ -149,7 +148,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     private fun openPrivacyPolicy(view: View) {
         val bundle = Bundle().apply {
             putString("webTitle", "隐私政策")
-            putString("webUrl", getPrivacyPolicyUrl())
+            putString("webUrl", privacyPolicyUrl)
         }
         openActivityWithBundle(WebViewActivity::class.java, bundle)
     }
@@ -159,7 +158,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
      */
     private fun updateUserInfo(info: UserInfoBean) {
         UserManager.saveUserInfo(info)
-        ImageLoader.loadImage(requireActivity(), info.photoPath, binding.ivMineAvatar)
+        ImageLoader.load(requireActivity(), info.photoPath, binding.ivMineAvatar)
         // Falls back to the phone number only when the nickname is exactly empty; a nickname of
         // spaces is shown as it is.
         val name = info.nickName.ifEmpty {

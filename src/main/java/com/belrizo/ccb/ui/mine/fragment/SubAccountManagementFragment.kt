@@ -52,16 +52,16 @@ class SubAccountManagementFragment : BaseFragment<FragmentSubAccountManagmentBin
 
     override fun initView(view: View) {
         adapter = AccountManagementAdapter().apply {
-            c(R.id.switchStatus)
+            addChildClickViewIds(R.id.switchStatus)
         }
-        adapter?.c(R.id.ivDel)
-        adapter?.c(R.id.ivEdit)
+        adapter?.addChildClickViewIds(R.id.ivDel)
+        adapter?.addChildClickViewIds(R.id.ivEdit)
         binding.rvAccountManagement.layoutManager = LinearLayoutManager(requireActivity())
         binding.rvAccountManagement.adapter = adapter
         val footerView = LayoutInflater.from(requireActivity())
             .inflate(R.layout.item_account_manger_footer, binding.rvAccountManagement, false)
         footerLayout = footerView.findViewById(R.id.footerLayoutRoot)
-        adapter?.Y(footerView)
+        adapter?.setFooterView(footerView)
     }
 
     override fun initObservers() {
@@ -114,7 +114,7 @@ class SubAccountManagementFragment : BaseFragment<FragmentSubAccountManagmentBin
     private fun onAccountListLoaded(bean: AccountManagementListBean) {
         // An empty result leaves whatever the adapter already shows.
         if (bean.list.isNotEmpty()) {
-            adapter?.c0(bean.list)
+            adapter?.setList(bean.list)
         }
     }
 
@@ -123,7 +123,7 @@ class SubAccountManagementFragment : BaseFragment<FragmentSubAccountManagmentBin
         // A null result only dismisses the loading dialog. Otherwise the row at selectedPosition
         // is refreshed with the item, whose status is already flipped.
         if(o != null) {
-            selectedItem?.let { adapter?.S(selectedPosition, it) }
+            selectedItem?.let { adapter?.setData(selectedPosition, it) }
         }
     }
 
@@ -131,7 +131,7 @@ class SubAccountManagementFragment : BaseFragment<FragmentSubAccountManagmentBin
         dismissLoadingDialog()
         // Only a non-null result removes the remembered item.
         if(o != null) {
-            selectedItem?.let { adapter?.R(it) }
+            selectedItem?.let { adapter?.remove(it) }
         }
     }
 

@@ -108,12 +108,12 @@ class WitnessManagementFragment : BaseFragment<FragmentWitnessManagementBinding>
         bean?.let {
             // The first page replaces the list, later pages are appended
             if (pageInfo.page == 1) {
-                adapter?.c0(it.list)
+                adapter?.setList(it.list)
                 if (it.list.isEmpty()) {
-                    adapter?.V(R.layout.layout_no_data)
+                    adapter?.setEmptyView(R.layout.layout_no_data)
                 }
             } else {
-                adapter?.e(it.list)
+                adapter?.addData(it.list)
             }
             // An empty page does not advance the counter, so the next load-more asks for the same
             // page again.
@@ -130,7 +130,7 @@ class WitnessManagementFragment : BaseFragment<FragmentWitnessManagementBinding>
         if(!result.isNullOrEmpty()) {
             ToastHelper.show(result)
             selectedItem?.let {
-                adapter?.R(it)
+                adapter?.remove(it)
             }
         }
     }

@@ -27,7 +27,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import unnamed.PreferenceObjectStore
-import unnamed.SingleLiveDataBus
+import unnamed.LiveDataBus
 import unnamed.TextUtil
 import unnamed.runIfRealNameVerified
 
@@ -64,7 +64,7 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
     override fun initView(view: View) {
         adapter = OrderListAdapter()
             .apply {
-                c(R.id.tv_status)
+                addChildClickViewIds(R.id.tv_status)
             }
 
         binding.apply {
@@ -217,7 +217,7 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
     }
 
     private fun loadPhoneForensicsList() {
-        viewModel.getAuthList(pageInfo.page, pageInfo.pageSize, requestType)
+        viewModel.getPhoneForensicsList(pageInfo.page, pageInfo.pageSize, requestType)
     }
 
     /**
@@ -283,12 +283,12 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
             // asked for again on the next load-more.
             it?.let { bean ->
                 if (pageInfo.page == 1) {
-                    adapter?.c0(bean.list)
+                    adapter?.setList(bean.list)
                     if (bean.list.isNullOrEmpty()) {
-                        adapter?.V(R.layout.layout_empty_view)
+                        adapter?.setEmptyView(R.layout.layout_empty_view)
                     }
                 } else {
-                    adapter?.e(bean.list)
+                    adapter?.addData(bean.list)
                 }
                 if (!bean.list.isNullOrEmpty()) {
                     pageInfo.nextPage()
@@ -302,12 +302,12 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
 
             it?.let { bean ->
                 if (pageInfo.page == 1) {
-                    adapter?.c0(bean.list)
+                    adapter?.setList(bean.list)
                     if (bean.list.isNullOrEmpty()) {
-                        adapter?.V(R.layout.layout_empty_view)
+                        adapter?.setEmptyView(R.layout.layout_empty_view)
                     }
                 } else {
-                    adapter?.e(bean.list)
+                    adapter?.addData(bean.list)
                 }
                 if (!bean.list.isNullOrEmpty()) {
                     pageInfo.nextPage()
@@ -321,12 +321,12 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
 
             it?.let { bean ->
                 if (pageInfo.page == 1) {
-                    adapter?.c0(bean.list)
+                    adapter?.setList(bean.list)
                     if (bean.list.isNullOrEmpty()) {
-                        adapter?.V(R.layout.layout_empty_view)
+                        adapter?.setEmptyView(R.layout.layout_empty_view)
                     }
                 } else {
-                    adapter?.e(bean.list)
+                    adapter?.addData(bean.list)
                 }
 
                 if (!bean.list.isNullOrEmpty()) {
@@ -352,7 +352,7 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
         // This is observed on the activity's lifecycle, so every tab instance receives each post.
         // Only the tab whose requestType equals the posted value reacts, after a fixed 1000 ms
         // delay.
-        SingleLiveDataBus.with<Int>("key_add_phone_forensics_success").observe(requireActivity()) {
+        LiveDataBus.get<Int>("key_add_phone_forensics_success").observe(requireActivity()) {
             // 取证订单列表 刷新
             if (it != null && requestType == it) {
                 Handler(Looper.getMainLooper()).postDelayed({

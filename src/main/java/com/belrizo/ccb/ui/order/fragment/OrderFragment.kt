@@ -7,8 +7,8 @@ import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.MyViewPagerAdapter
 import com.belrizo.ccb.base.BaseFragment
 import com.belrizo.ccb.databinding.FragmentOrderBinding
-import unnamed.IndicatorHelper
-import unnamed.SingleLiveDataBus
+import com.gyf.immersionbar.ImmersionBar
+import unnamed.LiveDataBus
 
 /**
  * Hosts six BaseOrderFragment tabs. The titles, the fragments and the bus mapping below must all
@@ -21,7 +21,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
     private var currentPage = 0
 
     override fun initView(view: View) {
-        IndicatorHelper.attach(requireActivity(), binding.indicatorOrder)
+        ImmersionBar.setTitleBar(requireActivity(), binding.indicatorOrder)
     }
 
     override fun initListener() {}
@@ -74,7 +74,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
 
     override fun initObservers() {
         // 按请求类型切换到对应的订单页
-        SingleLiveDataBus.with<Int>("key_add_phone_forensics_success").observe(requireActivity()) {
+        LiveDataBus.get<Int>("key_add_phone_forensics_success").observe(requireActivity()) {
             // The bus carries requestType, not orderType: 1, 2, then 4 to 7. For example, 4
             // selects index 2. Unlisted values leave the page unchanged. The matching tab handles
             // the same post to scroll its list to the top.

@@ -18,15 +18,15 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 import java.io.File
 import unnamed.FileTypeChecker
-import unnamed.FileUtils
-import unnamed.IdCardUtils
+import com.blankj.utilcode.util.FileUtils
+import unnamed.RegexValidator
 import unnamed.ImageLoader
-import unnamed.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
 import unnamed.ToastHelper
-import unnamed.clicks
-import unnamed.getPath
+import unnamed.ClickBinder
+import unnamed.UriPathUtils
 import unnamed.isPhoneNumber
 
 /**
@@ -121,11 +121,11 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
         binding.tvCompany.setOnClickListener { onCompanyLabelClick(it) }
         binding.ivPersonal.setOnClickListener { onPersonalTypeSelected(it) }
         binding.tvPersonal.setOnClickListener { onPersonalLabelClick(it) }
-        binding.llIdFace.clicks { onIdFaceClick(it) }
-        binding.llIdBackground.clicks { onIdBackgroundClick(it) }
-        binding.llBusinessLicense.clicks { onBusinessLicenseClick(it) }
-        binding.tvCancel.clicks { onCancelClick(it) }
-        binding.tvSure.clicks { onSubmitClick(it) }
+        ClickBinder.bindClick(binding.llIdFace) { onIdFaceClick(it) }
+        ClickBinder.bindClick(binding.llIdBackground) { onIdBackgroundClick(it) }
+        ClickBinder.bindClick(binding.llBusinessLicense) { onBusinessLicenseClick(it) }
+        ClickBinder.bindClick(binding.tvCancel) { onCancelClick(it) }
+        ClickBinder.bindClick(binding.tvSure) { onSubmitClick(it) }
     }
 
     override fun bindContentView(view: View) {
@@ -142,14 +142,14 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
     private fun onIdFaceFileChosen(uri: Uri?) {
         // GetContent gives null when the user backs out of the picker; nothing changes then.
         uri ?: return
-        val path = requireActivity().getPath(uri)
+        val path = UriPathUtils.getPath(requireActivity(), uri)
         if (path.isNullOrEmpty()) {
             ToastHelper.show(getString(R.string.get_file_fail))
             return
         }
         val file = File(path)
         val extension = FileUtils.getFileExtension(file)
-        if (!FileTypeChecker.isAllowedType(extension)) {
+        if (!FileTypeChecker.isImage(extension)) {
             ToastHelper.show(getString(R.string.only_allow_jpg_jpeg_png))
             return
         }
@@ -163,14 +163,14 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
 
     private fun onIdBackgroundFileChosen(uri: Uri?) {
         uri ?: return
-        val path = requireActivity().getPath(uri)
+        val path = UriPathUtils.getPath(requireActivity(), uri)
         if (path.isNullOrEmpty()) {
             ToastHelper.show(getString(R.string.get_file_fail))
             return
         }
         val file = File(path)
         val extension = FileUtils.getFileExtension(file)
-        if (!FileTypeChecker.isAllowedType(extension)) {
+        if (!FileTypeChecker.isImage(extension)) {
             ToastHelper.show(getString(R.string.only_allow_jpg_jpeg_png))
             return
         }
@@ -182,14 +182,14 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
 
     private fun onBusinessLicenseFileChosen(uri: Uri?) {
         uri ?: return
-        val path = requireActivity().getPath(uri)
+        val path = UriPathUtils.getPath(requireActivity(), uri)
         if (path.isNullOrEmpty()) {
             ToastHelper.show(getString(R.string.get_file_fail))
             return
         }
         val file = File(path)
         val extension = FileUtils.getFileExtension(file)
-        if (!FileTypeChecker.isAllowedType(extension)) {
+        if (!FileTypeChecker.isImage(extension)) {
             ToastHelper.show(getString(R.string.only_allow_jpg_jpeg_png))
             return
         }
@@ -234,7 +234,7 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
                 return
             }
 
-            if (!IdCardUtils.isValid(binding.edtPersonalId.text.toString().trim())) {
+            if (!RegexValidator.isIdCard(binding.edtPersonalId.text.toString().trim())) {
                 ToastHelper.show(getString(R.string.input_id_error))
                 return
             }
@@ -468,7 +468,7 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
         } else {
             // The result arrives untyped, so it is turned into JSON and parsed back to read it as
             // CheckCerBean.
-            val bean: CheckCerBean = JsonUtils.fromJson(JsonUtils.toJson(downloadBean),CheckCerBean::class.java)
+            val bean: CheckCerBean = GsonUtils.fromJson(GsonUtils.toJson(downloadBean),CheckCerBean::class.java)
             when (uploadType) {
                 FILE_TYPE_ID_FACE -> {
                     province = bean.province
@@ -480,9 +480,9 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
                     // Files whose extension is not an image type show the ic_svg placeholder
                     // instead of a preview.
                     if (FileTypeChecker.isImage(FileUtils.getFileExtension(idFaceFile))) {
-                        ImageLoader.loadImage(requireActivity(), idFaceFile?.path, binding.ivIdFace)
+                        ImageLoader.load(requireActivity(), idFaceFile?.path, binding.ivIdFace)
                     } else {
-                        ImageLoader.loadImage(requireActivity(), R.mipmap.ic_svg, binding.ivIdFace)
+                        ImageLoader.load(requireActivity(), R.mipmap.ic_svg, binding.ivIdFace)
                     }
                     binding.edtPersonalName.setText(bean.name)
                     binding.edtPersonalId.setText(bean.idNum)
@@ -493,13 +493,13 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
                     binding.tvIdBackgroundText.visibility = View.GONE
                     binding.ivIdBackground.visibility = View.VISIBLE
                     if (FileTypeChecker.isImage(FileUtils.getFileExtension(idBackgroundFile))) {
-                        ImageLoader.loadImage(
+                        ImageLoader.load(
                             requireActivity(),
                             idBackgroundFile?.path,
                             binding.ivIdBackground
                         )
                     } else {
-                        ImageLoader.loadImage(
+                        ImageLoader.load(
                             requireActivity(),
                             R.mipmap.ic_svg,
                             binding.ivIdBackground
@@ -513,13 +513,13 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
                     binding.tvBusinessLicenseText.visibility = View.GONE
                     binding.ivBusinessLicense.visibility = View.VISIBLE
                     if (FileTypeChecker.isImage(FileUtils.getFileExtension(businessLicenseFile))) {
-                        ImageLoader.loadImage(
+                        ImageLoader.load(
                             requireActivity(),
                             businessLicenseFile?.path,
                             binding.ivBusinessLicense
                         )
                     } else {
-                        ImageLoader.loadImage(
+                        ImageLoader.load(
                             requireActivity(),
                             R.mipmap.ic_svg,
                             binding.ivBusinessLicense

@@ -5,9 +5,9 @@ import androidx.fragment.app.viewModels
 import com.belrizo.ccb.R
 import com.belrizo.ccb.databinding.DialogAddInvoiceHeaderBinding
 import com.belrizo.ccb.vm.InvoiceViewModel
-import unnamed.EmailValidator
+import unnamed.RegexValidator
 import unnamed.ToastHelper
-import unnamed.bindClick
+import unnamed.ClickBinder
 
 /**
  * Dialog that collects a company invoice header. The save request is sent only after every field
@@ -67,7 +67,7 @@ class AddInvoiceHeaderDialogFragment : BaseDialogFragment<DialogAddInvoiceHeader
             return
         }
         if (binding.edtEmail.text.toString().trim().isNotEmpty()) {
-            if (!EmailValidator.isValid(binding.edtEmail.text.toString().trim())) {
+            if (!RegexValidator.isEmail(binding.edtEmail.text.toString().trim())) {
                 ToastHelper.show(getString(R.string.avoidance_email_input_notice))
                 return
             }
@@ -108,8 +108,8 @@ class AddInvoiceHeaderDialogFragment : BaseDialogFragment<DialogAddInvoiceHeader
     }
 
     override fun initListeners() {
-        bindClick(binding.tvCancel, this::onCancelClick)
-        bindClick(binding.tvSure, this::submitHeader)
+        ClickBinder.bindClick(binding.tvCancel, this::onCancelClick)
+        ClickBinder.bindClick(binding.tvSure, this::submitHeader)
     }
 
     override fun bindContentView(view: View) {

@@ -12,7 +12,7 @@ import com.belrizo.ccb.databinding.DialogOneAgreeBinding
 import com.belrizo.ccb.ui.mine.activity.WebViewActivity
 import com.belrizo.network.serviceAgreementUrl
 import com.belrizo.network.privacyPolicyUrl
-import unnamed.bindClick
+import unnamed.ClickBinder
 
 /**
  * Consent dialog. Its text holds two clickable titles that open the service agreement and the
@@ -45,8 +45,8 @@ class AgreeOneDialogFragment : BaseDialogFragment<DialogOneAgreeBinding>() {
     }
 
     override fun initViews() {
-        bindClick(binding.tvDialogCommonTipCancel, this::onCancelClick)
-        bindClick(binding.tvDialogCommonTipAction, this::onConfirmClick)
+        ClickBinder.bindClick(binding.tvDialogCommonTipCancel, this::onCancelClick)
+        ClickBinder.bindClick(binding.tvDialogCommonTipAction, this::onConfirmClick)
     }
 
     override fun initListeners() {

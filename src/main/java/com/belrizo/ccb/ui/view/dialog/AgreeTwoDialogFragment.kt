@@ -12,7 +12,7 @@ import com.belrizo.ccb.databinding.DialogTwoAgreeBinding
 import com.belrizo.ccb.ui.mine.activity.WebViewActivity
 import com.belrizo.network.serviceAgreementUrl
 import com.belrizo.network.privacyPolicyUrl
-import unnamed.bindClick
+import unnamed.ClickBinder
 
 /**
  * Consent dialog that says service is unavailable without agreement. It carries the same two
@@ -45,8 +45,8 @@ class AgreeTwoDialogFragment : BaseDialogFragment<DialogTwoAgreeBinding>() {
     }
 
     override fun initViews() {
-        bindClick(binding.tvDialogCommonTipCancel, this::onCancelClick)
-        bindClick(binding.tvDialogCommonTipAction, this::onConfirmClick)
+        ClickBinder.bindClick(binding.tvDialogCommonTipCancel, this::onCancelClick)
+        ClickBinder.bindClick(binding.tvDialogCommonTipAction, this::onConfirmClick)
     }
 
     override fun initListeners() {

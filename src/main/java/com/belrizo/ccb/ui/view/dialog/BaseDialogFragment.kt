@@ -30,7 +30,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment(),
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        return bindingDelegate.c(fragment, inflater, container)
+        return with(bindingDelegate) { fragment.createViewWithBinding(inflater, container) }
     }
 
     abstract fun bindContentView(contentView: View)
@@ -38,7 +38,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment(),
     abstract fun initListeners()
 
     open val binding: VB
-        get() = bindingDelegate.d()
+        get() = bindingDelegate.binding
 
     private val bindingDelegate = FragmentBindingDelegate<VB>()
 

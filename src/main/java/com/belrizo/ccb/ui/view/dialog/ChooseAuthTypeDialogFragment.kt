@@ -48,10 +48,10 @@ class ChooseAuthTypeDialogFragment : BaseDialogFragment<DialogChooseAuthTypeBind
             binding.tvDomesticCertification.setTextColor(ContextCompat.getColor(requireActivity(), R.color.black))
             binding.tvInternationalCertification.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
         }
-        ClickBinder.setClickListener(binding.tvDialogCancel) {
+        ClickBinder.bindClick(binding.tvDialogCancel) {
             dismiss()
         }
-        ClickBinder.setClickListener(binding.tvDialogSure) {
+        ClickBinder.bindClick(binding.tvDialogSure) {
             // If no option was tapped, this sends the default 1, which matches the personal
             // option.
             listener?.onTypeSelected(authType)

@@ -68,9 +68,9 @@ class ChooseCopyrightOwnerDialogFragment : BaseDialogFragment<DialogChooseCopyri
                     }
                 } else owner.select = !owner.select
             } else owner.select = !owner.select
-            ownerAdapter?.S(position, owner)
+            ownerAdapter?.setData(position, owner)
         }
-        ClickBinder.setClickListener(binding.tvAddNewHeader) {
+        ClickBinder.bindClick(binding.tvAddNewHeader) {
             AddCopyrightOwnerDialogFragment
                     .create(object : AddCopyrightOwnerDialogFragment.Listener {
                         override fun onConfirm() {
@@ -79,10 +79,10 @@ class ChooseCopyrightOwnerDialogFragment : BaseDialogFragment<DialogChooseCopyri
                         }
                     }).showFragment(childFragmentManager, "AddCopyrightOwnerDialogFragment")
         }
-        ClickBinder.setClickListener(binding.tvCancel) {
+        ClickBinder.bindClick(binding.tvCancel) {
             dismiss()
         }
-        ClickBinder.setClickListener(binding.tvSure) {
+        ClickBinder.bindClick(binding.tvSure) {
             val list = mutableListOf<CopyrightOwner>()
             ownerAdapter?.run {
                 data.forEach {
@@ -120,7 +120,7 @@ class ChooseCopyrightOwnerDialogFragment : BaseDialogFragment<DialogChooseCopyri
                     }
                 }
             }
-            ownerAdapter?.c0(list)
+            ownerAdapter?.setList(list)
         }
     }
 

@@ -53,12 +53,12 @@ class ChooseDialogFragment : BaseDialogFragment<DialogChooseBinding>() {
             rangeAdapter = DialogChooseRangeAdapter()
             binding.rvDialogChoose.layoutManager = LinearLayoutManager(context)
             binding.rvDialogChoose.adapter = rangeAdapter
-            rangeAdapter?.c0(items)
+            rangeAdapter?.setList(items)
         } else {
             singleAdapter = DialogChooseAdapter(title)
             binding.rvDialogChoose.layoutManager = LinearLayoutManager(context)
             binding.rvDialogChoose.adapter = singleAdapter
-            singleAdapter?.c0(items)
+            singleAdapter?.setList(items)
             // Tracks the last item marked chosen. If none is chosen, the index stays 0.
             items.forEachIndexed { index, dialogChooseBean ->
                 if (dialogChooseBean.choose) {
@@ -75,8 +75,8 @@ class ChooseDialogFragment : BaseDialogFragment<DialogChooseBinding>() {
             selectedBean.choose = false
             val clickBean = adapter.getItem(position) as DialogChooseBean
             clickBean.choose = true
-            singleAdapter?.S(selectedIndex, selectedBean)
-            singleAdapter?.S(position, clickBean)
+            singleAdapter?.setData(selectedIndex, selectedBean)
+            singleAdapter?.setData(position, clickBean)
             selectedIndex = position
         }
         rangeAdapter?.setOnItemClickListener { adapter, _, position ->
@@ -85,7 +85,7 @@ class ChooseDialogFragment : BaseDialogFragment<DialogChooseBinding>() {
             if (clickBean.name != context?.getString(R.string.issued_kind_all) &&
                     clickBean.name != context?.getString(R.string.all)) {
                 clickBean.choose = !clickBean.choose
-                rangeAdapter?.S(position, clickBean)
+                rangeAdapter?.setData(position, clickBean)
                 // Only the public range keeps "all" in step after a single toggle.
                 if (title == getString(R.string.choose_public_range)) updateAllOption()
             } else {
@@ -104,7 +104,7 @@ class ChooseDialogFragment : BaseDialogFragment<DialogChooseBinding>() {
             }
         }
         // Only one of the two adapters is ever created, so names come from one list.
-        ClickBinder.setClickListener(binding.tvDialogChooseComplete) {
+        ClickBinder.bindClick(binding.tvDialogChooseComplete) {
             val list = mutableListOf<String>()
             singleAdapter?.run {
                 for (bean in data) {
@@ -139,12 +139,12 @@ class ChooseDialogFragment : BaseDialogFragment<DialogChooseBinding>() {
         for (i: Int in datas.indices) {
             if (!datas[i].choose && i != 0) {
                 allBean.choose = false
-                rangeAdapter?.S(0, allBean)
+                rangeAdapter?.setData(0, allBean)
                 return
             }
         }
         allBean.choose = true
-        rangeAdapter?.S(0, allBean)
+        rangeAdapter?.setData(0, allBean)
     }
 
     interface OnItemsChosenListener {

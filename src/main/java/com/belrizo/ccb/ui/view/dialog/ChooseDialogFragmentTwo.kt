@@ -9,7 +9,7 @@ import com.belrizo.ccb.adapter.DialogChooseRangeAdapterTwo
 import com.belrizo.ccb.bean.ChooseDialogBean
 import com.belrizo.ccb.databinding.DialogChooseBinding
 import unnamed.ToastHelper
-import unnamed.onClick
+import unnamed.ClickBinder
 
 /**
  * Shows one list as multi-choice or single-choice, depending on the title. The choose flag is
@@ -113,7 +113,7 @@ class ChooseDialogFragmentTwo : BaseDialogFragment<DialogChooseBinding>() {
 
         // Only one adapter is ever created, so this gathers the chosen rows of whichever list is
         // shown.
-        binding.tvDialogChooseComplete.onClick { _ ->
+        ClickBinder.bindClick(binding.tvDialogChooseComplete) { _ ->
 
             val list = mutableListOf<ChooseDialogBean>()
 
@@ -134,7 +134,7 @@ class ChooseDialogFragmentTwo : BaseDialogFragment<DialogChooseBinding>() {
                 dismiss()
             } else {
                 // With nothing chosen the dialog stays open, and the title text becomes the toast.
-                ToastHelper.instance.show(toastText)
+                ToastHelper.show(toastText)
             }
         }
     }
@@ -155,13 +155,13 @@ class ChooseDialogFragmentTwo : BaseDialogFragment<DialogChooseBinding>() {
             rangeAdapter = DialogChooseRangeAdapterTwo()
             binding.rvDialogChoose.layoutManager = LinearLayoutManager(context)
             binding.rvDialogChoose.adapter = rangeAdapter?.apply {
-                this.c0(chooseList)
+                this.setList(chooseList)
             }
         } else {
             chooseAdapter = DialogChooseAdapterTwo(title)
             binding.rvDialogChoose.layoutManager = LinearLayoutManager(context)
             binding.rvDialogChoose.adapter = chooseAdapter?.apply {
-                this.c0(chooseList)
+                this.setList(chooseList)
             }
             // If several rows come in preselected, the last one becomes selectedPosition.
             for (i in chooseList.indices) {

@@ -8,7 +8,7 @@ import com.belrizo.ccb.bean.InvoiceHeaderNameListBeanItem
 import com.belrizo.ccb.databinding.DialogChooseInvoiceHeaderBinding
 import com.belrizo.ccb.vm.InvoiceViewModel
 import unnamed.ToastHelper
-import unnamed.onClick
+import unnamed.ClickBinder
 
 /**
  * Picks exactly one invoice header, and can open a nested dialog to add a new one.
@@ -60,7 +60,7 @@ class ChooseInvoiceHeaderDialogFragment : BaseDialogFragment<DialogChooseInvoice
             selectedPosition = position
         }
 
-        binding.tvAddNewHeader.onClick {
+        ClickBinder.bindClick(binding.tvAddNewHeader) {
             // Once a header is added, the list is fetched again, and the observer replaces the
             // adapter data.
             val dialog = AddInvoiceHeaderDialogFragment.create(object : AddInvoiceHeaderDialogFragment.ResultListener {
@@ -74,11 +74,11 @@ class ChooseInvoiceHeaderDialogFragment : BaseDialogFragment<DialogChooseInvoice
             dialog.showFragment(childFragmentManager, "AddInvoiceHeaderDialogFragment")
         }
 
-        binding.tvCancel.onClick {
+        ClickBinder.bindClick(binding.tvCancel) {
             dismiss()
         }
 
-        binding.tvSure.onClick {
+        ClickBinder.bindClick(binding.tvSure) {
             val list = mutableListOf<InvoiceHeaderNameListBeanItem>()
 
             headerAdapter?.data?.forEach {
@@ -92,7 +92,7 @@ class ChooseInvoiceHeaderDialogFragment : BaseDialogFragment<DialogChooseInvoice
                 listener?.onSelected(list[0])
                 dismiss()
             } else {
-                ToastHelper.instance.show("请选择发票抬头")
+                ToastHelper.show("请选择发票抬头")
             }
         }
 
@@ -114,8 +114,8 @@ class ChooseInvoiceHeaderDialogFragment : BaseDialogFragment<DialogChooseInvoice
     }
 
     private fun observeHeaders() {
-        viewModel.invoiceHeaderNameLiveData.observe(this) {
-            headerAdapter?.c0(it)
+        viewModel.invoiceHeaderNameList.observe(this) {
+            headerAdapter?.setList(it)
         }
     }
 

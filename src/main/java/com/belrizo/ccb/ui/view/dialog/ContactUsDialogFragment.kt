@@ -18,7 +18,7 @@ class ContactUsDialogFragment : BaseDialogFragment<DialogContactUsBinding>() {
     override fun initListeners() {
         // The layout supplies the contact text. The only control wired up is the action view,
         // which closes the dialog.
-        ClickBinder.bindClickListener(binding.tvDialogCommonTipAction) { onCloseClick() }
+        ClickBinder.bindClick(binding.tvDialogCommonTipAction) { onCloseClick() }
     }
 
     /**

@@ -75,7 +75,7 @@ class EditDialogFragment :
         // Whitespace-only input counts as empty, and the hint is shown as a toast instead. Only
         // the check trims, so the untrimmed text is what gets passed on.
         if (binding.edtEditContent.text.toString().trim().isEmpty()) {
-            ToastHelper.showToast(hint)
+            ToastHelper.show(hint)
             return
         }
         clickListener?.onSure(binding.edtEditContent.text.toString())

@@ -159,7 +159,7 @@ class EnvironmentalDetectionDialogFragment : BaseDialogFragment<DialogEnvironmen
                     // Screen forensics starts only after both storage management and audio
                     // recording are granted. Only onGranted is handled here, so the dialog closes
                     // only on a grant.
-                    PermissionHelper.requestPermissions(
+                    PermissionHelper.request(
                         requireActivity(),
                         arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO"),
                         object : PermissionCallback {

@@ -33,8 +33,8 @@ class EvidenceLabelDialogFragment : BaseDialogFragment<DialogEvidenceLabelBindin
     }
 
     override fun initListeners() {
-        ClickBinder.bindSingle(binding.tvDialogEvidenceLabelCancel, ::onCancelClick)
-        ClickBinder.bindSingle(binding.tvDialogEvidenceLabelSure, ::onSureClick)
+        ClickBinder.bindClick(binding.tvDialogEvidenceLabelCancel, ::onCancelClick)
+        ClickBinder.bindClick(binding.tvDialogEvidenceLabelSure, ::onSureClick)
     }
 
     override fun onStart() {

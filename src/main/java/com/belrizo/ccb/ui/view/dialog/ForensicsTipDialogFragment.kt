@@ -41,7 +41,7 @@ class ForensicsTipDialogFragment : BaseDialogFragment<DialogForensicsTipBinding>
         // tapping the box.
         binding.ivDoNotTip.setOnClickListener(::onCheckboxToggle)
         binding.tvDoNotTip.setOnClickListener(::onDoNotTipTextToggle)
-        ClickBinder.bindSingle(binding.tvDialogSure, ::onSureClick)
+        ClickBinder.bindClick(binding.tvDialogSure, ::onSureClick)
     }
 
     override fun onStart() {

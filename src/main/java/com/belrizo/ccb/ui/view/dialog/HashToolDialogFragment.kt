@@ -13,7 +13,7 @@ import com.belrizo.ccb.R
 import com.belrizo.ccb.databinding.DialogHashToolBinding
 import com.belrizo.ccb.vm.CopyrightDepositViewModel
 import unnamed.ClickBinder
-import unnamed.ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
 import unnamed.ToastHelper
@@ -56,12 +56,12 @@ class HashToolDialogFragment : BaseDialogFragment<DialogHashToolBinding>() {
     }
 
     private fun onCodeClick(v: View) {
-        ClipboardHelper.copy(binding.tvDialogHashToolCode.text)
+        ClipboardUtils.copyText(binding.tvDialogHashToolCode.text)
         showCopyDialog()
     }
 
     private fun onCopyClick(v: View) {
-        ClipboardHelper.copy(binding.tvDialogHashToolCode.text)
+        ClipboardUtils.copyText(binding.tvDialogHashToolCode.text)
         showCopyDialog()
     }
 
@@ -147,11 +147,11 @@ class HashToolDialogFragment : BaseDialogFragment<DialogHashToolBinding>() {
     }
 
     override fun initListeners() {
-        ClickBinder.bind(binding.ivDialogHashToolAdd, ::onAddClick)
-        ClickBinder.bind(binding.llDialogHashToolLoadingButton, ::onCancelClick)
-        ClickBinder.bind(binding.llDialogHashToolCodeButton, ::onCloseClick)
-        ClickBinder.bind(binding.tvDialogHashToolCode, ::onCodeClick)
-        ClickBinder.bind(binding.ivDialogHashToolCopy, ::onCopyClick)
+        ClickBinder.bindClick(binding.ivDialogHashToolAdd, ::onAddClick)
+        ClickBinder.bindClick(binding.llDialogHashToolLoadingButton, ::onCancelClick)
+        ClickBinder.bindClick(binding.llDialogHashToolCodeButton, ::onCloseClick)
+        ClickBinder.bindClick(binding.tvDialogHashToolCode, ::onCodeClick)
+        ClickBinder.bindClick(binding.ivDialogHashToolCopy, ::onCopyClick)
 
         viewModel.hashCodeData.observe(this, ::showResult)
     }

@@ -26,8 +26,8 @@ class LocationPermissionDialogFragment : BaseDialogFragment<DialogLocationPermis
     }
 
     override fun initListeners() {
-        ClickBinder.bind(binding.tvDialogCancel, ::onCancelClick)
-        ClickBinder.bind(binding.tvDialogSure, ::onSureClick)
+        ClickBinder.bindClick(binding.tvDialogCancel, ::onCancelClick)
+        ClickBinder.bindClick(binding.tvDialogSure, ::onSureClick)
     }
 
     override fun onStart() {

@@ -41,10 +41,10 @@ class PayTypeDialogFragment : BaseDialogFragment<DialogPayTypeBinding>() {
     }
 
     override fun initListeners() {
-        ClickBinder.bind(binding.tvDialogPayTypeBalance, ::onBalanceClick)
-        ClickBinder.bind(binding.tvDialogPayTypeCredit, ::onCreditClick)
-        ClickBinder.bind(binding.tvDialogPayTypeMonthly, ::onMonthlyClick)
-        ClickBinder.bind(binding.tvDialogPayTypeCancel, ::onCancelClick)
+        ClickBinder.bindClick(binding.tvDialogPayTypeBalance, ::onBalanceClick)
+        ClickBinder.bindClick(binding.tvDialogPayTypeCredit, ::onCreditClick)
+        ClickBinder.bindClick(binding.tvDialogPayTypeMonthly, ::onMonthlyClick)
+        ClickBinder.bindClick(binding.tvDialogPayTypeCancel, ::onCancelClick)
     }
 
     override fun onStart() {

@@ -33,9 +33,9 @@ class PictureDialogFragment : BaseDialogFragment<DialogPictureBinding>() {
     }
 
     override fun initListeners() {
-        ClickBinder.bind(binding.tvDialogPictureTop, ::onTopClick)
-        ClickBinder.bind(binding.tvDialogPictureBottom, ::onBottomClick)
-        ClickBinder.bind(binding.tvDialogPictureCancel, ::onCancelClick)
+        ClickBinder.bindClick(binding.tvDialogPictureTop, ::onTopClick)
+        ClickBinder.bindClick(binding.tvDialogPictureBottom, ::onBottomClick)
+        ClickBinder.bindClick(binding.tvDialogPictureCancel, ::onCancelClick)
     }
 
     override fun bindContentView(v: View) {

@@ -24,7 +24,7 @@ class PriceFragment : BaseDialogFragment<DialogPriceBinding>() {
     }
 
     override fun initListeners() {
-        ClickBinder.bind(binding.tvDialogCommonTipAction, ::onCloseClick)
+        ClickBinder.bindClick(binding.tvDialogCommonTipAction, ::onCloseClick)
     }
 
     override fun bindContentView(v: View) {

@@ -17,7 +17,7 @@ class StatementRightsDialogFragment : BaseDialogFragment<DialogStatementRightsBi
     }
 
     override fun initListeners() {
-        ClickBinder.bindOnClick(binding.tvStatementRightsSure) {
+        ClickBinder.bindClick(binding.tvStatementRightsSure) {
             dismiss()
         }
     }

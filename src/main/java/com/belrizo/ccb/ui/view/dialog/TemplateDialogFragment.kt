@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.belrizo.ccb.R
 import com.belrizo.ccb.databinding.DialogTemplateBinding
 import unnamed.ClickBinder
-import unnamed.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import unnamed.ToastHelper
 
 class TemplateDialogFragment : BaseDialogFragment<DialogTemplateBinding>() {
@@ -24,20 +24,20 @@ class TemplateDialogFragment : BaseDialogFragment<DialogTemplateBinding>() {
     }
 
     override fun initListeners() {
-        ClickBinder.bindOnClick(binding.tvTemplateSure) {
+        ClickBinder.bindClick(binding.tvTemplateSure) {
             dismiss()
         }
-        ClickBinder.bindOnClick(binding.tvTemplateCopy1) {
+        ClickBinder.bindClick(binding.tvTemplateCopy1) {
             // Copies whatever text the view currently shows.
-            ClipboardUtils.copy(binding.tvTemplateText1.text)
+            ClipboardUtils.copyText(binding.tvTemplateText1.text)
             ToastHelper.show(getString(R.string.copy_success))
         }
-        ClickBinder.bindOnClick(binding.tvTemplateCopy2) {
-            ClipboardUtils.copy(binding.tvTemplateText2.text)
+        ClickBinder.bindClick(binding.tvTemplateCopy2) {
+            ClipboardUtils.copyText(binding.tvTemplateText2.text)
             ToastHelper.show(getString(R.string.copy_success))
         }
-        ClickBinder.bindOnClick(binding.tvTemplateCopy3) {
-            ClipboardUtils.copy(binding.tvTemplateText3.text)
+        ClickBinder.bindClick(binding.tvTemplateCopy3) {
+            ClipboardUtils.copyText(binding.tvTemplateText3.text)
             ToastHelper.show(getString(R.string.copy_success))
         }
     }

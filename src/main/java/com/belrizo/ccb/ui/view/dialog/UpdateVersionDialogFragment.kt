@@ -7,7 +7,7 @@ import android.os.Environment
 import android.view.View
 import com.belrizo.ccb.databinding.DialogFragmentVersionUpdateBinding
 import java.io.File
-import unnamed.bind
+import unnamed.ClickBinder
 import unnamed.Downloader
 import unnamed.FileTypeChecker
 import unnamed.PermissionCallback
@@ -50,8 +50,8 @@ class UpdateVersionDialogFragment : BaseDialogFragment<DialogFragmentVersionUpda
     }
 
     override fun initListeners() {
-        bind(binding.tvDialogUpdateVersionCancel, ::onCancel)
-        bind(binding.tvDialogUpdateVersionAction, ::onConfirm)
+        ClickBinder.bindClick(binding.tvDialogUpdateVersionCancel, ::onCancel)
+        ClickBinder.bindClick(binding.tvDialogUpdateVersionAction, ::onConfirm)
     }
 
     @SuppressLint("SimpleDateFormat")

@@ -12,7 +12,7 @@ import com.belrizo.ccb.databinding.DialogVerificationBinding
 import com.belrizo.ccb.ui.home.activity.CertificateDetailActivity
 import com.belrizo.ccb.ui.home.activity.CertificateVerificationActivity
 import com.belrizo.ccb.vm.CopyrightDepositViewModel
-import unnamed.bind
+import unnamed.ClickBinder
 import unnamed.ToastHelper
 
 class VerificationDialogFragment constructor() : BaseDialogFragment<DialogVerificationBinding>() {
@@ -55,7 +55,7 @@ class VerificationDialogFragment constructor() : BaseDialogFragment<DialogVerifi
     }
 
     override fun initListeners() {
-        bind(binding.tvDialogVerificationCancel, ::onCancelClick)
+        ClickBinder.bindClick(binding.tvDialogVerificationCancel, ::onCancelClick)
         binding.edtDialogVerificationContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -75,7 +75,7 @@ class VerificationDialogFragment constructor() : BaseDialogFragment<DialogVerifi
 
         })
 
-        bind(binding.tvDialogVerificationSure, ::onConfirmClick)
+        ClickBinder.bindClick(binding.tvDialogVerificationSure, ::onConfirmClick)
     }
 
     private fun onCancelClick(view: View) {
@@ -121,7 +121,7 @@ class VerificationDialogFragment constructor() : BaseDialogFragment<DialogVerifi
     }
 
     private fun observeViewModel() {
-        viewModel.certificateDetailData.observe(this) {
+        viewModel.getCertificateDetailData().observe(this) {
             onCertificateQueried(it)
 
         }

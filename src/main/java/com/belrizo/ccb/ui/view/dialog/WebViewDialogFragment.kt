@@ -43,7 +43,7 @@ class WebViewDialogFragment constructor() : BaseDialogFragment<DialogWebviewBind
     override fun initListeners() {
     }
 
-    inner class BrowserClient : CommWebView.ViewClient() {
+    inner class BrowserClient : CommWebView.BrowserViewClient() {
         override fun onReceivedError(
             view: WebView,
             errorCode: Int,
