@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Nine parameter types plus result R; adds no members to ResultFunction.
+ * Nine parameter types plus result R; adds no members to Function.
  */
-interface NineParamFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> : ResultFunction<R>
+interface NineParamFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> : Function<R>

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.chad.library.adapter.base.listener.OnUpFetchListener
+import com.chad.library.adapter.base.listener.UpFetchListenerImp
+
 open class PreloadController : UpFetchListenerImp {
     var enabled: Boolean = false
     

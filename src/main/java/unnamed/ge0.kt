@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * A stream of values that can be collected.
  */
@@ -8,5 +10,5 @@ interface ge0<out T> {
     /**
      * Collects values from this stream and calls [collector] for each of them.
      */
-    suspend fun collect(collector: he0<T>)
+    suspend fun collect(collector: FlowCollector<T>)
 }

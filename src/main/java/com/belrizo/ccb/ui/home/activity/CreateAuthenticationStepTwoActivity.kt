@@ -224,7 +224,7 @@ class CreateAuthenticationStepTwoActivity :
             onUploadResult(it)
         }
         // 草稿保存成功后进入第三步
-        viewModel.submitResult.observe(this) {
+        viewModel.draftSaved.observe(this) {
             dismissLoadingDialog()
             if (it != null) openStepThree()
         }

@@ -446,14 +446,14 @@ class SupplementaryCertificateStepOneActivity :
     }
 
     /**
-     * 从尚有本地文件的一环继续上传：样本(2)、展示文件(3)；都已上传则直接填回详情
+     * 从尚有本地文件的一环继续上传：样本(3, sampleUpload)、展示文件(2, coverUpload)；都已上传则直接填回详情
      */
     private fun uploadNext() {
         if (workSampleFile != null) {
-            viewModel.uploadFileAndCache(workSampleFile!!, 2)
+            viewModel.uploadFileAndCache(workSampleFile!!, 3)
         } else if (workShowFiles.isNotEmpty()) {
             uploadedDetailBeans.clear()
-            workShowFiles.forEach { viewModel.uploadFileAndCache(it, 3) }
+            workShowFiles.forEach { viewModel.uploadFileAndCache(it, 2) }
         } else {
             submitDetail()
         }
@@ -513,7 +513,7 @@ class SupplementaryCertificateStepOneActivity :
      * 图片显示预览，其他文件显示文件名
      */
     private fun showFile(source: String, name: String, imageRow: View, imageView: ImageView, fileRow: View, nameView: TextView) {
-        if (FileTypeChecker.isImage(source.substring(source.lastIndexOf(".") + 1))) {
+        if (FileTypeChecker.isImage(source)) {
             fileRow.visibility = View.GONE
             imageRow.visibility = View.VISIBLE
             ImageLoader.load(this, source, imageView)
