@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +35,7 @@ class AccountChoosePopup(
         }
         isFocusable = true
         isOutsideTouchable = true
-        setBackgroundDrawable(ColorDrawable(android.graphics.Color.WHITE))
+        setBackgroundDrawable(ColorDrawable(Color.WHITE))
         showAsDropDown(anchorView)
     }
 

@@ -36,7 +36,7 @@ object PermissionHelper {
         val fragment = RequestFragment()
         fragment.permissions = runtimeNames(permissions).toTypedArray()
         fragment.callback = callback
-        host.supportFragmentManager.beginTransaction().add(fragment, RequestFragment.TAG).commitNowAllowingStateLoss()
+        host.supportFragmentManager.beginTransaction().add(fragment, RequestFragment.TAG).commitAllowingStateLoss()
     }
 
     internal fun runtimeNames(permissions: Array<String>): List<String> = permissions.flatMap {

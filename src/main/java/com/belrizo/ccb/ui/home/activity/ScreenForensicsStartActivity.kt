@@ -320,7 +320,7 @@ class ScreenForensicsStartActivity : BaseActivity<ActivityScreenForensicsStartBi
                     }
                 }
                 view.setOnClickListener(menuOnContentClick)
-                ClickBinder.bindClick(view.findViewById<View>(R.id.conScreenForensicsWindowStopBtn), onStopBtnClick)
+                ClickBinder.bindClick(view.findViewById<View>(R.id.conScreenForensicsWindowStopBtn)!!, onStopBtnClick)
                 view.findViewById<LinearLayout>(2131362656)
                     .setOnClickListener(onTimeConClick)
                 view.findViewById<LinearLayout>(R.id.conScreenForensicsWindowCloseBtn)

@@ -58,7 +58,7 @@ class AddSubAccountActivity : BaseActivity<ActivityAddSubAccountBinding>() {
         binding.llAddAccountAccount.apply {
             setTitle(getString(R.string.title_account))
 
-            // This read-only field shows the account from UserInfoManager, not the one from
+            // This read-only field shows the account from UserManager, not the one from
             // accountBean. Both icons are hidden so it cannot be edited.
             var userInfo = UserManager.getUserInfo()
 
