@@ -1,0 +1,39 @@
+package com.belrizo.ccb.ui
+
+import com.belrizo.ccb.start.Phone
+import com.belrizo.ccb.ui.mine.activity.VerificationCodeLoginActivity
+import com.belrizo.ccb.ui.view.dialog.AgreeOneDialogFragment
+import com.belrizo.ccb.ui.view.dialog.AgreeTwoDialogFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.SpManager
+
+/** First run: the agreement dialogs of the splash screen. */
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+
+    @Test
+    fun agreeingStoresConsentAndOpensSmsLogin() {
+        val phone = Phone().launch()
+        assertEquals(listOf(AgreeOneDialogFragment::class.java), phone.shownDialogs().map { it.javaClass })
+        phone.tap("tv_dialog_common_tip_action")
+        assertTrue(SpManager.getInstance().getBoolean("key_agree", false))
+        assertTrue(phone.top is VerificationCodeLoginActivity)
+
+        // a second launch asks nothing
+        val again = Phone().launch()
+        assertTrue(again.shownDialogs().isEmpty())
+    }
+
+    @Test
+    fun refusingTwiceEndsTheApp() {
+        val phone = Phone().launch().tap("tv_dialog_common_tip_cancel")
+        assertEquals(listOf(AgreeTwoDialogFragment::class.java), phone.shownDialogs().map { it.javaClass })
+        phone.tap("tv_dialog_common_tip_cancel")
+        assertTrue(phone.ended)
+        assertTrue(!SpManager.getInstance().getBoolean("key_agree", false))
+    }
+}
