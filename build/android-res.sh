@@ -12,6 +12,8 @@ rm -rf "$BD/src-main"; mkdir -p "$BD/src-main"
 cp -a "$BASE/src/main/java/." "$BD/src-main/"
 if [ -d "$BASE/stubs/libs" ]; then cp -a "$BASE/stubs/libs/." "$BD/src-main/"; fi
 grep -v '^\s*#' "$EXCL" | grep -v '^\s*$' | while read -r f; do rm -f "$BD/src-main/$f"; done
+# No class of an earlier build may stand in for a source that is now out.
+(cd "$BD/src-main" && find . -type d) | while read -r d; do rm -f "$BD/classes/$d"/*.class; done
 
 # 2. Unpack each AAR once: classes into target/classes (test-only AARs into target/test-classes),
 #    with the .kotlin_module files kotlinc needs to find top-level functions (viewModelScope, viewModels).

@@ -10,9 +10,9 @@ import android.view.View
 object ClickBinder {
     private const val INTERVAL_MS = 500L
 
-    fun bindClick(view: View, action: (View) -> Unit) {
+    fun bindClick(view: View?, action: (View) -> Unit) {
         var lastClick = -INTERVAL_MS
-        view.setOnClickListener {
+        view?.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now - lastClick >= INTERVAL_MS) {
                 lastClick = now

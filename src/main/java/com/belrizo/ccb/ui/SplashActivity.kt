@@ -62,7 +62,7 @@ class SplashActivity : AppCompatActivity() {
      * 显示第一步用户协议弹窗
      */
     private fun showAgreeOneDialog() {
-        AgreeOneDialogFragment.create(object : AgreeOneDialogFragment.AgreeListener {
+        AgreeOneDialogFragment.newInstance(object : AgreeOneDialogFragment.AgreeListener {
             override fun onAgree() {
                 // 用户同意 → 记录选择并初始化
                 SpManager.getInstance().put("key_agree", true)
@@ -80,7 +80,7 @@ class SplashActivity : AppCompatActivity() {
      * 显示第二步用户协议确认弹窗
      */
     private fun showAgreeTwoDialog() {
-        AgreeTwoDialogFragment.create(object : AgreeTwoDialogFragment.AgreeListener {
+        AgreeTwoDialogFragment.newInstance(object : AgreeTwoDialogFragment.AgreeListener {
             override fun onAgree() {
                 // 用户同意 → 记录选择并初始化
                 SpManager.getInstance().put("key_agree", true)

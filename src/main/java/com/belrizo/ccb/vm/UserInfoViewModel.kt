@@ -77,7 +77,7 @@ class UserInfoViewModel : BaseViewModel() {
     val phone = MutableLiveData<String?>()
 
     //账户列表
-    val accountList = MutableLiveData<AccountManagementListBean?>()
+    val accountList = MutableLiveData<AccountManagementListBean>()
 
     val accountError = MutableLiveData<String?>()
 
@@ -88,7 +88,7 @@ class UserInfoViewModel : BaseViewModel() {
     val copyrightOwnerResult = MutableLiveData<String?>()
 
     //版本列表
-    val versionList = MutableLiveData<VersionListBean?>()
+    val versionList = MutableLiveData<VersionListBean>()
 
     //版权拥有者列表
     val copyrightOwnerList = MutableLiveData<CopyrightOwnerManagementListBean?>()
@@ -406,8 +406,6 @@ class UserInfoViewModel : BaseViewModel() {
         }
     }
 
-    fun fetchAgreement(code: String) = checkPhone(code)
-
     //检查版本更新
     fun checkVersion(): Job {
         return launchUI {
@@ -425,10 +423,6 @@ class UserInfoViewModel : BaseViewModel() {
 
     }
 
-    fun fetchWitnessDetail(id: Int) = deleteAccount(id)
-
-    fun deleteCopyrightOwner(ids: String) = deleteWitness(ids)
-
     //账户管理列表
     fun fetchAccountList() = launchUI {
         val result: ApiResponse<AccountManagementListBean> = getAccountListResult()
@@ -438,8 +432,6 @@ class UserInfoViewModel : BaseViewModel() {
             accountList.value = result.data
         }
     }
-
-    fun fetchCopyrightFile(fileType: Int) = getAuthenticationUrl(fileType)
 
     fun fetchCopyrightOwnerList(page: Int, pageSize: Int) = launchUI {
         val params = ArrayMap<String, String>()

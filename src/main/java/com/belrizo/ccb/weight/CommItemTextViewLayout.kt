@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.belrizo.ccb.R
 
 /**
@@ -91,6 +92,22 @@ class CommItemTextViewLayout @JvmOverloads constructor(
     fun setTitle(title: String?) {
         if (!inflated) return
         titleView?.text = title
+    }
+
+    /** Detail-screen rows: grey title, 14sp content (its colour is left to setContentTextColor). */
+    fun applyTitleStyle() {
+        if (!inflated) return
+        titleView?.setTextColor(ContextCompat.getColor(context, R.color.color_999999))
+    }
+
+    fun applyContentStyle() {
+        if (!inflated) return
+        contentView?.textSize = 14f
+    }
+
+    fun showTopLine() {
+        if (!inflated) return
+        dividerView?.visibility = VISIBLE
     }
 
     fun getContent(): String {

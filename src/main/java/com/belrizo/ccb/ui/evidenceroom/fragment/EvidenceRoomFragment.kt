@@ -139,7 +139,7 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
     /** 点击新增标签按钮 -> 弹出输入框 -> 新增标签。 */
     private fun onAddLabelClick(v: View) {
         // 新增标签弹窗：收集名称并触发创建
-        EvidenceLabelDialogFragment.factory.newInstance(
+        EvidenceLabelDialogFragment.newInstance(
             getString(R.string.add_tag),
             getString(R.string.please_enter_category_label_name),
             false,
@@ -308,7 +308,7 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
                     continue
                 }
                 val childFragment = childFragmentManager.findFragmentByTag(i.id.toString())
-                (childFragment as BaseEvidenceFragment).refreshData()
+                (childFragment as BaseEvidenceFragment).stopRefreshing()
             }
         }
         // If a label named like the keyword already exists, its list was refreshed above and no
@@ -386,7 +386,7 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
     /** 弹出标签编辑输入框 -> 提交更新标签名称。 */
     private fun showEditLabelDialog() {
         // 编辑标签弹窗：输入名称并提交更新
-        EvidenceLabelDialogFragment.factory.newInstance(
+        EvidenceLabelDialogFragment.newInstance(
             getString(R.string.edit_tags),
             getString(R.string.please_enter_category_label_name),
             false,
@@ -406,7 +406,7 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
     /** 确认删除标签 -> 执行删除请求。 */
     private fun showDeleteConfirm() {
         // 删除确认：确认后调用删除接口
-        CommonTipDialogFragment.factory.create(
+        CommonTipDialogFragment.create(
             getString(R.string.are_you_sure_to_delete_label),
             getString(R.string.sure),
             object : CommonTipDialogFragment.TipListener {

@@ -120,7 +120,7 @@ class AddCopyrightAuthenticationActivity :
                     viewModel.getCertificateByEid(copyrightDepositId)
                 } else {
                     // 用户不是版权所有者，弹出提示
-                    CommonTipDialogFragment.factory.create(
+                    CommonTipDialogFragment.create(
                         getString(R.string.copyright_owner_tip),
                         getString(R.string.sure),
                         object : CommonTipDialogFragment.TipListener {

@@ -398,7 +398,7 @@ class AddDepositCertificateStepOneActivity :
     }
 
     private fun showPayTypeDialog() {
-        val fragment = PayTypeDialogFragment.create(object : PayTypeDialogFragment.ClickListener {
+        val fragment = PayTypeDialogFragment.newInstance(object : PayTypeDialogFragment.ClickListener {
             override fun onCredit() {
                 // payType is recorded before confirming, so onBalanceError can tell which payment
                 // ran short.
@@ -487,8 +487,8 @@ class AddDepositCertificateStepOneActivity :
     }
 
     private fun onHashLoaded(hash: String?) {
-        // This closes the loader opened by showLoading in onFilePicked, not loadingDialog.
-        hideLoading()
+        // This closes the base loader opened in onFilePicked, not loadingDialog.
+        super.dismissLoadingDialog()
         // A null or empty hash leaves evidenceHash empty, so submission keeps asking for a file.
         if (hash != null && hash.isNotEmpty()) {
             binding.tvAddCertificationFileName.text = hash
@@ -546,7 +546,7 @@ class AddDepositCertificateStepOneActivity :
         if (hashOnly) {
             binding.clAddCertificationFile.visibility = View.VISIBLE
             binding.rlWorkFile.visibility = View.GONE
-            showLoading(getString(R.string.generating_hash_please_wait))
+            super.showLoadingDialog(getString(R.string.generating_hash_please_wait), false)
             viewModel.getHashCode(file)
             // selectedFile is cleared so that submitting saves the draft with the hash instead of
             // uploading. Until the hash arrives, evidenceHash is empty and submit is refused.
@@ -747,7 +747,7 @@ class AddDepositCertificateStepOneActivity :
     ) {
 
         val listener = object : ChooseDialogFragment.OnItemsChosenListener {
-            override fun onItemsChosen(choose: List<String>) {
+            override fun onItemsChosen(choose: MutableList<String>) {
                 // Only a single selection is applied. Other selection counts leave the field
                 // unchanged.
                 if (choose.size == 1) {
@@ -884,7 +884,7 @@ class AddDepositCertificateStepOneActivity :
         dismissLoadingDialog()
         if (loadingDialog == null) {
             loadingDialog =
-                LoadingDialogFragment.create(message, object : LoadingDialogFragment.CancelListener {
+                LoadingDialogFragment.newInstance(message, object : LoadingDialogFragment.CancelListener {
                     override fun onCancel() {
                         viewModel.cancelJobs()
                     }
@@ -897,7 +897,7 @@ class AddDepositCertificateStepOneActivity :
         loadingDialog?.showFragment(supportFragmentManager, "mLoadingDialog")
     }
 
-    private fun dismissLoadingDialog() {
+    override fun dismissLoadingDialog() {
         loadingDialog?.dismiss()
         // Clearing the reference lets the next show build a new dialog with its own message.
         loadingDialog = null

@@ -167,14 +167,14 @@ class AddDepositCertificateStepThreeActivity :
             // cancelling it stops there.
             if (o) {
                 // 作品已存在时先提示，确认后再进入支付
-                val dialog = CommonTipDialogFragment.newInstance(
+                val dialog = CommonTipDialogFragment.create(
                     getString(R.string.work_exist_tip),
                     getString(R.string.sure),
-                    object : CommonTipDialogFragment.OnTipClickListener {
+                    object : CommonTipDialogFragment.TipListener {
                         override fun onCancel() {
                         }
 
-                        override fun onSure() {
+                        override fun onAction() {
                             showPayTypeDialog()
                         }
                     }
@@ -216,7 +216,7 @@ class AddDepositCertificateStepThreeActivity :
                 override fun onSure(payType: String) {
                     // With no draft bound yet, choosing a pay type sends nothing.
                     if (draft != null) {
-                        showLoading()//显示loading
+                        showLoadingDialog()//显示loading
                         copyrightViewModel.addDepositDraft(
                             draft!!.dataInfo.workType,
                             draft!!.dataInfo.workName,//作品名称
@@ -255,7 +255,7 @@ class AddDepositCertificateStepThreeActivity :
         // A tap before the draft loads does nothing, and no loading dialog is shown.
         if (draft != null) {
 
-            showLoading()
+            showLoadingDialog()
             copyrightViewModel.addDepositInfo(
                 draft!!.dataInfo.workType,
                 draft!!.dataInfo.workName,//作品名称

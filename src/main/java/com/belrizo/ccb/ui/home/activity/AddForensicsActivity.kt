@@ -41,11 +41,11 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
 
     var loadingDialog3: LoadingDialogFragment? = null // 保全加载弹框
 
-    private val evidenceRoomModel: EvidenceRoomViewModel by viewModels() // 保全信息相关
+    @get:JvmName("evidenceRoomVm") private val evidenceRoomModel: EvidenceRoomViewModel by viewModels() // 保全信息相关
 
     private val copyrightDepositModel: CopyrightDepositViewModel by viewModels() // 版权存证信息相关
 
-    private val webForensicsModel: WebForensicsViewModel by viewModels() // Web保全信息相关
+    @get:JvmName("webForensicsVm") private val webForensicsModel: WebForensicsViewModel by viewModels() // Web保全信息相关
 
     private var evidenceType = 4 // 保全类型
 
@@ -72,11 +72,11 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
         if (phoneForensicsId != null) {
             this.phoneForensicsId = intent.getStringExtra("phoneForensicsId").toString()
             if (this.phoneForensicsId.isNotEmpty()) {
-                binding.tvAddForensicsTitle.text = getString(R.string.添加一条保全)
+                binding.tvAddForensicsTitle.text = getString(R.string.编辑取证)
 
             }
         } else {
-            binding.tvAddForensicsTitle.text = getString(R.string.编辑取证)
+            binding.tvAddForensicsTitle.text = getString(R.string.添加一条保全)
         }
 
         // Type 5 is the file type, the only one offering the size warning and the hash tool. The
@@ -425,6 +425,8 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
                 fileName,
                 price
             )
+        else getWebForensicsModel().addPhoneForensics(binding.llAddForensicsEvidenceName.getContent(), evidenceType, videoDuration,
+            "", binding.edtAddForensicsNotes.text.toString().trim(), "$payType", fileHash, fileUrl, fileSize, fileName, price)
     }
 
     /**
@@ -439,12 +441,12 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
      */
     private fun showChooseDialog(
         title: String,
-        singleSelect: List<DialogChooseBean>,
+        singleSelect: MutableList<DialogChooseBean>,
         layout: CommItemTextViewLayout
     ) {
-        ChooseDialogFragment.newInstance(title, singleSelect, object :
+        ChooseDialogFragment.create(title, singleSelect, object :
             ChooseDialogFragment.OnItemsChosenListener {
-            override fun onItemsChosen(choose: List<String>) {
+            override fun onItemsChosen(choose: MutableList<String>) {
                 // Only a single choice is applied. Options are matched by name, so when two labels
                 // share a name, the later one's id wins.
                 if (choose.size == 1) {
@@ -452,7 +454,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
 
                     singleSelect.forEach {
                         if (it.name == choose[0])
-                            it.isChoose = true
+                            it.choose = true
                     }
                     // 记录选择标签
                     singleSelect.forEach {
@@ -468,7 +470,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
      * 显示操作框
      */
     private fun showCommonTipDialog(title: String, tip: String) {
-        CommonTipDialogFragment.factory.create(title, tip,
+        CommonTipDialogFragment.create(title, tip,
             object : CommonTipDialogFragment.TipListener {
                 override fun onCancel() {}
 
@@ -758,7 +760,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
     private fun showVideoTooLargeDialog() {
         val title = getString(R.string.video_too_large_tip)
         val tip = getString(R.string.generate_hash_value)
-        CommonTipDialogFragment.factory.create(
+        CommonTipDialogFragment.create(
             title,
             tip,
             object : CommonTipDialogFragment.TipListener {

@@ -179,14 +179,14 @@ class AddPhoneForensicsActivity : BaseActivity<ActivityAddPhoneForensicsBinding>
     }
 //    获取编辑名称
     fun onNameEditClick(view: View) {
-        val editDialogFragment = EditDialogFragment.factory.create(1) { content ->
+        val editDialogFragment = EditDialogFragment.create(1) { content ->
             binding.tvPhoneForensicsName.setText(content)
         }
         editDialogFragment.showFragment(supportFragmentManager, "EditDialogFragment")
     }
 //    编辑备注
     fun onRemakeEditClick(view: View) {
-        val editDialogFragment = EditDialogFragment.factory.create(2) { content ->
+        val editDialogFragment = EditDialogFragment.create(2) { content ->
             binding.tvPhoneForensicsRemake.setText(content)
         }
         editDialogFragment.showFragment(supportFragmentManager, "EditDialogFragment")
@@ -233,7 +233,7 @@ class AddPhoneForensicsActivity : BaseActivity<ActivityAddPhoneForensicsBinding>
         // The price arrives in hundredths and is shown divided by 100, e.g. "1250" shows as 12.5.
         // The raw string is kept in amount for submission.
         val rmb = amount1.toDouble() / 100
-        val chooseDialog = ChoosePayTypeDialogFragment.factory.create(evidenceType,rmb.toString(), object :
+        val chooseDialog = ChoosePayTypeDialogFragment.create(evidenceType,rmb.toString(), object :
             ChoosePayTypeDialogFragment.PayTypeListener {
             override fun onCancel() {}
             override fun onSure(payTypeStr: String) {
@@ -347,7 +347,7 @@ class AddPhoneForensicsActivity : BaseActivity<ActivityAddPhoneForensicsBinding>
         // Any existing loading dialog is closed first, so only one is ever shown.
         dismissLoading()
         if (mLoadingDialog == null) {
-            mLoadingDialog = LoadingDialogFragment.factory.newInstance(getString(R.string.forensics), object : LoadingDialogFragment.CancelListener {
+            mLoadingDialog = LoadingDialogFragment.newInstance(getString(R.string.forensics), object : LoadingDialogFragment.CancelListener {
                 override fun onCancel() {
                     copyrightViewModel.cancelJobs()
                     webForensicsViewModel.cancelJobs()
@@ -366,7 +366,7 @@ class AddPhoneForensicsActivity : BaseActivity<ActivityAddPhoneForensicsBinding>
     private fun showExitConfirmDialog() {
         // Confirming exit deletes the recorded source file before closing, which discards the
         // evidence.
-        val editDialogFragment = EditDialogFragment.factory.create(3) {
+        val editDialogFragment = EditDialogFragment.create(3) {
             if (filePath.isNotEmpty()){
                 val file=File(filePath)
                 if (file.exists()){

@@ -267,7 +267,7 @@ class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBind
             title,
             items,
             object : ChooseDialogFragment.OnItemsChosenListener {
-                override fun onItemsChosen(choose: MutableList<String?>) {
+                override fun onItemsChosen(choose: MutableList<String>) {
                     // Only a single choice is applied. Any other number of chosen items leaves the
                     // field and ids unchanged.
                     if (choose.size == 1) {
@@ -276,7 +276,7 @@ class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBind
                         for (dialogChooseBean in items) {
                             // This marks every item whose name equals the choice.
                             if (dialogChooseBean.name == choose[0]) {
-                                dialogChooseBean.isChoose = true
+                                dialogChooseBean.choose = true
                             }
                         }
                         // The type code selects the field: 1 is evidence type, 2 is label and 3 is
@@ -472,7 +472,7 @@ class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBind
 
     // 支付方式dialog
     private fun openPayTypeDialog() {
-        val payTypeDialogFragment = PayTypeDialogFragment.create(
+        val payTypeDialogFragment = PayTypeDialogFragment.newInstance(
             object : PayTypeDialogFragment.ClickListener {
                 // Credit payment is payType 3. The confirmation shows the fetched price.
                 override fun onCredit() {

@@ -61,10 +61,10 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
     }
 
     override fun initListener() {
-        ClickBinder.bindClick(mBind.rlApplyCertificationBack) { onBackClick(it) }
-        ClickBinder.bindClick(mBind.ivApplyCertificationDomestic) { onDomesticClick(it) }
-        ClickBinder.bindClick(mBind.ivApplyCertificationForeign) { onForeignClick(it) }
-        ClickBinder.bindClick(mBind.ivUploadEntitlementFileAdd) { onAddFileClick(it) }
+        ClickBinder.bindClick(binding.rlApplyCertificationBack) { onBackClick(it) }
+        ClickBinder.bindClick(binding.ivApplyCertificationDomestic) { onDomesticClick(it) }
+        ClickBinder.bindClick(binding.ivApplyCertificationForeign) { onForeignClick(it) }
+        ClickBinder.bindClick(binding.ivUploadEntitlementFileAdd) { onAddFileClick(it) }
         // No listener is attached while entitlementAdapter is still null.
         entitlementAdapter?.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
@@ -76,22 +76,22 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
                 position
             )
         }
-        ClickBinder.bindClick(mBind.tvApplyCertificationStart) { onStartClick(it) }
+        ClickBinder.bindClick(binding.tvApplyCertificationStart) { onStartClick(it) }
     }
 
     override fun initParams() {
-        ImmersionBar.setTitleBar(this, mBind.clApplyCertificationTitle)
+        ImmersionBar.setTitleBar(this, binding.clApplyCertificationTitle)
         entitlementAdapter = EntitlementFileAdapter()
         entitlementAdapter!!.addChildClickViewIds(R.id.ivItemEntitlementFileDelete)
-        mBind.rvUploadEntitlementFile.adapter = entitlementAdapter
+        binding.rvUploadEntitlementFile.adapter = entitlementAdapter
     }
 
     override fun reloadData() {
         val isNetAvailable = NetworkUtils.isConnected()
         // While offline, the error layer with a retry action is shown and no detail is requested.
         if (!isNetAvailable) {
-            mBind.flApplyCertification.setNetworkErrorVisibility(true)
-            mBind.flApplyCertification.setRefreshListener { onRetryClick(it) }
+            binding.flApplyCertification.setNetworkErrorVisibility(true)
+            binding.flApplyCertification.setRefreshListener { onRetryClick(it) }
             return
         }
         if (copyrightDepositId.isNotEmpty()) {
@@ -116,19 +116,19 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
     }
 
     private fun onStartClick(view: View) {
-        val idNumber = mBind.edtApplyCertificationIdNumber.text.toString()
+        val idNumber = binding.edtApplyCertificationIdNumber.text.toString()
         // An empty id number is accepted; only a non-empty one has to pass validation.
         if (idNumber.isNotEmpty() && !RegexValidator.isIdCard(idNumber)) {
             ToastHelper.show(getString(R.string.msg_id_number_invalid))
             return
         }
-        if (!mBind.ivApplyCertificationDomestic.isSelected && !mBind.ivApplyCertificationForeign.isSelected) {
+        if (!binding.ivApplyCertificationDomestic.isSelected && !binding.ivApplyCertificationForeign.isSelected) {
             ToastHelper.show(getString(R.string.msg_please_select_entrance))
             return
         }
         // Price and region are recomputed on every tap, so changing the entrance before tapping
         // again uses the new values: domestic is 200 with region 0, foreign is 1000 with region 1.
-        if (mBind.ivApplyCertificationDomestic.isSelected) {
+        if (binding.ivApplyCertificationDomestic.isSelected) {
             price = "200"
             regionType = 0
         } else {
@@ -148,13 +148,13 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
     }
 
     private fun onDomesticClick(view: View) {
-        mBind.ivApplyCertificationDomestic.isSelected = true
-        mBind.ivApplyCertificationForeign.isSelected = false
+        binding.ivApplyCertificationDomestic.isSelected = true
+        binding.ivApplyCertificationForeign.isSelected = false
     }
 
     private fun onForeignClick(view: View) {
-        mBind.ivApplyCertificationDomestic.isSelected = false
-        mBind.ivApplyCertificationForeign.isSelected = true
+        binding.ivApplyCertificationDomestic.isSelected = false
+        binding.ivApplyCertificationForeign.isSelected = true
     }
 
     private fun onAddFileClick(view: View) {
@@ -193,10 +193,10 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
         // takes the count below the limit of 10, so the add button comes back.
         entitlementAdapter?.removeAt(position)
         if (entitlementAdapter!!.data.isEmpty()) {
-            mBind.rvUploadEntitlementFile.visibility = View.GONE
+            binding.rvUploadEntitlementFile.visibility = View.GONE
         }
-        if (mBind.ivUploadEntitlementFileAdd.visibility != View.VISIBLE) {
-            mBind.ivUploadEntitlementFileAdd.visibility = View.VISIBLE
+        if (binding.ivUploadEntitlementFileAdd.visibility != View.VISIBLE) {
+            binding.ivUploadEntitlementFileAdd.visibility = View.VISIBLE
         }
     }
 
@@ -211,15 +211,15 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
             val file = File(filePath)
             val fileExtension = FileUtils.getFileExtension(file)
             if (FileTypeChecker.isSupported(fileExtension)) {
-                if (mBind.rvUploadEntitlementFile.visibility != View.VISIBLE) {
-                    mBind.rvUploadEntitlementFile.visibility = View.VISIBLE
+                if (binding.rvUploadEntitlementFile.visibility != View.VISIBLE) {
+                    binding.rvUploadEntitlementFile.visibility = View.VISIBLE
                 }
                 selectedFiles.add(file)
                 entitlementAdapter?.addData(file)
                 // The adapter holds both existing rights files and new files, so the limit of 10
                 // counts them together.
                 if (entitlementAdapter!!.data.size >= 10) { // 如果权属文件大于等于10个，隐藏添加按钮
-                    mBind.ivUploadEntitlementFileAdd.visibility = View.GONE
+                    binding.ivUploadEntitlementFileAdd.visibility = View.GONE
                 }
             } else {
                 ToastHelper.show(getString(R.string.msg_upload_rights_file_hint))
@@ -233,7 +233,7 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
         } else {
             // The data is reloaded before the error layer is hidden.
             reloadData()
-            mBind.flApplyCertification.setNetworkErrorVisibility(false)
+            binding.flApplyCertification.setNetworkErrorVisibility(false)
         }
     }
 
@@ -249,23 +249,23 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
         ) {
             // This is used when the region contains either country name; any other region,
             // including an empty one, gets the foreign tip.
-            mBind.tvApplyCertificationTip.text =
+            binding.tvApplyCertificationTip.text =
                 "提示：根据您的作品信息，系统判定您的作品为国内作品，建议选择国内认证入口"
         } else {
-            mBind.tvApplyCertificationTip.text =
+            binding.tvApplyCertificationTip.text =
                 "提示：根据您的作品信息，系统判定您的作品为国外作品，建议选择国外认证入口"
         }
 
         // 如果存证信息包含权属文件，则显示并更新文件列表
         if (copyrightDepositDetailBean.rightFile.isNotEmpty()) {
-            mBind.rvUploadEntitlementFile.visibility = View.VISIBLE
+            binding.rvUploadEntitlementFile.visibility = View.VISIBLE
             // The server's rights files replace the adapter's list, and their ids are kept so they
             // can be removed or resubmitted.
             entitlementAdapter?.setList(copyrightDepositDetailBean.rightFile)
 
             // 如果文件数量达到或超过最大限制，隐藏添加文件按钮
             if (entitlementAdapter!!.data.size >= 10) {
-                mBind.ivUploadEntitlementFileAdd.visibility = View.GONE
+                binding.ivUploadEntitlementFileAdd.visibility = View.GONE
             }
 
             // 将每个文件的ID添加到文件ID列表中
@@ -410,9 +410,9 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
         val title = getString(R.string.balance_payment)
         val tip = getString(R.string.credit_payment)
         val pictureDialogFragment = PictureDialogFragment.newInstance(
-            content = title,
-            content2 = tip,
-            listener = object : PictureDialogFragment.ClickListener {
+            topString = title,
+            bottomString = tip,
+            clickListener = object : PictureDialogFragment.ClickListener {
                 override fun onTopClick() {
                     val title2 = getString(R.string.credit_certification_tip, price)
                     val tip2 = getString(R.string.sure)
@@ -447,7 +447,7 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
             type = regionType,// 设置类型
             rightFiles = rightFiles,// 设置权属文件列表
             payType = payType,// 设置支付类型
-            certificationCode = mBind.edtApplyCertificationIdNumber.text.toString().trim()// 设置证件号码
+            certificationCode = binding.edtApplyCertificationIdNumber.text.toString().trim()// 设置证件号码
         )
     }
 

@@ -26,7 +26,7 @@ class ApplyCertificationEntranceActivity :
         PreferenceObjectStore.putObject(
             context = this,
             key = "key_copyright_deposit_detail",
-            obj = null
+            `object` = null
         )
 
         //版权认证模块缓存清空
@@ -58,7 +58,7 @@ class ApplyCertificationEntranceActivity :
             PreferenceObjectStore.putObject(
                 context = this,
                 key = "key_copyright_deposit_detail",
-                obj = it
+                `object` = it
             )
         }
 

@@ -190,7 +190,7 @@ class ApplyCertificationInfoActivity : BaseActivity<ActivityCopyrightCertificati
         }
         ClickBinder.bindClick(binding.tvCopyrightDepositInfoNext) {
             val simpleDialogFragment =
-                ChooseDialogFragment.FACTORY.create(
+                ChooseDialogFragment.create(
                     getString(R.string.identity),
                     chooseOptions,
                     object : ChooseDialogFragment.OnItemsChosenListener {
@@ -270,7 +270,7 @@ class ApplyCertificationInfoActivity : BaseActivity<ActivityCopyrightCertificati
         binding.llDepositDetailAuthorSignature.setTitle(getString(R.string.author_signature))
         binding.llDepositDetailAuthorSignature.applyTitleStyle()
         binding.llDepositDetailAuthorSignature.applyContentStyle()
-        binding.llDepositDetailAuthorSignature.applyExtraStyle()
+        binding.llDepositDetailAuthorSignature.showTopLine()
         //首次发表日期
         binding.llDepositDetailFirstPublished.setTitle(getString(R.string.publication_date))
         binding.llDepositDetailFirstPublished.applyTitleStyle()
@@ -307,17 +307,17 @@ class ApplyCertificationInfoActivity : BaseActivity<ActivityCopyrightCertificati
         binding.llDepositDetailRemark.setTitle(getString(R.string.remark))
         binding.llDepositDetailRemark.applyTitleStyle()
         binding.llDepositDetailRemark.applyContentStyle()
-        binding.llDepositDetailRemark.applyExtraStyle()
+        binding.llDepositDetailRemark.showTopLine()
         //上传文件大小
         binding.llDepositDetailFileSize.setTitle(getString(R.string.file_size_string))
         binding.llDepositDetailFileSize.applyTitleStyle()
         binding.llDepositDetailFileSize.applyContentStyle()
-        binding.llDepositDetailFileSize.applyExtraStyle()
+        binding.llDepositDetailFileSize.showTopLine()
         //上传文件名称
         binding.llDepositDetailFileName.setTitle(getString(R.string.file_name_string))
         binding.llDepositDetailFileName.applyTitleStyle()
         binding.llDepositDetailFileName.applyContentStyle()
-        binding.llDepositDetailFileName.applyExtraStyle()
+        binding.llDepositDetailFileName.showTopLine()
         //区块链id
         binding.llDepositDetailBlockchainId.setTitle(getString(R.string.blockchain_id))
         binding.llDepositDetailBlockchainId.setContentTextColor(
@@ -328,7 +328,7 @@ class ApplyCertificationInfoActivity : BaseActivity<ActivityCopyrightCertificati
         )
         binding.llDepositDetailBlockchainId.applyTitleStyle()
         binding.llDepositDetailBlockchainId.applyContentStyle()
-        binding.llDepositDetailBlockchainId.applyExtraStyle()
+        binding.llDepositDetailBlockchainId.showTopLine()
         //哈希
         binding.llDepositDetailHash.setTitle(getString(R.string.hash_string))
         binding.llDepositDetailHash.setContentTextColor(
@@ -339,6 +339,6 @@ class ApplyCertificationInfoActivity : BaseActivity<ActivityCopyrightCertificati
         )
         binding.llDepositDetailHash.applyTitleStyle()
         binding.llDepositDetailHash.applyContentStyle()
-        binding.llDepositDetailHash.applyExtraStyle()
+        binding.llDepositDetailHash.showTopLine()
     }
 }

@@ -95,7 +95,7 @@ class ChooseAreaActivity : BaseActivity<ActivityChooseAreaBinding>() {
         ClickBinder.bindClick(binding.rlChooseAreaBack) { onBackClick(it) }
         binding.sbChooseArea.setOnLetterChangedListener(object :
             SideLetterBar.OnLetterChangedListener {
-            override fun onLetterChanged(letter: String?) {
+            override fun onLetterChanged(letter: String) {
                 // A negative index means no area starts with that letter, so the list stays where
                 // it is.
                 val pos = chooseAdapter?.getPinyinIndex(letter!!)

@@ -94,7 +94,7 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
             val item = adapter.getItem(position) as CopyrightCertificationBean
             when (view.id) {
                 R.id.tvCopyrightCertificationUpdateStatus -> {
-                    CommonTipDialogFragment.factory.create(
+                    CommonTipDialogFragment.create(
                         getString(R.string.cancel_certification_tip),
                         getString(R.string.sure),
                         object : CommonTipDialogFragment.TipListener {

@@ -273,7 +273,7 @@ class CopyrightCertificationDetailActivity :
      * The tag identifies the dialog in supportFragmentManager.
      */
     private fun showCopyDialog() {
-        val copyDialogFragment = CopyDialogFragment.factory.create()
+        val copyDialogFragment = CopyDialogFragment.create()
         copyDialogFragment.showFragment(supportFragmentManager, "CopyDialogFragment")
     }
 
@@ -301,9 +301,9 @@ class CopyrightCertificationDetailActivity :
         binding.llDepositDetailAuthorSignature.setTitle(this.getString(R.string.author_signature))
         binding.llDepositDetailAuthorSignature.applyTitleStyle()
         binding.llDepositDetailAuthorSignature.applyContentStyle()
-        // Only some rows receive applyItemStyle; the others keep only the title and content
+        // Only some rows receive showTopLine; the others keep only the title and content
         // styling.
-        binding.llDepositDetailAuthorSignature.applyItemStyle()
+        binding.llDepositDetailAuthorSignature.showTopLine()
         binding.llDepositDetailFirstPublished.setTitle(this.getString(R.string.first_published))
         binding.llDepositDetailFirstPublished.applyTitleStyle()
         binding.llDepositDetailFirstPublished.applyContentStyle()
@@ -331,15 +331,15 @@ class CopyrightCertificationDetailActivity :
         binding.llDepositDetailRemark.setTitle(this.getString(R.string.remark))
         binding.llDepositDetailRemark.applyTitleStyle()
         binding.llDepositDetailRemark.applyContentStyle()
-        binding.llDepositDetailRemark.applyItemStyle()
+        binding.llDepositDetailRemark.showTopLine()
         binding.llDepositDetailFileSize.setTitle(this.getString(R.string.file_size))
         binding.llDepositDetailFileSize.applyTitleStyle()
         binding.llDepositDetailFileSize.applyContentStyle()
-        binding.llDepositDetailFileSize.applyItemStyle()
+        binding.llDepositDetailFileSize.showTopLine()
         binding.llDepositDetailFileName.setTitle(this.getString(R.string.file_name))
         binding.llDepositDetailFileName.applyTitleStyle()
         binding.llDepositDetailFileName.applyContentStyle()
-        binding.llDepositDetailFileName.applyItemStyle()
+        binding.llDepositDetailFileName.showTopLine()
         binding.llDepositDetailBlockchainId.setTitle(this.getString(R.string.blockchain_id))
         // The blockchain id and hash rows are tinted to show they can be tapped. initListener
         // binds both to copy their text.
@@ -351,7 +351,7 @@ class CopyrightCertificationDetailActivity :
         )
         binding.llDepositDetailBlockchainId.applyTitleStyle()
         binding.llDepositDetailBlockchainId.applyContentStyle()
-        binding.llDepositDetailBlockchainId.applyItemStyle()
+        binding.llDepositDetailBlockchainId.showTopLine()
         binding.llDepositDetailHash.setTitle(this.getString(R.string.blockchain_hash))
         binding.llDepositDetailHash.setContentTextColor(
             ContextCompat.getColor(
@@ -361,35 +361,35 @@ class CopyrightCertificationDetailActivity :
         )
         binding.llDepositDetailHash.applyTitleStyle()
         binding.llDepositDetailHash.applyContentStyle()
-        binding.llDepositDetailHash.applyItemStyle()
+        binding.llDepositDetailHash.showTopLine()
         binding.llDepositDetailNumber.setTitle(this.getString(R.string.registration_number))
         binding.llDepositDetailNumber.applyTitleStyle()
         binding.llDepositDetailNumber.applyContentStyle()
-        binding.llDepositDetailNumber.applyItemStyle()
+        binding.llDepositDetailNumber.showTopLine()
         binding.llDepositDetailSubmissionTime.setTitle(this.getString(R.string.submission_time))
         binding.llDepositDetailSubmissionTime.applyTitleStyle()
         binding.llDepositDetailSubmissionTime.applyContentStyle()
-        binding.llDepositDetailSubmissionTime.applyItemStyle()
+        binding.llDepositDetailSubmissionTime.showTopLine()
         binding.llDepositDetailSuccessTime.setTitle(this.getString(R.string.registration_success_time))
         binding.llDepositDetailSuccessTime.applyTitleStyle()
         binding.llDepositDetailSuccessTime.applyContentStyle()
-        binding.llDepositDetailSuccessTime.applyItemStyle()
+        binding.llDepositDetailSuccessTime.showTopLine()
         binding.llDepositDetailAccount.setTitle(this.getString(R.string.copyright_account))
         binding.llDepositDetailAccount.applyTitleStyle()
         binding.llDepositDetailAccount.applyContentStyle()
-        binding.llDepositDetailAccount.applyItemStyle()
+        binding.llDepositDetailAccount.showTopLine()
         binding.llDepositDetailState.setTitle(this.getString(R.string.state))
         binding.llDepositDetailState.applyTitleStyle()
         binding.llDepositDetailState.applyContentStyle()
-        binding.llDepositDetailState.applyItemStyle()
+        binding.llDepositDetailState.showTopLine()
         binding.llDepositDetailPayState.setTitle(this.getString(R.string.payment_state))
         binding.llDepositDetailPayState.applyTitleStyle()
         binding.llDepositDetailPayState.applyContentStyle()
-        binding.llDepositDetailPayState.applyItemStyle()
+        binding.llDepositDetailPayState.showTopLine()
         binding.llDepositDetailPayType.setTitle(this.getString(R.string.payment_type))
         binding.llDepositDetailPayType.applyTitleStyle()
         binding.llDepositDetailPayType.applyContentStyle()
-        binding.llDepositDetailPayType.applyItemStyle()
+        binding.llDepositDetailPayType.showTopLine()
     }
 
     override fun initListener() {

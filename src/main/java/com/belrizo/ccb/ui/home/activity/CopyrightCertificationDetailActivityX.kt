@@ -35,7 +35,7 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
         copyrightId = "${intent.getStringExtra("copyrightCertificationId")}"
     }
 
-    override fun initInformation() {
+    override fun initParams() {
         ImmersionBar.setTitleBar(this, binding.clCopyrightDepositDetailTitle)
         materialAdapter = MaterialFileAdapter()
         binding.rvDepositDetailMaterial.layoutManager = LinearLayoutManager(this)
@@ -116,7 +116,7 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
             PreferenceObjectStore.putObject(
                 context = this,
                 key = "key_choose_list",
-                t = chooseBean
+                `object` = chooseBean
             )
             // The detail is fetched only for a non-empty id.
             if (copyrightId.isNotEmpty()) {
@@ -403,7 +403,7 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
     }
 
     private fun showCopyDialog() {
-        val copyDialog = CopyDialogFragment.factory.create()
+        val copyDialog = CopyDialogFragment.create()
         copyDialog.showFragment(supportFragmentManager, "CopyDialogFragment")
     }
 

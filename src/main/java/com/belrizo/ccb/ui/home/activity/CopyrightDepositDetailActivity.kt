@@ -56,7 +56,7 @@ class CopyrightDepositDetailActivity : BaseActivity<ActivityCopyrightDepositDeta
     }
 
     private fun showCopyDialog() {
-        val dialog = CopyDialogFragment.factory.create()
+        val dialog = CopyDialogFragment.create()
         dialog.showFragment(supportFragmentManager, "CopyDialogFragment")
     }
 
@@ -219,7 +219,7 @@ class CopyrightDepositDetailActivity : BaseActivity<ActivityCopyrightDepositDeta
                         showLoadingDialog()
                         viewModel.getCertificateByEid(copyrightDepositId)
                     } else {
-                        val dialog = CommonTipDialogFragment.factory.create(
+                        val dialog = CommonTipDialogFragment.create(
                             getString(R.string.copyright_owner_tip),
                             getString(R.string.sure),
                             object : CommonTipDialogFragment.TipListener {

@@ -100,7 +100,7 @@ class CreateAuthenticationStepOneActivity :
                         if (isHashMode) {
                             binding.clAddCertificationFile.visibility = View.VISIBLE
                             binding.rlWorkFile.visibility = View.GONE
-                            showLoading(getString(R.string.generating_hash_please_wait))
+                            showLoadingDialog(getString(R.string.generating_hash_please_wait))
                             copyrightDepositViewModel.getHashCode(file = file)
                             // Clearing the file leaves evHash as the only record of the evidence.
                             // The next-step check accepts either one, and submitCertificate then
@@ -464,10 +464,10 @@ class CreateAuthenticationStepOneActivity :
         copyrightDepositViewModel.certificateChooseData.observe(this) {
             chooseData = it
             PreferenceObjectStore.putObject(this, "key_choose_list", it)
-            if (it.zplx.isNotEmpty()) {
-                it.zplx.forEach { item ->
+            if (it.ZPLX.isNotEmpty()) {
+                it.ZPLX.forEach { item ->
                     ChooseDialogBean(
-                        name = item.category,
+                        category = item.category,
                         code = item.code,
                         id = item.id,
                         memo = item.memo,
@@ -477,10 +477,10 @@ class CreateAuthenticationStepOneActivity :
                     }
                 }
             }
-            if (it.stzpjflx.isNotEmpty()) {
-                it.stzpjflx.forEach { item ->
+            if (it.STZPJFLX.isNotEmpty()) {
+                it.STZPJFLX.forEach { item ->
                     ChooseDialogBean(
-                        name = item.category,
+                        category = item.category,
                         code = item.code,
                         id = item.id,
                         memo = item.memo,
@@ -490,10 +490,10 @@ class CreateAuthenticationStepOneActivity :
                     }
                 }
             }
-            if (it.czxz.isNotEmpty()) {
-                it.czxz.forEach { item ->
+            if (it.CZXZ.isNotEmpty()) {
+                it.CZXZ.forEach { item ->
                     ChooseDialogBean(
-                        name = item.category,
+                        category = item.category,
                         code = item.code,
                         id = item.id,
                         memo = item.memo,
@@ -503,10 +503,10 @@ class CreateAuthenticationStepOneActivity :
                     }
                 }
             }
-            if (it.czfs.isNotEmpty()) {
-                it.czfs.forEach { item ->
+            if (it.CZFS.isNotEmpty()) {
+                it.CZFS.forEach { item ->
                     ChooseDialogBean(
-                        name = item.category,
+                        category = item.category,
                         code = item.code,
                         id = item.id,
                         memo = item.memo,
@@ -530,7 +530,7 @@ class CreateAuthenticationStepOneActivity :
             // Only the code is restored. submitDraft reads nothing but code from these choices, so
             // the other fields can stay empty.
             creativeNatureChoice = ChooseDialogBean(
-                name = "",
+                category = "",
                 code = authDraft.dataInfo.createNature,
                 id = 0,
                 memo = "",
@@ -539,7 +539,7 @@ class CreateAuthenticationStepOneActivity :
             binding.tvAddCertificationWorkType.text =
                 TextUtil.getValueByCode(authDraft.dataInfo.workType, chooseData!!)
             workTypeChoice = ChooseDialogBean(
-                name = "",
+                category = "",
                 code = authDraft.dataInfo.workType,
                 id = 0,
                 memo = "",
@@ -556,7 +556,7 @@ class CreateAuthenticationStepOneActivity :
             binding.tvAddCertificationVideoWorkType.text =
                 TextUtil.getValueByCode(authDraft.dataInfo.videoType, chooseData!!)
             videoWorkTypeChoice = ChooseDialogBean(
-                name = "",
+                category = "",
                 code = authDraft.dataInfo.videoType,
                 id = 0,
                 memo = "",
@@ -565,7 +565,7 @@ class CreateAuthenticationStepOneActivity :
             binding.tvAddCertificationDepositMethod.text =
                 TextUtil.getValueByCode(authDraft.dataInfo.evType, chooseData!!)
             depositMethodChoice = ChooseDialogBean(
-                name = "",
+                category = "",
                 code = authDraft.dataInfo.evType,
                 id = 0,
                 memo = "",
@@ -642,14 +642,14 @@ class CreateAuthenticationStepOneActivity :
                 it.list.forEach { owner ->
                     ownerOptions.add(
                         DialogChooseBean(
-                            choiceText = owner.name
+                            name = owner.name
                         )
                     )
                 }
                 it.list.forEach { owner ->
                     ownerOptionsCopy.add(
                         DialogChooseBean(
-                            choiceText = owner.name
+                            name = owner.name
                         )
                     )
                 }
@@ -690,7 +690,7 @@ class CreateAuthenticationStepOneActivity :
             }
         }
         // Sample upload result. Clearing workSampleFile keeps a retry from uploading it again.
-        copyrightDepositViewModel.sampleUpload.observe(this) {
+        copyrightDepositViewModel.coverUpload.observe(this) {
             if (it != null) {
                 workSampleFile = null
                 val fileBean = FileBean().apply {
@@ -713,7 +713,7 @@ class CreateAuthenticationStepOneActivity :
                 dismissLoadingDialog()
             }
         }
-        copyrightDepositViewModel.coverUpload.observe(this) {
+        copyrightDepositViewModel.sampleUpload.observe(this) {
             if (it != null) {
                 val fileBean = FileBean().apply {
                     this.id = it.id
@@ -749,7 +749,7 @@ class CreateAuthenticationStepOneActivity :
             }
         }
         copyrightDepositViewModel.hashCodeData.observe(this) {
-            dismissLoading()
+            dismissLoadingDialog()
             // A null or empty hash leaves evHash and the file name unchanged.
             if (it?.isNotEmpty() == true) {
                 binding.tvAddCertificationFileName.text = it
@@ -927,9 +927,9 @@ class CreateAuthenticationStepOneActivity :
         chooseList: MutableList<ChooseDialogBean>,
         bindingView: View
     ) {
-        ChooseDialogFragmentTwo.newInstance(title, chooseList) { position ->
+        ChooseDialogFragmentTwo.newInstance(title, chooseList, object : ChooseDialogFragmentTwo.ChooseListener { override fun onChoose(list: MutableList<ChooseDialogBean>) {
             // Show the picked entry and remember it for the draft
-            val choice = chooseList[position]
+            val choice = list[0]
             (bindingView as TextView).text = choice.value
             // The handler is chosen by dialog title, so the four titles must stay distinct and
             // match the strings passed in initListener.
@@ -954,7 +954,7 @@ class CreateAuthenticationStepOneActivity :
                     depositMethodChoice = choice
                 }
             }
-        }.showFragment(supportFragmentManager, "ChooseDialogFragment")
+        } }).showFragment(supportFragmentManager, "ChooseDialogFragment")
     }
 
     private fun showLoadingDialog(message: String) {
@@ -963,7 +963,7 @@ class CreateAuthenticationStepOneActivity :
         dismissLoadingDialog()
         if (loadingDialog == null) {
             loadingDialog = LoadingDialogFragment.newInstance(
-                message = message,
+                content = message,
                 listener = object : LoadingDialogFragment.CancelListener {
                     override fun onCancel() {
                         copyrightDepositViewModel.cancelJobs()
@@ -974,7 +974,7 @@ class CreateAuthenticationStepOneActivity :
         }
         loadingDialog?.showFragment(
             fragmentManager = supportFragmentManager,
-            fragmentTag = "mLoadingDialog"
+            tag = "mLoadingDialog"
         )
     }
 
@@ -1053,7 +1053,7 @@ class CreateAuthenticationStepOneActivity :
         return keyboardHeight > 120 * view.resources.displayMetrics.density // 将键盘高度的阈值转换为像素密度后的值
     }
 
-    private fun dismissLoadingDialog() {
+    override fun dismissLoadingDialog() {
         if (loadingDialog != null) {
             // The reference is cleared so the next showLoadingDialog builds a new instance.
             loadingDialog!!.dismiss()
@@ -1074,10 +1074,10 @@ class CreateAuthenticationStepOneActivity :
         chooseData =
             PreferenceObjectStore.getObject(this, "key_choose_list") as AddCertificateChooseBean?
         if (chooseData != null) {
-            if (chooseData!!.zplx.isNotEmpty()) {
-                chooseData!!.zplx.forEach { item ->
+            if (chooseData!!.ZPLX.isNotEmpty()) {
+                chooseData!!.ZPLX.forEach { item ->
                     ChooseDialogBean(
-                        name = item.category,
+                        category = item.category,
                         code = item.code,
                         id = item.id,
                         memo = item.memo,
@@ -1085,10 +1085,10 @@ class CreateAuthenticationStepOneActivity :
                     ).also { choice -> workTypeChoices.add(choice) }
                 }
             }
-            if (chooseData!!.stzpjflx.isNotEmpty()) {
-                chooseData!!.stzpjflx.forEach { item ->
+            if (chooseData!!.STZPJFLX.isNotEmpty()) {
+                chooseData!!.STZPJFLX.forEach { item ->
                     ChooseDialogBean(
-                        name = item.category,
+                        category = item.category,
                         code = item.code,
                         id = item.id,
                         memo = item.memo,
@@ -1096,10 +1096,10 @@ class CreateAuthenticationStepOneActivity :
                     ).also { choice -> videoWorkTypeChoices.add(choice) }
                 }
             }
-            if (chooseData!!.czxz.isNotEmpty()) {
-                chooseData!!.czxz.forEach { item ->
+            if (chooseData!!.CZXZ.isNotEmpty()) {
+                chooseData!!.CZXZ.forEach { item ->
                     ChooseDialogBean(
-                        name = item.category,
+                        category = item.category,
                         code = item.code,
                         id = item.id,
                         memo = item.memo,
@@ -1107,10 +1107,10 @@ class CreateAuthenticationStepOneActivity :
                     ).also { choice -> creativeNatureChoices.add(choice) }
                 }
             }
-            if (chooseData!!.czfs.isNotEmpty()) {
-                chooseData!!.czfs.forEach { item ->
+            if (chooseData!!.CZFS.isNotEmpty()) {
+                chooseData!!.CZFS.forEach { item ->
                     ChooseDialogBean(
-                        name = item.category,
+                        category = item.category,
                         code = item.code,
                         id = item.id,
                         memo = item.memo,

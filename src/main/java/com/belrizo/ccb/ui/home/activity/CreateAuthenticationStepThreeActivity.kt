@@ -145,7 +145,7 @@ class CreateAuthenticationStepThreeActivity : BaseActivity<ActivityCreateAuthent
         viewModel.contractSign.observe(this) {
             dismissLoadingDialog()
             it?.run {
-                WebViewDialogFragment.factory.create(
+                WebViewDialogFragment.create(
                     this.toString(),
                     object : WebViewDialogFragment.DismissListener {
                         override fun onDismissed(url: String) {
@@ -212,7 +212,7 @@ class CreateAuthenticationStepThreeActivity : BaseActivity<ActivityCreateAuthent
                     else -> ""
                 }
                 totalPrice = it.totalPrice
-                ChoosePayTypeDialogFragment.factory.create(1, totalPrice, payTypeListener, getString(R.string.description_of_certification, certificationType, workTypeString)).showFragment(supportFragmentManager, "ChoosePayTypeDialogFragment")
+                ChoosePayTypeDialogFragment.create(1, totalPrice, payTypeListener, getString(R.string.description_of_certification, certificationType, workTypeString)).showFragment(supportFragmentManager, "ChoosePayTypeDialogFragment")
             } else {
                 // With no price, the flow ends without offering payment.
                 finishAuthFlow()

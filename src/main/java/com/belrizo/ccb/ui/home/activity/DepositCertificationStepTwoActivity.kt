@@ -383,8 +383,8 @@ class DepositCertificationStepTwoActivity :
             // The choose data is cached under "key_choose_list" so restoreChooseList can fill the
             // options without a request next time.
             PreferenceObjectStore.putObject(this, "key_choose_list", data)
-            if (com.belrizo.ccb.bean.STZPJFLX.isNotEmpty()) {
-                com.belrizo.ccb.bean.STZPJFLX.forEach {
+            if (data.STZPJFLX.isNotEmpty()) {
+                data.STZPJFLX.forEach {
                     videoTypeOptions.add(ChooseDialogBean(it.category, it.code, it.id, it.memo, it.value))
                 }
             }
@@ -531,7 +531,7 @@ class DepositCertificationStepTwoActivity :
     private fun showChooseDialog(title: String, options: List<ChooseDialogBean>, view: View) {
         val chooseDialog = ChooseDialogFragmentTwo.newInstance(title, options,
             object : ChooseDialogFragmentTwo.ChooseListener {
-                override fun onChoose(choose: List<ChooseDialogBean>) {
+                override fun onChoose(choose: MutableList<ChooseDialogBean>) {
                     // Only a single selection is applied; chooseBean is set only for the
                     // video-type dialog.
                     if (choose.size == 1) {

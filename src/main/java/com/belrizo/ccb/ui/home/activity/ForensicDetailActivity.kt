@@ -184,7 +184,7 @@ class ForensicDetailActivity : BaseActivity<ActivityForensicDetailBinding>() {
                 ImageLoader.load(this, R.drawable.ic_copyright_deposit_uploading, binding.ivDepositDetailFile)
                 ClickBinder.bindClick(binding.ivDepositDetailFile) {
                     val tipDialog = ForensicsTipDialogFragment.newInstance(2,
-                        object : ForensicsTipDialogFragment.OnConfirmListener {
+                        object : ForensicsTipDialogFragment.OnTipConfirmListener {
                             override fun onConfirm() {
                                 // savedPath is only filled after a hash match, so a non-empty
                                 // value skips the search.
@@ -399,7 +399,7 @@ class ForensicDetailActivity : BaseActivity<ActivityForensicDetailBinding>() {
      * 显示复制成功弹窗
      */
     private fun showCopyDialog() {
-        val copyDialog = CopyDialogFragment.newInstance()
+        val copyDialog = CopyDialogFragment.create()
         copyDialog.showFragment(supportFragmentManager, "CopyDialogFragment")
     }
 }

@@ -73,10 +73,10 @@ class PendingCertificationActivity : BaseActivity<ActivityPendingCertificationBi
                 } else {
                     // Both callbacks below are empty, so this dialog only informs the user and no
                     // certificate request is sent.
-                    CommonTipDialogFragment.factory.create(
-                        tip = getString(R.string.copyright_owner_tip),
-                        action = getString(R.string.sure),
-                        listener = object : CommonTipDialogFragment.TipListener {
+                    CommonTipDialogFragment.create(
+                        content = getString(R.string.copyright_owner_tip),
+                        actionString = getString(R.string.sure),
+                        clickListener = object : CommonTipDialogFragment.TipListener {
                             override fun onCancel() {
 
                             }

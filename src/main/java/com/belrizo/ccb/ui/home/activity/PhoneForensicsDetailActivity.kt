@@ -165,7 +165,7 @@ class PhoneForensicsDetailActivity : BaseActivity<ActivityPhoneForensicsDetailBi
 
     fun showCopyDialog() {
         // The fixed tag names the dialog in the fragment manager.
-        CopyDialogFragment.factory.newInstance()
+        CopyDialogFragment.create()
             .showFragment(supportFragmentManager, "CopyDialogFragment")
 
     }

@@ -95,7 +95,7 @@ class ScreenForensicsStartActivity : BaseActivity<ActivityScreenForensicsStartBi
         projectionManager =
             getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager?
         //5、申请录屏权限
-        startActivityForResult(projectionManager?.createScreenCaptureIntent(), projectionRequestCode)
+        startActivityForResult(projectionManager!!.createScreenCaptureIntent(), projectionRequestCode)
     }
 
     override fun initObservers() {

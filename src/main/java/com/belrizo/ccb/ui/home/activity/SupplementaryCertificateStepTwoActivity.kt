@@ -251,7 +251,7 @@ class SupplementaryCertificateStepTwoActivity :
     }
 
     private fun onAuthorClick(view: View?) {
-        val fragment = ChooseCopyrightOwnerDialogFragment.FACTORY.create(
+        val fragment = ChooseCopyrightOwnerDialogFragment.create(
             2,
             1,
             object : ChooseCopyrightOwnerDialogFragment.OnOwnersSelectedListener {
@@ -273,7 +273,7 @@ class SupplementaryCertificateStepTwoActivity :
     }
 
     private fun onCopyrightOwnerClick(view: View?) {
-        val fragment = ChooseCopyrightOwnerDialogFragment.FACTORY.create(
+        val fragment = ChooseCopyrightOwnerDialogFragment.create(
             2,
             2,
             object : ChooseCopyrightOwnerDialogFragment.OnOwnersSelectedListener {
@@ -641,13 +641,13 @@ class SupplementaryCertificateStepTwoActivity :
         authDetail!!.author = binding.tvAddCertificationAuthor.text.toString()
         authDetail!!.authorList = authors
         var ids = ""
-        authDetail!!.authorList.forEach { ids += it.id + "," }
+        authDetail!!.authorList.forEach { ids += "${it.id}," }
         ids = ids.substring(0, ids.length - 1)
         authDetail!!.authorIds = ids
         authDetail!!.copyrightOwner = binding.tvAddCertificationCopyrightOwner.text.toString()
         authDetail!!.copyrightOwnerList = copyrightOwners
         var ownerIds = ""
-        authDetail!!.copyrightOwnerList.forEach { ownerIds += it.id + "," }
+        authDetail!!.copyrightOwnerList.forEach { ownerIds += "${it.id}," }
         ownerIds = ownerIds.substring(0, ownerIds.length - 1)
         authDetail!!.copyrightOwnerIds = ownerIds
         // 0 is sent for an owner application and 1 for anything else. bindCopyrightDetail maps the
@@ -678,7 +678,7 @@ class SupplementaryCertificateStepTwoActivity :
         authDetail!!.rightsFile = rightsFiles
         var fileIds = ""
         if (rightsFiles.isNotEmpty()) {
-            rightsFiles.forEach { fileIds += it.id + "," }
+            rightsFiles.forEach { fileIds += "${it.id}," }
             fileIds = fileIds.substring(0, fileIds.length - 1)
         }
         authDetail!!.rightsFileId = fileIds
@@ -826,7 +826,7 @@ class SupplementaryCertificateStepTwoActivity :
     private fun showChooseDialog(
         title: String, options: List<ChooseDialogBean>, anchor: View
     ) {
-        val fragment = ChooseDialogFragmentTwo.create(
+        val fragment = ChooseDialogFragmentTwo.newInstance(
             title, options, object : ChooseDialogFragmentTwo.ChooseListener {
                 override fun onChoose(choose: MutableList<ChooseDialogBean>) {
                     // The dialog title decides which choice is stored, so titles passed in must
@@ -915,7 +915,7 @@ class SupplementaryCertificateStepTwoActivity :
 
     private fun showRejectReason(reason: String) {
         // Both callbacks are empty, because this dialog only shows the text.
-        val fragment = CommonTipDialogFragment.getFactory().create(
+        val fragment = CommonTipDialogFragment.create(
             reason,
             getString(R.string.sure),
             object : CommonTipDialogFragment.TipListener {
@@ -945,7 +945,7 @@ class SupplementaryCertificateStepTwoActivity :
         // dismissed by the user, and its cancel callback cancels the pending upload jobs.
         dismissLoading()
         if (null == loadingDialog) {
-            loadingDialog = LoadingDialogFragment.create(
+            loadingDialog = LoadingDialogFragment.newInstance(
                 message, object : LoadingDialogFragment.CancelListener {
                     override fun onCancel() {
                         depositViewModel.cancelJobs()

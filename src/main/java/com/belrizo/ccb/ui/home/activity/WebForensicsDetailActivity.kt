@@ -11,6 +11,7 @@ import com.belrizo.ccb.bean.WebForensicsDetailBean
 import com.belrizo.ccb.databinding.ActivityWebForensicsDetailBinding
 import com.belrizo.ccb.ui.view.dialog.CopyDialogFragment
 import com.belrizo.ccb.vm.WebForensicsViewModel
+import com.belrizo.ccb.weight.CommItemTextViewLayout
 import unnamed.FileTypeChecker
 import unnamed.ImageLoader
 import unnamed.ToastHelper
@@ -25,15 +26,19 @@ class WebForensicsDetailActivity : BaseActivity<ActivityWebForensicsDetailBindin
 
     private fun onBackClick(view: View?) = finish()
 
+    private fun CommItemTextViewLayout.hideArrow() = hideRightIcon()
+
+    private fun CommItemTextViewLayout.hideIcon() = hideLeftIcon()
+
     private fun copyBlockchainId(view: View?) {
         // This copies whatever the row currently shows, which before data arrives is only its
         // initial content.
-        ClipboardUtils.copyText(binding.llWebForensicsDetailBlockchainId.content)
+        ClipboardUtils.copyText(binding.llWebForensicsDetailBlockchainId.getContent())
         showCopyDialog()
     }
 
     private fun copyHashCode(view: View?) {
-        ClipboardUtils.copyText(binding.llWebForensicsDetailHashCode.content)
+        ClipboardUtils.copyText(binding.llWebForensicsDetailHashCode.getContent())
         showCopyDialog()
     }
 
@@ -261,7 +266,7 @@ class WebForensicsDetailActivity : BaseActivity<ActivityWebForensicsDetailBindin
 
     private fun showCopyDialog() {
         // A new dialog instance is created for every copy, always under the same tag.
-        val dialog = CopyDialogFragment.factory()
+        val dialog = CopyDialogFragment.create()
         dialog.showFragment(supportFragmentManager, "CopyDialogFragment")
     }
 }

@@ -73,7 +73,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
 
         ClickBinder.bindClick(binding.clHomeCheckEntry) {view ->
-            VerificationDialogFragment.newInstance(1).showFragment(childFragmentManager, "VerificationDialogFragment")
+            VerificationDialogFragment.create(1).showFragment(childFragmentManager, "VerificationDialogFragment")
         }
 
         ClickBinder.bindClick(binding.clHomeCertificateQuery) {view ->
@@ -180,7 +180,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 if (Build.VERSION.SDK_INT >= 29) {
                     openActivity(ScreenForensicsActivity::class.java)
                 } else {
-                    CommonTipDialogFragment.factory.create(
+                    CommonTipDialogFragment.create(
                         "本功能适用于android 10及以上系统，当前您的系统版本过低，无法获取证据音频，请您确认是否要继续取证？",
                         "继续",
                         object : CommonTipDialogFragment.TipListener {

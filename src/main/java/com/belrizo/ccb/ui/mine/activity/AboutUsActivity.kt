@@ -31,25 +31,25 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
         labelItems.add(
             EvidenceLabelListBeanItem(
                 id = 0,
-                label = getString(R.string.company_profile),
-                orderNum = 0,
-                isSelect = true,
+                name = getString(R.string.company_profile),
+                userId = 0,
+                select = true,
             )
         )
         labelItems.add(
             EvidenceLabelListBeanItem(
                 id = 0,
-                label = getString(R.string.main_business),
-                orderNum = 0,
-                isSelect = false,
+                name = getString(R.string.main_business),
+                userId = 0,
+                select = false,
             )
         )
         labelItems.add(
             EvidenceLabelListBeanItem(
                 id = 0,
-                label = getString(R.string.contact_us),
-                orderNum = 0,
-                isSelect = false,
+                name = getString(R.string.contact_us),
+                userId = 0,
+                select = false,
             )
         )
         labelAdapter?.setList(labelItems)
@@ -67,9 +67,9 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
             // Read the old item before selectedPosition is reassigned below; both old and new
             // items are passed back to the adapter at their positions.
             val itemOld = adapter.getItem(selectedPosition) as EvidenceLabelListBeanItem
-            itemOld.isSelect = false
+            itemOld.select = false
             val itemNew = adapter.getItem(position) as EvidenceLabelListBeanItem
-            itemNew.isSelect = true
+            itemNew.select = true
             labelAdapter?.setData(selectedPosition, itemOld)
             labelAdapter?.setData(position, itemNew)
 

@@ -69,7 +69,7 @@ class AddUnitInvoiceHeaderActivity : BaseActivity<ActivityAddUnitInvoiceHeaderBi
         }
     }
 
-    override fun initData() {
+    override fun initView() {
 
     }
 

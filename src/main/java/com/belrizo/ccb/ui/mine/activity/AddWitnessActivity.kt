@@ -25,7 +25,7 @@ class AddWitnessActivity : BaseActivity<ActivityAddWitnessBinding>() {
         binding.llAddWitnessIdNo.setHitContent(getString(R.string.input_witness_id_no))
     }
 
-    override fun initData() {
+    override fun initView() {
 
     }
 

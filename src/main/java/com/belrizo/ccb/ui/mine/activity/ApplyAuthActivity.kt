@@ -31,7 +31,7 @@ class ApplyAuthActivity : BaseActivity<ActivityApplyAuthBinding>() {
     private val userInfoViewModel: UserInfoViewModel by viewModels()
     /**
      * Stays -1 until a card is tapped. Personal sets 1 and company sets 0, and that value goes
-     * as-is to fetchCopyrightFile.
+     * as-is to getAuthenticationUrl.
      */
     private var authType = -1
 
@@ -151,7 +151,7 @@ class ApplyAuthActivity : BaseActivity<ActivityApplyAuthBinding>() {
 
     private fun requestAgreementUrl() {
         showLoadingDialog()
-        userInfoViewModel.fetchCopyrightFile(authType)
+        userInfoViewModel.getAuthenticationUrl(authType)
     }
 
     /**

@@ -60,7 +60,7 @@ class BillingRecordActivity : BaseActivity<ActivityBillingRecordBinding>() {
                         bundle
                     )
                 } else if (item.status == 3) {
-                    ContactUsDialogFragment.newInstance().showFragment(
+                    ContactUsDialogFragment.create().showFragment(
                         supportFragmentManager, "ContactUsDialogFragment"
                     )
                 }

@@ -23,6 +23,7 @@ import com.belrizo.ccb.ui.view.dialog.ChooseInvoiceHeaderDialogFragment
 import com.belrizo.ccb.ui.view.dialog.PictureDialogFragment
 import com.belrizo.ccb.vm.InvoiceViewModel
 
+import unnamed.LiveDataBus
 import unnamed.ToastHelper
 import unnamed.ClickBinder
 
@@ -46,6 +47,7 @@ class ChooseInvoiceHeaderActivity : BaseActivity<ActivityChooseInvoiceHeaderBind
             dismissLoadingDialog()
             if (result != null) {
                 finish()
+                LiveDataBus.get<Boolean>("key_apply_invoice_success").value = true
                 openActivity(BillingRecordActivity::class.java)
                 ActivityUtils.finishActivity(InvoiceActivity::class.java)
             }
@@ -133,9 +135,9 @@ class ChooseInvoiceHeaderActivity : BaseActivity<ActivityChooseInvoiceHeaderBind
         // click clears row 0 whether or not it was marked.
         adapter?.setOnItemClickListener { adapter, view, position ->
             val oldData = adapter.getItem(selectedPosition) as InvoiceHeaderListItemBean
-            oldData.isSelect = false
+            oldData.select = false
             val header = adapter.getItem(position) as InvoiceHeaderListItemBean
-            header.isSelect = true
+            header.select = true
             this.adapter?.setData(selectedPosition, oldData) // 局部刷新旧选中项
             this.adapter?.setData(position, header) // 局部刷新新选中项
             selectedPosition = position
@@ -246,13 +248,13 @@ class ChooseInvoiceHeaderActivity : BaseActivity<ActivityChooseInvoiceHeaderBind
 
     /** 显示发票抬头弹窗 **/
     private fun showHeaderDialog(view: View) {
-        val dialog = ChooseInvoiceHeaderDialogFragment.newInstance(object : ChooseInvoiceHeaderDialogFragment.HeaderSelectListener {
+        val dialog = ChooseInvoiceHeaderDialogFragment.create(object : ChooseInvoiceHeaderDialogFragment.HeaderSelectListener {
             override fun onSelected(header: InvoiceHeaderNameListBeanItem) {
                 selectedHeader = header
                 binding.tvInvoiceHeader.text = header.name
             }
         })
-        dialog.showDialog(supportFragmentManager, "ChooseInvoiceHeaderDialogFragment")
+        dialog.showFragment(supportFragmentManager, "ChooseInvoiceHeaderDialogFragment")
     }
 
     /** 发票抬头类型弹窗 **/
@@ -268,6 +270,6 @@ class ChooseInvoiceHeaderActivity : BaseActivity<ActivityChooseInvoiceHeaderBind
                     openActivity(AddUnitInvoiceHeaderActivity::class.java)
                 }
             })
-        invoiceTypeDialog.showDialog(supportFragmentManager, "PictureDialogFragment")
+        invoiceTypeDialog.showFragment(supportFragmentManager, "PictureDialogFragment")
     }
 }

@@ -116,7 +116,7 @@ class FrontSizeSetting : AppCompatActivity() {
     private fun showConfirmDialog() {
         val content = getString(R.string.change_front_size_tip)
         val confirmText = getString(R.string.sure)
-        CommonTipDialogFragment.factory.create(content, confirmText, object : CommonTipDialogFragment.TipListener {
+        CommonTipDialogFragment.create(content, confirmText, object : CommonTipDialogFragment.TipListener {
             override fun onCancel() {
             }
 

@@ -254,7 +254,7 @@ class InvoiceHeaderActivity : BaseActivity<ActivityInvoiceHeaderBinding>() {
     private fun showDeleteConfirmDialog() {
         val tip = getString(R.string.invoice_delete_tip)
         val confirmText = getString(R.string.sure)
-        CommonTipDialogFragment.newInstance(
+        CommonTipDialogFragment.create(
             tip,
             confirmText,
             object : CommonTipDialogFragment.TipListener {

@@ -237,7 +237,7 @@ class InvoiceHeaderDetailActivity : BaseActivity<ActivityInvoiceHeaderDetailBind
     }
 
     private fun showDeleteDialog() {
-        CommonTipDialogFragment.factory.create(
+        CommonTipDialogFragment.create(
             getString(R.string.invoice_delete_tip),
             getString(R.string.sure),
             object : CommonTipDialogFragment.TipListener {

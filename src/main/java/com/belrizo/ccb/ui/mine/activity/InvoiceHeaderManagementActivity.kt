@@ -102,7 +102,7 @@ class InvoiceHeaderManagementActivity : BaseActivity<ActivityInvoiceHeaderManagm
     }
 
     private fun onAddClick(view: View) {
-        val dialog = AddInvoiceHeaderDialogFragment.factory.newInstance(object : AddInvoiceHeaderDialogFragment.ResultListener {
+        val dialog = AddInvoiceHeaderDialogFragment.newInstance(object : AddInvoiceHeaderDialogFragment.ResultListener {
             override fun onSuccess() {
                 // Restart from page 1 so the new header shows up in a replaced list.
                 pageInfo.reset()

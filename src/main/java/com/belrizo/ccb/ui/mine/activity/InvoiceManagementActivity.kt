@@ -32,10 +32,10 @@ class InvoiceManagementActivity : BaseActivity<ActivityInvoiceManagementBinding>
         )
 
         // 初始化Fragment
-        fragments.add(BillingRecordFragment.factory.newInstance(1))
+        fragments.add(BillingRecordFragment.newInstance(1))
         // The arguments 1 and 2 select each tab, and their order must match titles. The offscreen
         // limit below equals the list size, so neither page is destroyed when switching.
-        fragments.add(BillingRecordFragment.factory.newInstance(2))
+        fragments.add(BillingRecordFragment.newInstance(2))
 
         // 初始化ViewPager
         binding.vpInvoiceManagement.offscreenPageLimit = fragments.size

@@ -268,7 +268,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
-    override fun setupImmersionBar() {
+    override fun initParams() {
         ImmersionBar.with(this, false).apply {
             statusBarDarkFont(false)
             init()

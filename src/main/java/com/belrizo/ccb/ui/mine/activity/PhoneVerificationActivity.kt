@@ -23,7 +23,7 @@ class PhoneVerificationActivity : BaseActivity<ActivityPhoneVerificationBinding>
     override fun reloadData() {}
 
     override fun initParams() {
-        ImmersionBar.setTitleBar(this, mBinding.clPhoneVerificationTitle)
+        ImmersionBar.setTitleBar(this, binding.clPhoneVerificationTitle)
     }
 
     override fun initView() {
@@ -31,7 +31,7 @@ class PhoneVerificationActivity : BaseActivity<ActivityPhoneVerificationBinding>
         val phone = UserManager.getUserInfo()?.phone
         // Masks the middle four digits, e.g. "13812345678" becomes "138****5678". The phone needs
         // at least 7 characters here, or substring throws.
-        mBinding.tvPhoneVerificationPhone.text = phone?.replace(phone.substring(3, 7),"****")
+        binding.tvPhoneVerificationPhone.text = phone?.replace(phone.substring(3, 7),"****")
     }
 
     override fun initObservers() {
@@ -52,7 +52,7 @@ class PhoneVerificationActivity : BaseActivity<ActivityPhoneVerificationBinding>
         // can ask again.
         if (res != null) {
             startCountDown()
-            mBinding.tvPhoneVerificationGetCode.isClickable = false
+            binding.tvPhoneVerificationGetCode.isClickable = false
         }
     }
 
@@ -82,12 +82,12 @@ class PhoneVerificationActivity : BaseActivity<ActivityPhoneVerificationBinding>
                 if (sec == 1) {
                     onFinish()
                 }
-                mBinding.tvPhoneVerificationGetCode.text = "$sec s"
+                binding.tvPhoneVerificationGetCode.text = "$sec s"
             }
 
             override fun onFinish() {
-                mBinding.tvPhoneVerificationGetCode.text = getString(R.string.send_verification_code)
-                mBinding.tvPhoneVerificationGetCode.isClickable = true
+                binding.tvPhoneVerificationGetCode.text = getString(R.string.send_verification_code)
+                binding.tvPhoneVerificationGetCode.isClickable = true
             }
         }.apply {
             start()
@@ -96,15 +96,15 @@ class PhoneVerificationActivity : BaseActivity<ActivityPhoneVerificationBinding>
 
     override fun initListener() {
         // 返回
-        ClickBinder.bindClick(mBinding.rlPhoneVerificationBack) {
+        ClickBinder.bindClick(binding.rlPhoneVerificationBack) {
             onBackClick(it)
         }
         // 发送验证码
-        ClickBinder.bindClick(mBinding.tvPhoneVerificationGetCode) {
+        ClickBinder.bindClick(binding.tvPhoneVerificationGetCode) {
             onSendCodeClick(it)
         }
         // 下一步
-        ClickBinder.bindClick(mBinding.tvPhoneVerificationNext) {
+        ClickBinder.bindClick(binding.tvPhoneVerificationNext) {
             onNextClick(it)
         }
 
@@ -135,13 +135,13 @@ class PhoneVerificationActivity : BaseActivity<ActivityPhoneVerificationBinding>
      */
     private fun onNextClick(it: View) {
         // The code is trimmed, so a field with only spaces is treated as empty.
-        val code = mBinding.edtPhoneVerificationCode.text.toString().trim()
+        val code = binding.edtPhoneVerificationCode.text.toString().trim()
         if(code.isEmpty()){
             ToastHelper.show(getString(R.string.input_sms_code))
             return
         }
         showLoadingDialog()
-        userInfoViewModel.fetchAgreement(code)
+        userInfoViewModel.checkPhone(code)
     }
 
     override fun onDestroy() {

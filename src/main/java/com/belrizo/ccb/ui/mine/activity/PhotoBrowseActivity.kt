@@ -17,7 +17,7 @@ class PhotoBrowseActivity : BaseActivity<ActivityPhotoBrowseBinding>() {
     }
 
     override fun initParams() {
-        ImmersionBar.setTitleBar(this, mBinding.clPhotoBrowseTitle)
+        ImmersionBar.setTitleBar(this, binding.clPhotoBrowseTitle)
     }
 
     override fun initView() {
@@ -28,7 +28,7 @@ class PhotoBrowseActivity : BaseActivity<ActivityPhotoBrowseBinding>() {
         if (photoPdf=="null"){
             photoPdf=""
         }
-        ImageLoader.load(this@PhotoBrowseActivity, photoUrl, mBinding.photoViewBrowse)
+        ImageLoader.load(this@PhotoBrowseActivity, photoUrl, binding.photoViewBrowse)
     }
 
     override fun initObservers() {
@@ -36,11 +36,11 @@ class PhotoBrowseActivity : BaseActivity<ActivityPhotoBrowseBinding>() {
 
     override fun initListener() {
         //返回
-        ClickBinder.bindClick(mBinding.rlPhotoBrowseBack){
+        ClickBinder.bindClick(binding.rlPhotoBrowseBack){
             onBackClick(it)
         }
         //下载
-        ClickBinder.bindClick(mBinding.tvPhotoBrowseDownload){
+        ClickBinder.bindClick(binding.tvPhotoBrowseDownload){
             onDownloadClick(it)
         }
     }

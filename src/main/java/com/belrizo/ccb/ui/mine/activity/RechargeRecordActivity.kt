@@ -29,9 +29,9 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
         //检测网络
         if (!NetworkUtils.isConnected()){
             //没网络
-            mBinding.flRechargeRecord.setNetworkErrorVisibility(true)
+            binding.flRechargeRecord.setNetworkErrorVisibility(true)
             //重新加载
-            mBinding.flRechargeRecord.setRefreshListener {
+            binding.flRechargeRecord.setRefreshListener {
                 onRetryClick(it)
             }
         }else{
@@ -40,13 +40,13 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
     }
 
     override fun initParams() {
-        ImmersionBar.setTitleBar(this, mBinding.clRechargeRecordTitle)
+        ImmersionBar.setTitleBar(this, binding.clRechargeRecordTitle)
     }
 
     override fun initView() {
         rechargeRecordAdapter= RechargeRecordAdapter()
-        mBinding.rvRechargeRecord.layoutManager=LinearLayoutManager(this)
-        mBinding.rvRechargeRecord.adapter=rechargeRecordAdapter
+        binding.rvRechargeRecord.layoutManager=LinearLayoutManager(this)
+        binding.rvRechargeRecord.adapter=rechargeRecordAdapter
     }
 
     override fun initObservers() {
@@ -60,8 +60,8 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
      */
     private fun onRecordsLoaded(listBean: RechargeRecordListBean?) {
         //结束刷新、加载
-        mBinding.srRechargeRecord.finishRefresh()
-        mBinding.srRechargeRecord.finishLoadMore()
+        binding.srRechargeRecord.finishRefresh()
+        binding.srRechargeRecord.finishLoadMore()
         // A null result leaves the list and page number unchanged.
         listBean?.let {
             // Page 1 replaces the list and shows the empty view when nothing came back. Later
@@ -83,19 +83,19 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
 
     override fun initListener() {
         //返回
-        ClickBinder.bindClick(mBinding.rlRechargeRecordBack){
+        ClickBinder.bindClick(binding.rlRechargeRecordBack){
             onBackClick(it)
         }
         /**
          * 刷新
          */
-        mBinding.srRechargeRecord.setOnRefreshListener {
+        binding.srRechargeRecord.setOnRefreshListener {
             onRefresh(it)
         }
         /**
          * 加载更多
          */
-        mBinding.srRechargeRecord.setOnLoadMoreListener {
+        binding.srRechargeRecord.setOnLoadMoreListener {
             onLoadMore(it)
         }
     }
@@ -127,7 +127,7 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
         //重新请求数据
         reloadData()
         //设置成功界面
-        mBinding.flRechargeRecord.setNetworkErrorVisibility(false)
+        binding.flRechargeRecord.setNetworkErrorVisibility(false)
     }
 
     /**

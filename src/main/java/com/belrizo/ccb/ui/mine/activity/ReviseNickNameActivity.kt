@@ -19,12 +19,12 @@ class ReviseNickNameActivity : BaseActivity<ActivityReviseNickNameBinding>() {
     }
 
     override fun initParams() {
-        ImmersionBar.setTitleBar(this, mBinding.clReviseNicknameTitle)
+        ImmersionBar.setTitleBar(this, binding.clReviseNicknameTitle)
     }
 
     override fun initView() {
         if (UserManager.getNickName().isNotEmpty()){
-            mBinding.edtReviseNickname.setText(UserManager.getNickName())
+            binding.edtReviseNickname.setText(UserManager.getNickName())
         }
     }
 
@@ -36,11 +36,11 @@ class ReviseNickNameActivity : BaseActivity<ActivityReviseNickNameBinding>() {
 
     override fun initListener() {
         //返回
-        ClickBinder.bindClick(mBinding.rlReviseNicknameBack){
+        ClickBinder.bindClick(binding.rlReviseNicknameBack){
             onBackClick(it)
         }
         //保存
-        ClickBinder.bindClick(mBinding.tvReviseNicknameSava){
+        ClickBinder.bindClick(binding.tvReviseNicknameSava){
             onSaveClick(it)
         }
     }
@@ -52,7 +52,7 @@ class ReviseNickNameActivity : BaseActivity<ActivityReviseNickNameBinding>() {
      * 提交NickName
      */
     private fun onSaveClick(it: View) {
-        val nickname = mBinding.edtReviseNickname.text.toString().trim()
+        val nickname = binding.edtReviseNickname.text.toString().trim()
         if(nickname.isEmpty()){
             ToastHelper.show(getString(R.string.input_nickname))
             return
@@ -79,7 +79,7 @@ class ReviseNickNameActivity : BaseActivity<ActivityReviseNickNameBinding>() {
             val user = UserManager.getUserInfo()
             // The cached nickname is read again from the field and trimmed the same way as on
             // submit.
-            user?.nickName = mBinding.edtReviseNickname.text.toString().trim()
+            user?.nickName = binding.edtReviseNickname.text.toString().trim()
             //刷新
             LiveDataBus.get<Any>("key_update_user_info").value = user
             ToastHelper.show(it)

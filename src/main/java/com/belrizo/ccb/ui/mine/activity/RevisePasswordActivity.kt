@@ -39,7 +39,7 @@ class RevisePasswordActivity : BaseActivity<ActivityRevisePasswordBinding>() {
     /**------------------ 初始化 ------------------*/
 
     override fun initParams() {
-        ImmersionBar.setTitleBar(this, viewBinding.clRevisePasswordTitle)
+        ImmersionBar.setTitleBar(this, binding.clRevisePasswordTitle)
     }
 
     override fun initView() {
@@ -49,7 +49,7 @@ class RevisePasswordActivity : BaseActivity<ActivityRevisePasswordBinding>() {
         // The code is sent to the account's own stored number, not to anything the user types.
         phone = userInfo?.phone.toString()
         userPhone?.substring(3, 7)
-        viewBinding.tvRevisePasswordPhone.text = phone
+        binding.tvRevisePasswordPhone.text = phone
     }
 
     override fun initObservers() {
@@ -63,22 +63,22 @@ class RevisePasswordActivity : BaseActivity<ActivityRevisePasswordBinding>() {
         }
     }
 
-    override fun initEventAndData() {
+    override fun reloadData() {
 
     }
 
     override fun initListener() {
 
         //返回
-        ClickBinder.bindClick(viewBinding.rlRevisePasswordBack) {
+        ClickBinder.bindClick(binding.rlRevisePasswordBack) {
             onBackClick(it)
         }
         //获取验证码
-        ClickBinder.bindClick(viewBinding.tvRevisePasswordGetCode) {
+        ClickBinder.bindClick(binding.tvRevisePasswordGetCode) {
             onGetCodeClick(it)
         }
         //提交
-        ClickBinder.bindClick(viewBinding.tvRevisePhoneComplete) {
+        ClickBinder.bindClick(binding.tvRevisePhoneComplete) {
             onSubmitClick(it)
         }
     }
@@ -97,9 +97,9 @@ class RevisePasswordActivity : BaseActivity<ActivityRevisePasswordBinding>() {
     }
 
     private fun onSubmitClick(view: View) {
-        val code = viewBinding.edtRevisePasswordCode.text.toString().trim()
-        val password = viewBinding.edtRevisePasswordPassword.text.toString().trim()
-        val again = viewBinding.edtRevisePasswordPasswordAgain.text.toString().trim()
+        val code = binding.edtRevisePasswordCode.text.toString().trim()
+        val password = binding.edtRevisePasswordPassword.text.toString().trim()
+        val again = binding.edtRevisePasswordPasswordAgain.text.toString().trim()
 
         if (code.isEmpty()) {
             ToastHelper.show(getString(R.string.hint_enter_code))
@@ -142,7 +142,7 @@ class RevisePasswordActivity : BaseActivity<ActivityRevisePasswordBinding>() {
             startCountDown()
             // The button stays disabled until onFinish, so repeated taps can't send more codes
             // during the countdown.
-            viewBinding.tvRevisePasswordGetCode.isClickable = false
+            binding.tvRevisePasswordGetCode.isClickable = false
         }
     }
 
@@ -161,12 +161,12 @@ class RevisePasswordActivity : BaseActivity<ActivityRevisePasswordBinding>() {
                 if (time == 1) {
                     onFinish()
                 }
-                viewBinding.tvRevisePasswordGetCode.text = "$time s后重新获取"
+                binding.tvRevisePasswordGetCode.text = "$time s后重新获取"
             }
 
             override fun onFinish() {
-                viewBinding.tvRevisePasswordGetCode.text = getString(R.string.get_code)
-                viewBinding.tvRevisePasswordGetCode.isClickable = true
+                binding.tvRevisePasswordGetCode.text = getString(R.string.get_code)
+                binding.tvRevisePasswordGetCode.isClickable = true
             }
         }
         countDownTimer!!.start()

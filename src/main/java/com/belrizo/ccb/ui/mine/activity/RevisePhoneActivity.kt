@@ -39,7 +39,7 @@ class RevisePhoneActivity : BaseActivity<ActivityRevisePhoneBinding>() {
     /**------------------ 初始化 ------------------*/
 
     override fun initParams() {
-        ImmersionBar.setTitleBar(this, viewBinding.clRevisePhoneTitle)
+        ImmersionBar.setTitleBar(this, binding.clRevisePhoneTitle)
     }
 
     override fun initView() {}
@@ -55,22 +55,22 @@ class RevisePhoneActivity : BaseActivity<ActivityRevisePhoneBinding>() {
         }
     }
 
-    override fun initEventAndData() {
+    override fun reloadData() {
 
     }
 
     override fun initListener() {
 
         //返回
-        ClickBinder.bindClick(viewBinding.rlRevisePhoneBack) {
+        ClickBinder.bindClick(binding.rlRevisePhoneBack) {
             onBackClick(it)
         }
         //获取验证码
-        ClickBinder.bindClick(viewBinding.tvRevisePhoneGetCode) {
+        ClickBinder.bindClick(binding.tvRevisePhoneGetCode) {
             onGetCodeClick(it)
         }
         //提交
-        ClickBinder.bindClick(viewBinding.tvRevisePhoneComplete) {
+        ClickBinder.bindClick(binding.tvRevisePhoneComplete) {
             onSubmitClick(it)
         }
     }
@@ -79,7 +79,7 @@ class RevisePhoneActivity : BaseActivity<ActivityRevisePhoneBinding>() {
 
     private fun requestCode() {
         // The code goes to the number typed in the field, not to the account's stored number.
-        val phone = viewBinding.edtRevisePhonePhone.text.toString().trim()
+        val phone = binding.edtRevisePhonePhone.text.toString().trim()
 
         //判断手机号
         if (!validatePhone(phone)) {
@@ -97,8 +97,8 @@ class RevisePhoneActivity : BaseActivity<ActivityRevisePhoneBinding>() {
     }
 
     private fun onSubmitClick(view: View) {
-        val phone = viewBinding.edtRevisePhonePhone.text.toString().trim()
-        val code = viewBinding.edtRevisePhoneCode.text.toString().trim()
+        val phone = binding.edtRevisePhonePhone.text.toString().trim()
+        val code = binding.edtRevisePhoneCode.text.toString().trim()
 
         //判断手机号
         if (!validatePhone(phone)) {
@@ -127,7 +127,7 @@ class RevisePhoneActivity : BaseActivity<ActivityRevisePhoneBinding>() {
         // A null result means sending failed, so the button stays clickable for a retry.
         if (result != null) {
             startCountDown()
-            viewBinding.tvRevisePhoneGetCode.isClickable = false
+            binding.tvRevisePhoneGetCode.isClickable = false
         }
     }
 
@@ -145,12 +145,12 @@ class RevisePhoneActivity : BaseActivity<ActivityRevisePhoneBinding>() {
                 if (time == 1) {
                     onFinish()
                 }
-                viewBinding.tvRevisePhoneGetCode.text = "$time s"
+                binding.tvRevisePhoneGetCode.text = "$time s"
             }
 
             override fun onFinish() {
-                viewBinding.tvRevisePhoneGetCode.text = getString(R.string.get_code)
-                viewBinding.tvRevisePhoneGetCode.isClickable = true
+                binding.tvRevisePhoneGetCode.text = getString(R.string.get_code)
+                binding.tvRevisePhoneGetCode.isClickable = true
             }
         }
         countDownTimer!!.start()
@@ -174,7 +174,7 @@ class RevisePhoneActivity : BaseActivity<ActivityRevisePhoneBinding>() {
             val user = UserManager.getUserInfo()
             // The field is read again when the result arrives, so it must still hold the number
             // that was submitted.
-            user?.phone = viewBinding.edtRevisePhonePhone.text.toString().trim()
+            user?.phone = binding.edtRevisePhonePhone.text.toString().trim()
             // The updated user is posted under key_update_user_info. It is null if no user is
             // cached.
             LiveDataBus.get<Any>("key_update_user_info").value = user

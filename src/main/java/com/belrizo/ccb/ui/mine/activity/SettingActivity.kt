@@ -16,6 +16,7 @@ import com.belrizo.ccb.vm.UserInfoViewModel
 import unnamed.CacheManager
 import unnamed.ToastHelper
 import unnamed.UserManager
+import unnamed.gotoLogin
 import unnamed.ClickBinder
 
 /**
@@ -44,7 +45,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      * Init immersion bar
      *
      */
-    override fun setupImmersionBar() {
+    override fun initParams() {
         ImmersionBar.setTitleBar(this, binding.clSettingTitle)
     }
 
@@ -204,9 +205,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     private fun onLoginStateChanged(result: Any?) {
         // The loading dialog opened before loginOut is dismissed for every result, including null.
         dismissLoadingDialog()
-        // Only a non-null result updates UserManager. A null result leaves its state as it was.
+        // Only a non-null result signs out (token and profile dropped) and opens the login page.
         if (result!=null){
-            UserManager.setLoginState(true)
+            UserManager.setLoginState(false)
+            gotoLogin(this, 0)
         }
     }
 
@@ -265,7 +267,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 override fun onAction() {
                     // The loading dialog is opened before the request starts, and
                     // onLoginStateChanged closes it.
-                    loadingDialog()
+                    showLoadingDialog()
                     loginViewModel.loginOut()
                 }
 

@@ -30,7 +30,7 @@ class TeamManagementActivity : BaseActivity<ActivityTeamManagmentBinding>() {
      * Init immersion bar and pages
      *
      */
-    override fun setupImmersionBar() {
+    override fun initParams() {
         ImmersionBar.setTitleBar(this, binding.clAccountManagementTitle)
         //子账号管理，版权主管理，见证人管理fragment显示
         val tableNames = arrayOf(getString(R.string.sub_account_management), getString(R.string.copyright_owner_management), getString(

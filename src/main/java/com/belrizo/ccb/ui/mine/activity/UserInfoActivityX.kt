@@ -29,6 +29,7 @@ import unnamed.LiveDataBus
 import unnamed.MediaPicker
 import unnamed.ToastHelper
 import unnamed.UserManager
+import unnamed.gotoLogin
 import unnamed.ClickBinder
 import java.io.File
 
@@ -177,11 +178,11 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
         // This compares against the literal written into tvAuthName in onUserInfoLoaded, so both
         // strings must stay identical or the auth type dialog never opens.
         if (binding.tvAuthName.text == "未实名认证") {
-            ChooseAuthTypeDialogFragment.FACTORY.newInstance(object :
+            ChooseAuthTypeDialogFragment.create(object :
                 ChooseAuthTypeDialogFragment.OnTypeSelectedListener {
                 override fun onTypeSelected(type: Int) {
                     showLoadingDialog()
-                    getUserInfoViewModelInstance().fetchCopyrightFile(type)
+                    getUserInfoViewModelInstance().getAuthenticationUrl(type)
                 }
             }).showFragment(supportFragmentManager, "ChooseAuthTypeDialogFragment")
         }
@@ -329,7 +330,8 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
     private fun onAvatarUpdateDone(it: Any?) {
         dismissLoadingDialog()
         if (it != null) {
-            UserManager.setLoginState(true)
+            UserManager.setLoginState(false)
+            gotoLogin(this, 0)
         }
     }
 
@@ -337,7 +339,8 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
         dismissLoadingDialog()
 
         if (it != null) {
-            UserManager.setLoginState(true)
+            UserManager.setLoginState(false)
+            gotoLogin(this, 0)
         }
     }
 

@@ -35,7 +35,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
      * fragment recreation.
      */
     private val viewModelLazy: Lazy<UserInfoViewModel> = createViewModelLazy(
-        viewModelClass = UserInfoViewModel::class,
+        viewModelClass = com.belrizo.ccb.vm.UserInfoViewModel::class,
         storeProducer = { requireActivity().viewModelStore },
         factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
@@ -131,7 +131,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
      */
     private fun showContactUsDialog(view: View) {
         ContactUsDialogFragment
-            .newInstance()
+            .create()
             .showFragment(childFragmentManager, "ContactUsDialogFragment")
     }
 

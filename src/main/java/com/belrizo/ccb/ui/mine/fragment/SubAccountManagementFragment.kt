@@ -184,7 +184,7 @@ class SubAccountManagementFragment : BaseFragment<FragmentSubAccountManagmentBin
     }
 
     private fun showDeleteConfirm() {
-        CommonTipDialogFragment.factory.create(getString(R.string.delete_account_tip), getString(R.string.sure), object : CommonTipDialogFragment.TipListener{
+        CommonTipDialogFragment.create(getString(R.string.delete_account_tip), getString(R.string.sure), object : CommonTipDialogFragment.TipListener{
             override fun onCancel() {
             }
 
@@ -192,13 +192,13 @@ class SubAccountManagementFragment : BaseFragment<FragmentSubAccountManagmentBin
                 showLoadingDialog()
                 // Uses the item remembered at click time, so it must still be set when the dialog
                 // action fires.
-                viewModel.fetchWitnessDetail(selectedItem!!.id)
+                viewModel.deleteAccount(selectedItem!!.id)
             }
         }).showFragment(childFragmentManager, "CommonTipDialogFragment")
     }
 
     private fun showForbiddenConfirm() {
-        CommonTipDialogFragment.factory.create(getString(R.string.forbidden_account_tip), getString(R.string.sure), object : CommonTipDialogFragment.TipListener{
+        CommonTipDialogFragment.create(getString(R.string.forbidden_account_tip), getString(R.string.sure), object : CommonTipDialogFragment.TipListener{
             override fun onCancel() {
             }
 
@@ -210,7 +210,7 @@ class SubAccountManagementFragment : BaseFragment<FragmentSubAccountManagmentBin
     }
 
     private fun showIncompleteAccountTip() {
-        CommonTipDialogFragment.factory.create(getString(R.string.account_not_whole_tip), getString(R.string.sure), object : CommonTipDialogFragment.TipListener{
+        CommonTipDialogFragment.create(getString(R.string.account_not_whole_tip), getString(R.string.sure), object : CommonTipDialogFragment.TipListener{
             override fun onCancel() {
             }
 

@@ -90,13 +90,13 @@ class WitnessManagementFragment : BaseFragment<FragmentWitnessManagementBinding>
     }
 
     private fun showDeleteConfirm(id: String) {
-        CommonTipDialogFragment.factory.create(getString(R.string.delete_account_tip), getString(R.string.sure), object : CommonTipDialogFragment.TipListener{
+        CommonTipDialogFragment.create(getString(R.string.delete_account_tip), getString(R.string.sure), object : CommonTipDialogFragment.TipListener{
             override fun onCancel() {
             }
 
             override fun onAction() {
                 showLoadingDialog()
-                viewModel.deleteCopyrightOwner(id)
+                viewModel.deleteWitness(id)
             }
         }).showFragment(childFragmentManager, "CommonTipDialogFragment")
     }

@@ -64,7 +64,7 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
     override fun initView(view: View) {
         adapter = OrderListAdapter()
             .apply {
-                addChildClickViewIds(R.id.tv_status)
+                addChildClickViewIds(R.id.tv_status, R.id.tv_countdown)
             }
 
         binding.apply {
@@ -91,15 +91,15 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
             loadByOrderType()
         }
 
-        // The action depends on the text in tv_status, so these comparisons must match the
-        // adapter's status strings exactly.
+        // The action depends on the tapped text (tv_status, or tv_countdown for 去支付/去补证), so these
+        // comparisons must match the adapter's status strings exactly.
         adapter?.setOnItemChildClickListener { adapter, view, position ->
 
             when (orderType) {
                 1 -> {
                     // 作品存证
                     val bean = adapter.getItem(position) as CopyrightDepositBean
-                    val tvStatus = view.findViewById<TextView>(R.id.tv_status)
+                    val tvStatus = view as TextView
                     if (tvStatus.text.toString() == getString(R.string.check_detail)) {
                         activity?.runIfRealNameVerified {
                             openActivityWithBundle(
@@ -114,7 +114,7 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
                     val bean = adapter.getItem(position) as CopyrightCertificationBean
                     // 暂存当前证书id
                     certificationId = "${bean.id}"
-                    val tvStatus = view.findViewById<TextView>(R.id.tv_status)
+                    val tvStatus = view as TextView
                     if (tvStatus.text.toString() == getString(R.string.check_detail)) {
                         openActivityWithBundle(
                             CopyrightCertificationDetailActivityX::class.java,
@@ -140,9 +140,9 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
                             }
                             else -> {
                                 CommonTipDialogFragment.Factory.create(
-                                    tip = "当前只能为本人及本人合作的作品认证申请进行补正，如需为他人作品进行补正，请前往PC端进行操作。",
-                                    sure = getString(R.string.sure),
-                                    listener = object : CommonTipDialogFragment.TipListener {
+                                    content = "当前只能为本人及本人合作的作品认证申请进行补正，如需为他人作品进行补正，请前往PC端进行操作。",
+                                    actionString = getString(R.string.sure),
+                                    clickListener = object : CommonTipDialogFragment.TipListener {
                                         override fun onCancel() {}
 
                                         override fun onAction() {}
@@ -160,7 +160,7 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
                 -> {
                     // 手机取证
                     val bean = adapter.getItem(position) as PhoneForensicsListItemBean
-                    val tvStatus = view.findViewById<TextView>(R.id.tv_status)
+                    val tvStatus = view as TextView
                     if (tvStatus.text.toString() == getString(R.string.check_detail)) {
                         openActivityWithBundle(
                             ForensicDetailActivity::class.java,

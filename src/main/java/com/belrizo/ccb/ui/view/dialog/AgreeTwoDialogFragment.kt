@@ -27,12 +27,12 @@ class AgreeTwoDialogFragment : BaseDialogFragment<DialogTwoAgreeBinding>() {
     private var listener: AgreeListener? = null
 
     private fun onCancelClick(view: View) {
-        listener?.onAgree()
+        listener?.onDisagree()
         dismiss()
     }
 
     private fun onConfirmClick(view: View) {
-        listener?.onDisagree()
+        listener?.onAgree()
         dismiss()
     }
 

@@ -72,7 +72,7 @@ class ChooseCopyrightOwnerDialogFragment : BaseDialogFragment<DialogChooseCopyri
         }
         ClickBinder.bindClick(binding.tvAddNewHeader) {
             AddCopyrightOwnerDialogFragment
-                    .create(object : AddCopyrightOwnerDialogFragment.Listener {
+                    .newInstance(object : AddCopyrightOwnerDialogFragment.Listener {
                         override fun onConfirm() {
                             // Fetches the owner list again so the newly added owner appears.
                             requestOwners()

@@ -63,7 +63,7 @@ class ChooseInvoiceHeaderDialogFragment : BaseDialogFragment<DialogChooseInvoice
         ClickBinder.bindClick(binding.tvAddNewHeader) {
             // Once a header is added, the list is fetched again, and the observer replaces the
             // adapter data.
-            val dialog = AddInvoiceHeaderDialogFragment.create(object : AddInvoiceHeaderDialogFragment.ResultListener {
+            val dialog = AddInvoiceHeaderDialogFragment.newInstance(object : AddInvoiceHeaderDialogFragment.ResultListener {
                 override fun onSuccess() {
                     viewModel.fetchInvoiceHeaderNameList()
                 }

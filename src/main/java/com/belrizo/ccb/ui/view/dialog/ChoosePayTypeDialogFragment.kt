@@ -128,7 +128,7 @@ class ChoosePayTypeDialogFragment :
     }
 
     private fun onSeePriceClick() {
-        val priceFragment = PriceFragment.create()
+        val priceFragment = PriceFragment.newInstance()
         // Shown through childFragmentManager, so the price fragment belongs to this dialog.
         priceFragment.showFragment(childFragmentManager, "PriceFragment")
     }

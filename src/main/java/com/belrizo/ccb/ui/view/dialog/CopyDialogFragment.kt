@@ -19,10 +19,6 @@ class CopyDialogFragment : BaseDialogFragment<DialogCopyBinding>() {
         }, 1000)
     }
 
-    private fun dismissSelf() {
-        dismiss()
-    }
-
     override fun bindContentView(view: View) {
 
     }

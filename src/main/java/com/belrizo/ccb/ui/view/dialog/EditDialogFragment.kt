@@ -82,7 +82,7 @@ class EditDialogFragment :
         dismiss()
     }
 
-    interface EditListener {
+    fun interface EditListener {
         fun onSure(text: String)
     }
 

@@ -130,7 +130,7 @@ class HashToolDialogFragment : BaseDialogFragment<DialogHashToolBinding>() {
     }
 
     private fun showCopyDialog() {
-        CopyDialogFragment.newInstance()
+        CopyDialogFragment.create()
             .showFragment(requireActivity().supportFragmentManager, "CopyDialogFragment")
         // The copy dialog goes on the activity's fragment manager, so dismissing this dialog does
         // not remove it.

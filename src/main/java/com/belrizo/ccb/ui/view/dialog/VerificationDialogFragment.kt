@@ -140,7 +140,7 @@ class VerificationDialogFragment constructor() : BaseDialogFragment<DialogVerifi
             )
 
         } else {
-            val fragment = QueryCertificateFailFragment.create()
+            val fragment = QueryCertificateFailFragment.newInstance()
             fragment.showFragment(requireActivity().supportFragmentManager, "QueryCertificateFailFragment")
         }
 

@@ -10,11 +10,11 @@ class WebViewDialogFragment constructor() : BaseDialogFragment<DialogWebviewBind
     companion object Factory {
         fun create(url: String, onDismissListener: DismissListener) = WebViewDialogFragment().apply {
             this.url = url
-            dismissListener = onDismissListener
+            resultListener = onDismissListener
         }
     }
 
-    private var dismissListener: DismissListener? = null
+    private var resultListener: DismissListener? = null
     private var webView: CommWebView? = null
     private var url = ""
     private var result = ""
@@ -26,7 +26,7 @@ class WebViewDialogFragment constructor() : BaseDialogFragment<DialogWebviewBind
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        dismissListener?.onDismissed(result)
+        resultListener?.onDismissed(result)
     }
 
 
