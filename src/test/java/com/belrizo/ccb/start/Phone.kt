@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -102,7 +103,12 @@ class Phone {
                 requests.remove(a)
                 stack.lastOrNull()?.let { if (it.get() == below) it.start().resume() }
             }
-            if (stack.isEmpty()) { ended = true; return this }
+            if (stack.isEmpty()) {
+                main.idle()
+                val next = shadowOf(app).nextStartedActivity
+                if (next == null) { ended = true; return this }
+                start(next); continue
+            }
             if (changed) main.idle()
         }
         return this
@@ -115,6 +121,14 @@ class Phone {
         val f = g.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
         return (f.get(inst) as List<View>).filter { it.isShown || it.visibility == View.VISIBLE }
+    }
+
+    /** Lets the app run until [done] holds (the app's network replies come from other threads), at most [ms]. */
+    fun until(ms: Long = 10000, done: Phone.() -> Boolean): Phone {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) settle(100)
+        check(done()) { "timed out waiting\n" + screen() }
+        return this
     }
 
     fun find(idName: String): View {
@@ -148,7 +162,9 @@ class Phone {
     fun back(): Phone {
         val a = top ?: return this
         val d = shownDialogs(a).lastOrNull()
-        if (d != null && d.isCancelable) d.dialog!!.onBackPressed() else a.onBackPressed()
+        if (d != null) {
+            for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) d.dialog!!.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        } else a.onBackPressed()
         return settle()
     }
 

@@ -18,10 +18,9 @@ class SplashActivityTest {
     @Test
     fun agreeingStoresConsentAndOpensSmsLogin() {
         val phone = Phone().launch()
-        assertEquals(listOf(AgreeOneDialogFragment::class.java), phone.shownDialogs().map { it.javaClass })
-        phone.tap("tv_dialog_common_tip_action")
+        assertEquals(phone.screen(), listOf(AgreeOneDialogFragment::class.java), phone.shownDialogs().map { it.javaClass })
+        phone.tap("tv_dialog_common_tip_action").until { top is VerificationCodeLoginActivity }
         assertTrue(SpManager.getInstance().getBoolean("key_agree", false))
-        assertTrue(phone.top is VerificationCodeLoginActivity)
 
         // a second launch asks nothing
         val again = Phone().launch()
@@ -32,8 +31,7 @@ class SplashActivityTest {
     fun refusingTwiceEndsTheApp() {
         val phone = Phone().launch().tap("tv_dialog_common_tip_cancel")
         assertEquals(listOf(AgreeTwoDialogFragment::class.java), phone.shownDialogs().map { it.javaClass })
-        phone.tap("tv_dialog_common_tip_cancel")
-        assertTrue(phone.ended)
+        phone.tap("tv_dialog_common_tip_cancel").until { ended }
         assertTrue(!SpManager.getInstance().getBoolean("key_agree", false))
     }
 }
