@@ -46,6 +46,17 @@ class Phone {
         return settle()
     }
 
+    /** From the launcher through the first-run agreement and the SMS-code login to MainActivity, as a person would. */
+    fun signIn(number: String): Phone {
+        launch()
+        if (shownDialogs().isNotEmpty()) tap("tv_dialog_common_tip_action")
+        until { top?.javaClass?.simpleName == "VerificationCodeLoginActivity" }
+        type("edt_phone", number).tap("iv_agree").tap("tv_get_code")
+        until { ccbserver.SmsStandIn.lastCode(number) != null }
+        type("edt_code", ccbserver.SmsStandIn.lastCode(number)).tap("tv_login")
+        return until { top?.javaClass?.simpleName == "MainActivity" }
+    }
+
     /** Opens an activity as the host would by intent. */
     fun open(cls: String, extras: Map<String, Any?> = emptyMap()): Phone {
         val intent = Intent().setClassName(app, cls)
