@@ -1,8 +1,11 @@
 package com.belrizo.ccb.start
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.app.Application
 import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -10,6 +13,8 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -20,7 +25,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import unnamed.SpManager
+import unnamed.UserManager
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 
 /**
@@ -29,14 +39,40 @@ import java.time.Duration
  * by view id names. Used by the start command ([Start]) and by the tests.
  */
 class Phone {
-    init { LocalServer.url }
     val app: Application = RuntimeEnvironment.getApplication()
+
+    init {
+        LocalServer.url
+        if (installedFor != app) freshInstall()
+        // as on a phone, the app's uid names its package (Environment.isExternalStorageManager asks)
+        shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
+    }
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val requests = HashMap<Activity, Intent>()
+    /** Intents the app sent to other apps (the browser, the system downloader, ...), oldest first. */
+    val outside = ArrayList<Intent>()
     var ended = false
+        private set
+    /** The last screen outside the app that the app opened (a file picker, a settings page). */
+    var asked: Intent? = null
         private set
 
     val top: Activity? get() = stack.lastOrNull()?.get()
+
+    /**
+     * Each test gets a new Application, but the app's singletons (SpManager, UserManager) outlive it in
+     * the test JVM: the first Phone of a test wipes what they keep, as a new install would have nothing.
+     */
+    private fun freshInstall() {
+        val sp = SpManager::class.java.getDeclaredField("sp").apply { isAccessible = true }
+        (sp.get(SpManager.getInstance()) as SharedPreferences).edit().clear().commit()
+        UserManager.init()
+        installedFor = app
+    }
+
+    companion object {
+        private var installedFor: Application? = null
+    }
 
     fun launch(): Phone {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -98,7 +134,8 @@ class Phone {
             var changed = false
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
-                if (next.component == null || next.component!!.packageName != app.packageName) continue
+                if (next.component == null || next.component!!.packageName != app.packageName
+                    || next.component!!.className.startsWith("com.luck.picture")) { asked = next; outside.add(next); continue }
                 start(next); changed = true
             }
             for (c in stack.toList().reversed()) {
@@ -142,8 +179,61 @@ class Phone {
         return this
     }
 
+    /**
+     * A person filling in and submitting the web page the app shows in a WebView (or else the page it
+     * last sent to the browser): posts [fields] to the page's form; a redirect is handed to the
+     * WebView's client as the WebView would hand it on. [page] names a page the person opens themselves.
+     */
+    fun web(fields: Map<String, String> = emptyMap(), page: String? = null): Phone {
+        val view = if (page != null) null else windows().reversed().firstNotNullOfOrNull { w -> webViews(w).lastOrNull { shadowOf(it).lastLoadedUrl?.startsWith("http") == true } }
+        val url = page ?: view?.let { shadowOf(it).lastLoadedUrl } ?: outside.lastOrNull { it.action == Intent.ACTION_VIEW }?.dataString
+            ?: throw IllegalStateException("no web page on the screen\n" + screen())
+        val html = URL(url).readText()
+        val action = Regex("action='([^']*)'").find(html)?.groupValues?.get(1) ?: throw IllegalStateException("no form on $url")
+        val body = Regex("name='([^']*)'").findAll(html).joinToString("&") { val n = it.groupValues[1]; n + "=" + URLEncoder.encode(fields[n] ?: "", "UTF-8") }
+        val c = URL(action).openConnection() as HttpURLConnection
+        c.instanceFollowRedirects = false; c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        val to = c.getHeaderField("Location").also { c.inputStream.close() }
+        if (view != null && to != null) view.webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(to)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        return settle()
+    }
+
+    /** The person turns on "all files access" for the app in the system settings. */
+    fun allowAllFiles(): Phone {
+        val ops = app.getSystemService(AppOpsManager::class.java)
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        return this
+    }
+
+    /**
+     * The person picks [file] in the picker the app last opened; a GetContent picker hands it back as a
+     * file Uri, PictureSelector's gallery to the listener the app gave it.
+     */
+    fun pick(file: File): Phone {
+        val ask = outside.lastOrNull { it.action == Intent.ACTION_GET_CONTENT || it.component?.className?.startsWith("com.luck.picture") == true }
+            ?: throw IllegalStateException("no file picker open\n" + screen())
+        outside.remove(ask)
+        if (ask.component != null) {
+            val media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(top!!, file.path)
+            com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        } else shadowOf(top!!).receiveResult(ask, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        return settle()
+    }
+
+    private fun webViews(v: View): List<WebView> =
+        if (v is WebView) listOf(v) else if (v is ViewGroup && v.isShown) (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) } else emptyList()
+
     fun find(idName: String): View {
-        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        val id = app.resources.getIdentifier(idName, "id", app.packageName) // "android:button1": the platform's ids
         require(id != 0) { "no view id named $idName" }
         for (w in windows().reversed()) {
             val v = w.findViewById<View>(id)
@@ -152,8 +242,22 @@ class Phone {
         throw IllegalStateException("no view $idName on the screen\n" + screen())
     }
 
+    /** The person allows [permissions] where the system asks (a dialog or, for all-files access, the settings page). */
+    fun allow(vararg permissions: String): Phone {
+        shadowOf(app).grantPermissions(*permissions)
+        return this
+    }
+
     fun tap(idName: String): Phone {
         find(idName).performClick()
+        return settle()
+    }
+
+    /** Taps the [index]th row of the list [idName]. */
+    fun tapItem(idName: String, index: Int = 0): Phone {
+        val list = find(idName) as androidx.recyclerview.widget.RecyclerView
+        val row = list.findViewHolderForAdapterPosition(index) ?: throw IllegalStateException("$idName has no row $index\n" + screen())
+        row.itemView.performClick()
         return settle()
     }
 
