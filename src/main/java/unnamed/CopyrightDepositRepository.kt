@@ -128,6 +128,11 @@ class CopyrightDepositRepository : BaseRepository() {
         return request { ApiServiceBuilder().build().addCopyrightCertification(params) }
     }
 
+    //保存认证资料（存证认证第二步）
+    suspend fun addAuthDraft(params: RequestBody): ApiResponse<Any> {
+        return request { ApiServiceBuilder().build().addAuthDraft(params) }
+    }
+
     //保存草稿
     suspend fun addDraft(params: RequestBody): ApiResponse<Any> {
         return request { ApiServiceBuilder().build().addDraft(params) }

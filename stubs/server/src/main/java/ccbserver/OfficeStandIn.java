@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 /**
  * Stands in for the offices outside this server: the copyright review of a paid certification
  * (auStatus 1 "under review" becomes 3 certified or 2 rejected) and the tax invoicing of an applied
- * invoice (status 1 "invoicing" becomes 2 issued). Nothing the app calls moves them on; only a
+ * invoice (status 1 "invoicing" becomes 2 issued), and refunds. Nothing the app calls moves them on; only a
  * test's own call does.
  */
 public final class OfficeStandIn {
@@ -28,6 +28,30 @@ public final class OfficeStandIn {
             JsonObject user = Db.find("users", Db.i(a, "userId"));
             if (user != null) AccountApi.message(user, "作品《" + Db.s(a, "workName") + "》认证" + (pass ? "已通过" : "未通过：" + reason));
             return true;
+        }
+    }
+
+    /**
+     * Refunds a paid order not yet invoiced: the money goes back to the purse it came from, the order
+     * becomes the original deal (status 6) and a refund record (status 4) joins it under the same number.
+     */
+    public static boolean refund(String orderNo) {
+        synchronized (Db.class) {
+            for (JsonObject e : Db.where("expenses", x -> Db.s(x, "orderNo").equals(orderNo) && Db.i(x, "status") == 1 && Db.i(x, "inStatus") == 0)) {
+                JsonObject user = Db.find("users", Db.i(e, "userId")), r = e.deepCopy();
+                String purse = Db.i(e, "payType") == 3 ? "credit" : "balance";
+                if (Db.i(e, "payType") != 2) user.addProperty(purse, Db.l(user, purse) + Db.l(e, "cents"));
+                for (JsonObject x : new JsonObject[]{e, r}) {
+                    x.addProperty("applyInvoice", false);
+                    x.addProperty("inStatus", 4);
+                }
+                e.addProperty("status", 6);
+                r.addProperty("status", 4);
+                r.remove("createTime");
+                Db.insert("expenses", r);
+                return true;
+            }
+            return false;
         }
     }
 

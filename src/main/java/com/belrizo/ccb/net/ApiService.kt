@@ -311,6 +311,9 @@ interface ApiService {
     @POST("api/update/copyright/auth")
     suspend fun authSupplement(@Body params: Map<String, String>):ApiResponse<Any>
 
+    @POST("api/update/copyright/auth")
+    suspend fun addAuthDraft(@Body params: RequestBody):ApiResponse<Any>
+
     // 取消授权
     @GET("api/copyright/auth/del")
     suspend fun cancelCertification(@QueryMap params: Map<String, String>):ApiResponse<Any>

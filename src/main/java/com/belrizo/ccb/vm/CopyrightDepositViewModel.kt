@@ -204,7 +204,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
         val requestBody: RequestBody =
             apiMessage.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         val addAuthDraft = withContext(Dispatchers.IO) {
-            apiService.addDraft(requestBody)
+            apiService.addAuthDraft(requestBody)
         }
 
         if (addAuthDraft.data != null) {

@@ -3,6 +3,8 @@ package com.belrizo.ccb.start
 import android.app.Activity
 import android.app.AppOpsManager
 import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
@@ -44,8 +46,9 @@ class Phone {
     init {
         LocalServer.url
         if (installedFor != app) freshInstall()
-        // as on a phone, the app's uid names its package (Environment.isExternalStorageManager asks)
-        shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
+        // as on a phone, there is a shared storage volume (Environment.isExternalStorageManager asks)
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated-0")
+        Device.install(app)
     }
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val requests = HashMap<Activity, Intent>()
@@ -168,8 +171,12 @@ class Phone {
         val inst = g.getMethod("getInstance").invoke(null)
         val f = g.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        return (f.get(inst) as List<View>).filter { it.isShown || it.visibility == View.VISIBLE }
+        // as on a phone, the windows of the activities under the top one (and their dialogs) are not shown
+        val under = stack.dropLast(1).flatMap { c -> listOf(c.get().window.decorView) + shownDialogs(c.get()).mapNotNull { it.dialog?.window?.decorView } }
+        return (f.get(inst) as List<View>).filter { (it.isShown || it.visibility == View.VISIBLE) && under.none { u -> u === it } && activityOf(it.context)?.isDestroyed != true }
     }
+
+    private fun activityOf(c: Context?): Activity? = c as? Activity ?: (c as? ContextWrapper)?.let { activityOf(it.baseContext) }
 
     /** Lets the app run until [done] holds (the app's network replies come from other threads), at most [ms]. */
     fun until(ms: Long = 10000, done: Phone.() -> Boolean): Phone {
@@ -204,6 +211,7 @@ class Phone {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
+        if (view == null) stack.lastOrNull()?.pause()?.stop()?.restart()?.start()?.resume() // back from the browser
         return settle()
     }
 
@@ -216,14 +224,16 @@ class Phone {
 
     /**
      * The person picks [file] in the picker the app last opened; a GetContent picker hands it back as a
-     * file Uri, PictureSelector's gallery to the listener the app gave it.
+     * file Uri, PictureSelector's gallery to the listener the app gave it. The camera and recorder apps
+     * ([Device]) hand back their take the same way; [ms] is the length of a recording.
      */
-    fun pick(file: File): Phone {
-        val ask = outside.lastOrNull { it.action == Intent.ACTION_GET_CONTENT || it.component?.className?.startsWith("com.luck.picture") == true }
+    fun pick(file: File, ms: Int = 0): Phone {
+        val ask = outside.lastOrNull { it.action == Intent.ACTION_GET_CONTENT || it.action in Device.captures || it.component?.className?.startsWith("com.luck.picture") == true }
             ?: throw IllegalStateException("no file picker open\n" + screen())
         outside.remove(ask)
-        if (ask.component != null) {
-            val media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(top!!, file.path)
+        if (ms > 0) Device.length(file, ms)
+        if (ask.component != null || ask.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE || ask.action == android.provider.MediaStore.ACTION_VIDEO_CAPTURE) {
+            val media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(top!!, file.path).apply { if (ms > 0) duration = ms.toLong() }
             com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
         } else shadowOf(top!!).receiveResult(ask, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         return settle()
@@ -261,6 +271,23 @@ class Phone {
         return settle()
     }
 
+    /** Long-presses the [index]th row of the list [idName]. */
+    fun holdItem(idName: String, index: Int = 0): Phone {
+        val list = find(idName) as androidx.recyclerview.widget.RecyclerView
+        val row = list.findViewHolderForAdapterPosition(index) ?: throw IllegalStateException("$idName has no row $index\n" + screen())
+        row.itemView.performLongClick()
+        return settle()
+    }
+
+    /** Taps the shown text [text] (a view without an id, such as a tab title). */
+    fun tapText(text: String): Phone {
+        fun walk(v: View): View? = if (v is TextView && v.isShown && v.text?.toString() == text) v
+            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) } else null
+        val v = windows().reversed().firstNotNullOfOrNull { walk(it) } ?: throw IllegalStateException("no \"$text\" on the screen\n" + screen())
+        v.performClick()
+        return settle()
+    }
+
     fun type(idName: String, text: String): Phone {
         val v = find(idName)
         val e = v as? EditText ?: firstEdit(v) ?: throw IllegalStateException("$idName is no text field")
@@ -275,11 +302,9 @@ class Phone {
     }
 
     fun back(): Phone {
-        val a = top ?: return this
-        val d = shownDialogs(a).lastOrNull()
-        if (d != null) {
-            for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) d.dialog!!.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
-        } else a.onBackPressed()
+        // the key goes to the top window: a pop-up, a dialog or the activity (whose onKeyDown may keep it)
+        val w = windows().lastOrNull() ?: return this
+        for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) w.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
         return settle()
     }
 
@@ -298,16 +323,16 @@ class Phone {
     fun latestToast(): String? {
         val t = ShadowToast.getLatestToast() ?: return null
         ShadowToast.getTextOfLatestToast()?.let { if (it.isNotEmpty()) return it.toString() }
-        return t.view?.let { texts(it).joinToString(" ") { p -> p.second } }
+        return t.view?.let { texts(it, all = true).joinToString(" ") { p -> p.second } } // a toast's own view is never attached
     }
 
-    private fun texts(v: View, out: MutableList<Pair<String, String>> = ArrayList()): List<Pair<String, String>> {
-        if (!v.isShown && v.parent != null) return out
+    private fun texts(v: View, out: MutableList<Pair<String, String>> = ArrayList(), all: Boolean = false): List<Pair<String, String>> {
+        if (!all && !v.isShown && v.parent != null) return out
         if (v is TextView) {
             val s = v.text?.toString()?.takeIf { it.isNotBlank() } ?: (v.hint?.let { "($it)" } ?: "")
             if (s.isNotBlank()) out.add(idName(v) to s.replace('\n', ' '))
         }
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out, all)
         return out
     }
 

@@ -14,7 +14,8 @@ import java.io.File
  *     mvn -B -q test -Dtest=Start -Dsteps=steps.txt
  *
  * Steps, one a line (# starts a comment):
- *   tap ID | type ID TEXT | back | wait [MS] | shot NAME | open ACTIVITY-CLASS [KEY=VALUE ...]
+ *   tap ID | item LIST-ID [N] (its Nth row) | type ID TEXT | back | wait [MS] | shot NAME | open ACTIVITY-CLASS [KEY=VALUE ...]
+ *   allow PERMISSION (the person allows it where the system asks) | pick FILE (the open picker hands it back)
  * (KEY:int=5 and KEY:bool=true give typed extras). {sms:PHONE} stands for the last code that the SMS
  * stand-in sent to PHONE, as a person reads it off the phone. Without -Dsteps the app is only launched.
  * Pictures go to target/screens/.
@@ -38,10 +39,13 @@ class Start {
             val p = line.split(Regex("\\s+"), limit = 3)
             when (p[0]) {
                 "tap" -> phone.tap(p[1])
+                "item" -> phone.tapItem(p[1], p.getOrNull(2)?.toInt() ?: 0)
                 "type" -> phone.type(p[1], p.getOrElse(2) { "" })
                 "back" -> phone.back()
                 "wait" -> phone.settle(p.getOrNull(1)?.toLong() ?: 1500)
                 "shot" -> println("   saved " + phone.shot(File(out, p.getOrElse(1) { "screen${n++}" } + ".png")))
+                "allow" -> phone.allow(p[1])
+                "pick" -> phone.pick(File(p[1]))
                 "open" -> phone.open(p[1], extras(line.split(Regex("\\s+")).drop(2)))
                 else -> error("unknown step: $line")
             }

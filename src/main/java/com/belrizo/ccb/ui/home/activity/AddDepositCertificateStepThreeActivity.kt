@@ -34,6 +34,7 @@ class AddDepositCertificateStepThreeActivity :
     private var draft: EvidenceDraftBean? = null
     private var remark: String = ""
     private var balance = ""
+    private var payType = ""
 
     private fun showStatementRightsDialog(view: View) {
 
@@ -214,6 +215,7 @@ class AddDepositCertificateStepThreeActivity :
             balance,
             object : ChoosePayTypeDialogFragment.PayTypeListener {
                 override fun onSure(payType: String) {
+                    this@AddDepositCertificateStepThreeActivity.payType = payType
                     // With no draft bound yet, choosing a pay type sends nothing.
                     if (draft != null) {
                         showLoadingDialog()//显示loading
@@ -352,6 +354,22 @@ class AddDepositCertificateStepThreeActivity :
 
         copyrightViewModel.submitResult.observe(this) {
             onSubmitSuccess(it)
+        }
+
+        // A refusal comes back as the reply message; a short balance offers recharging first.
+        copyrightViewModel.draftType.observe(this) {
+            if (it != null && it.contains(getString(R.string.insufficient)) && payType == "1") {
+                CommonTipDialogFragment.create(
+                    getString(R.string.balance_payment_not_enough_tip),
+                    getString(R.string.to_recharge),
+                    object : CommonTipDialogFragment.TipListener {
+                        override fun onCancel() {}
+                        override fun onAction() {
+                            openActivity(RechargeCenterActivity::class.java)
+                        }
+                    }
+                ).showFragment(supportFragmentManager, "CommonTipDialogFragment")
+            }
         }
 
     }

@@ -86,8 +86,9 @@ class DepositCertificationStepOneActivity : BaseActivity<ActivityDepositCertific
     private fun goToStepTwo(view: View) {
         val bundle = Bundle()
         bundle.putString("copyrightDepositId", copyrightDepositId)
-        // Step two receives the displayed texts of these fields, not their codes.
-        bundle.putString("belongMode", binding!!.tvAddCertificationObtainingRights.text.toString())
+        // Step two receives the displayed texts of these fields, not their codes; its materials rule
+        // compares "belongMode" with the creative nature "independent creation".
+        bundle.putString("belongMode", binding!!.tvAddCertificationCreativeNature.text.toString())
         bundle.putString("evType", binding!!.tvAddCertificationDepositMethod.text.toString())
         bundle.putInt("authType", authType)
         bundle.putString("workType", workType)

@@ -41,6 +41,8 @@ class ChooseInvoiceHeaderActivity : BaseActivity<ActivityChooseInvoiceHeaderBind
     private var searchKeyword: String = ""
 
     override fun initObservers() {
+        viewModel.invoiceHeaderList.observe(this) { adapter?.setList(it.list) }
+        LiveDataBus.get<Boolean>("key_refresh_invoice_header_list").observe(this) { loadHeaders() }
         // The loading dialog is dismissed for every result, including null, so a failed apply
         // still clears it. Only a non-null result leaves this screen.
         viewModel.applyResult.observe(this) { result ->
@@ -224,7 +226,7 @@ class ChooseInvoiceHeaderActivity : BaseActivity<ActivityChooseInvoiceHeaderBind
     }
 
     override fun reloadData() {
-        // Only the offline case is handled here. When online at entry, nothing is done.
+        // Offline shows the error view; online loads the headers.
         if (!NetworkUtils.isConnected()) {
             binding.flChooseHeader.setNetworkErrorVisibility(true)
             // 网络重连监听
@@ -238,12 +240,12 @@ class ChooseInvoiceHeaderActivity : BaseActivity<ActivityChooseInvoiceHeaderBind
                     binding.flChooseHeader.setNetworkErrorVisibility(false)
                 }
             }
-        }
+        } else loadHeaders()
     }
 
     /** 加载发票抬头信息 **/
     private fun loadHeaders() {
-        viewModel.fetchInvoiceHeaderNameList()
+        viewModel.fetchInvoiceHeaderList(1, Int.MAX_VALUE, searchKeyword)
     }
 
     /** 显示发票抬头弹窗 **/
@@ -260,7 +262,7 @@ class ChooseInvoiceHeaderActivity : BaseActivity<ActivityChooseInvoiceHeaderBind
     /** 发票抬头类型弹窗 **/
     private fun showInvoiceTypeDialog() {
         val invoiceTypeDialog = PictureDialogFragment.newInstance(
-            getString(R.string.unit), getString(R.string.personal),
+            getString(R.string.personal), getString(R.string.unit),
             object : PictureDialogFragment.ClickListener {
                 override fun onTopClick() {
                     openActivity(AddPersonalInvoiceHeaderActivity::class.java)

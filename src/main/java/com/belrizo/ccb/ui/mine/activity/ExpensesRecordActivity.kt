@@ -1,5 +1,6 @@
 package com.belrizo.ccb.ui.mine.activity
 
+import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
@@ -7,6 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.ExpensesRecordAdapter
 import com.belrizo.ccb.base.BaseActivity
+import com.belrizo.ccb.bean.ExpensesRecordListItemBean
 import com.belrizo.ccb.bean.PageInfo
 import com.belrizo.ccb.databinding.ActivityExpensesRecordBinding
 import com.belrizo.ccb.vm.ExpensesViewModel
@@ -41,6 +43,10 @@ class ExpensesRecordActivity : BaseActivity<ActivityExpensesRecordBinding>() {
         }
         binding.srExpensesRecord.setOnLoadMoreListener {
             loadPage()
+        }
+        adapter?.setOnItemClickListener { adapter, _, position ->
+            val bundle = Bundle().apply { putSerializable("expensesRecordListItemBean", adapter.getItem(position) as ExpensesRecordListItemBean) }
+            openActivityWithBundle(ExpensesRecordDetailActivity::class.java, bundle)
         }
     }
 

@@ -1,6 +1,8 @@
 package com.belrizo.ccb.ui.mine.activity
 
 import android.view.View
+import android.widget.TextView
+import com.belrizo.ccb.R
 
 import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.base.BaseActivity
@@ -12,7 +14,9 @@ import unnamed.ClickBinder
  * Shows one help answer; HelpCenterActivity passes the text under "questionContent" in the bundle.
  */
 class HelpCenterDetailActivity : BaseActivity<ActivityHelpCenterDetailBinding>() {
-    override fun initView() {}
+    override fun initView() {
+        findViewById<TextView>(R.id.tv_help_center_detail_content).text = intent.getStringExtra("questionContent")
+    }
     override fun initListener() {
         ClickBinder.bindClick(binding.rlHelpCenterDetailBack) { v: View -> onBackClicked(v) }
     }

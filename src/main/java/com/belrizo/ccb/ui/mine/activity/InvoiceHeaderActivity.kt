@@ -236,8 +236,8 @@ class InvoiceHeaderActivity : BaseActivity<ActivityInvoiceHeaderBinding>() {
     }
 
     private fun showAddTypeDialog() {
-        val topString = getString(R.string.unit)
-        val bottomString = getString(R.string.personal)
+        val topString = getString(R.string.personal)
+        val bottomString = getString(R.string.unit)
         PictureDialogFragment.newInstance(topString, bottomString,
             object : PictureDialogFragment.ClickListener {
                 override fun onTopClick() {

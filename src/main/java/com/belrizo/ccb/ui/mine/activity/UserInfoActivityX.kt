@@ -65,6 +65,7 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
             ClickBinder.bindClick(ivUserInfoAvatar) { onAvatarClick(it) }
             ClickBinder.bindClick(llUserInfoNickname) { onNicknameClick(it) }
             ClickBinder.bindClick(llUserInfoPassword) { onPasswordClick(it) }
+            ClickBinder.bindClick(llUserInfoPhone) { openActivity(PhoneVerificationActivity::class.java) }
             ClickBinder.bindClick(llAuthName) { onAuthNameClick(it) }
             ClickBinder.bindClick(tvSeeConfirmation) { onSeeConfirmationClick(it) }
             ClickBinder.bindClick(tvUserInfoSignTheConfirmation) { onSignConfirmationClick(it) }

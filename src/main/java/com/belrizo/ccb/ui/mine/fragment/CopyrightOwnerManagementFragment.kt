@@ -84,11 +84,13 @@ class CopyrightOwnerManagementFragment : BaseFragment<FragmentCopyrightManagemen
     }
 
     /**
-     * This runs for every emission, including null, so the refresh layout is always updated.
+     * This runs for every emission, including null, so the refresh layout is always updated; a
+     * result replaces the list.
      */
     private fun finishLoading(list: CopyrightOwnerManagementListBean?) {
         binding.srCopyrightOwnerManagement.finishRefresh()
         binding.srCopyrightOwnerManagement.finishLoadMore()
+        list?.let { adapter?.setList(it.list) }
     }
 
     /**

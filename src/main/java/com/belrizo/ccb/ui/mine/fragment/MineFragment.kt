@@ -13,10 +13,11 @@ import com.belrizo.ccb.databinding.FragmentMineBinding
 import com.belrizo.ccb.ui.home.activity.RechargeCenterActivity
 import com.belrizo.ccb.ui.mine.activity.CopyrightOwnerManagementActivity
 import com.belrizo.ccb.ui.mine.activity.ExpensesRecordActivity
-import com.belrizo.ccb.ui.mine.activity.HelpCenterDetailActivity
+import com.belrizo.ccb.ui.mine.activity.HelpCenterActivity
 import com.belrizo.ccb.ui.mine.activity.InvoiceActivity
 import com.belrizo.ccb.ui.mine.activity.InvoiceHeaderManagementActivity
 import com.belrizo.ccb.ui.mine.activity.RechargeRecordActivity
+import com.belrizo.ccb.ui.mine.activity.SettingActivity
 import com.belrizo.ccb.ui.mine.activity.UserInfoActivityX
 import com.belrizo.ccb.ui.mine.activity.WebViewActivity
 import com.belrizo.ccb.ui.view.dialog.ContactUsDialogFragment
@@ -75,6 +76,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         ClickBinder.bindClick(binding.llContactUs, ::showContactUsDialog)
         ClickBinder.bindClick(binding.llHelpCenter, ::openHelpCenter)
         ClickBinder.bindClick(binding.llPrivacyPolicy, ::openPrivacyPolicy)
+        ClickBinder.bindClick(binding.ivMineSetting) { openActivity(SettingActivity::class.java) }
     }
 
     /**
@@ -139,7 +141,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
      *  打开帮助中心页面
      */
     private fun openHelpCenter(view: View) {
-        openActivity(HelpCenterDetailActivity::class.java)
+        openActivity(HelpCenterActivity::class.java)
     }
 
     /**
