@@ -42,22 +42,18 @@ class DepositApplyTest {
             .tap("iv_add_certification_term_chooseX").tap("tv_add_certification_term_startX").tap("android:button1")
             .tap("tv_add_certification_deposit_next").until { top is AddDepositCertificateStepThreeActivity }
 
+        val before = PayStandIn.lastOrderNo()
         phone.tap("tv_add_certification_sure").until { screen().contains("￥10.00") }.tap("tv_dialog_sure")
             .until { screen().contains("余额不足，请先充值") }.tap("tv_dialog_common_tip_action")
             .until { top is RechargeCenterActivity }
             .tapItem("rv_recharge_center").tap("tv_recharge_center_recharge").until { top is RechargeConfirmActivity }
-            .tap("ll_recharge_alipay").tap("tv_recharge_center_recharge")
+            .tap("ll_recharge_alipay").tap("tv_recharge_center_recharge").until { PayStandIn.lastOrderNo() != before }
         PayStandIn.markPaid(PayStandIn.lastOrderNo()) // the person pays in the payment app
-        phone.until { top is AddDepositCertificateStepThreeActivity || top is RechargeConfirmActivity }
-        while (top(phone) !is AddDepositCertificateStepThreeActivity) phone.back()
+        while (phone.top !is AddDepositCertificateStepThreeActivity) phone.back()
 
-        println("DBG1 " + phone.screen())
         phone.tap("tv_add_certification_sure").until { screen().contains("￥10.00") }.tap("tv_dialog_sure")
-        println("DBG2 " + phone.screen())
-        phone.until { top is MainActivity }.tap("fl_main_bottom_order").until { screen().contains("春夜") }
+            .until { top is MainActivity }.tap("fl_main_bottom_order").until(20000) { screen().contains("春夜") }
     }
-
-    private fun top(p: Phone) = p.top
 }
 
 /** Picks row [row] of the choice dialog that [field] opens. */

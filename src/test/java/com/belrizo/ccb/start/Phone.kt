@@ -48,6 +48,7 @@ class Phone {
         if (installedFor != app) freshInstall()
         // as on a phone, there is a shared storage volume (Environment.isExternalStorageManager asks)
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated-0")
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
         Device.install(app)
     }
     private val stack = ArrayList<ActivityController<out Activity>>()

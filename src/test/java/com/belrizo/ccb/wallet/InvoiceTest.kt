@@ -28,7 +28,7 @@ class InvoiceTest {
             .tapItem("rv_invoice", 0).tap("tv_invoice_next").until { top is ChooseInvoiceHeaderActivity }
             .tap("ll_add_invoice_header").tap("tv_dialog_picture_bottom").until { top is AddUnitInvoiceHeaderActivity }
         phone.type("ll_add_unit_invoice_header_name", "北京晨曦文化有限公司").type("ll_add_unit_invoice_header_taxId", "91110105MA01ABCD2X")
-            .type("ll_add_unit_invoice_header_address", "北京市朝阳区建国路88号").type("ll_add_unit_invoice_header_phone", "010-65001234")
+            .type("ll_add_unit_invoice_header_address", "北京市朝阳区建国路88号").type("ll_add_unit_invoice_header_phone", "01065001234")
             .type("ll_add_unit_invoice_header_bank", "工商银行").type("ll_add_unit_invoice_header_bank_account", "6222020200112233445")
             .tap("tv_add_unit_invoice_header_save").until { top is ChooseInvoiceHeaderActivity && screen().contains("北京晨曦文化有限公司") }
         phone.tapItem("rv_choose_header", 1).tap("iv_choose_header_paper_invoice")
@@ -36,7 +36,7 @@ class InvoiceTest {
             .tap("tv_choose_header_submit").until { top is BillingRecordActivity && screen().contains("北京晨曦文化有限公司") }
         val id = runBlocking { InvoiceRepository().billingRecordList(Works.map("page" to "1", "size" to "10")) }.data!!.list[0].id
         OfficeStandIn.issueInvoice(id)
-        phone.back().tap("tv_invoice_history").tapItem("rv_billing_record", 0)
+        phone.back().tap("ll_invoice_management").tap("tv_invoice_history").tapItem("rv_billing_record", 0)
             .until { top is BillingRecordDetailActivity && screen().contains("1张发票，含1个订单") && screen().contains("10.00") }
             .tap("ll_billing_record_detail_count").until { top is InvoiceOrderActivity && screen().contains("晨曦") }
             .back().tap("ll_billing_record_detail_invoice").until { top is PhotoBrowseActivity }

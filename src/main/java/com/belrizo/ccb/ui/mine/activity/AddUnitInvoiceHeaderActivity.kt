@@ -134,7 +134,7 @@ class AddUnitInvoiceHeaderActivity : BaseActivity<ActivityAddUnitInvoiceHeaderBi
                 return@bindClick
             }
             // The phone is rejected only if both checks fail. Passing either one is enough.
-            if (!RegexValidator.isMobile(phone)&&!phone.isPhoneNumber()){
+            if (!RegexValidator.isTel(phone)&&!phone.isPhoneNumber()){
                 ToastHelper.show(getString(R.string.please_enter_correct_phone_number))
                 return@bindClick
             }
