@@ -39,12 +39,14 @@ final class WorkApi {
         return authType == 1 ? 100000 : 20000;
     }
 
-    static long phonePrice(long type) {
-        return type == 4 ? 500 : type == 7 ? 800 : 1000;
+    /** A photo 5 yuan; a video, screen or sound recording 15 yuan within 10 minutes, then 2 yuan a started minute (the app's billing text). */
+    static long phonePrice(long type, long seconds) {
+        return type == 4 ? 500 : 1500 + 200 * Math.max(0, (seconds - 541) / 60);
     }
 
+    /** Web evidence type 1 is a screen recording of some minutes, type 2 a screenshot (AddSolidCertificateActivity). */
     static long webPrice(long type, long minutes) {
-        return type == 2 ? 1000 + 200 * Math.max(1, minutes) : 1000;
+        return type == 1 ? 1000 + 200 * Math.max(1, minutes) : 1000;
     }
 
     static void register() {
@@ -216,8 +218,8 @@ final class WorkApi {
         on("GET", "/api/check/chain/transactions", false, r -> ChainStandIn.query(r.need("search", "请输入哈希值")));
 
         // forensics
-        on("POST", "/api/evidence/app/price", true, r -> String.valueOf(phonePrice(r.num("evidenceType"))));
-        on("GET", "/api/evidence/web/recording/price", true, r -> webPrice(r.num("evidenceType"), r.num("duration")));
+        on("POST", "/api/evidence/app/price", true, r -> String.valueOf(phonePrice(r.num("evidenceType"), r.num("duration"))));
+        on("GET", "/api/evidence/web/recording/price", true, r -> webPrice(r.num("evidenceType"), r.num("duration")) / 100); // shown as yuan
         on("POST", "/api/evidence/app/add", true, r -> {
             long type = r.num("evidenceType");
             if (type < 4 || type > 7) throw fail("取证类型不正确");
@@ -225,12 +227,12 @@ final class WorkApi {
             e.addProperty("fileHash", r.need("fileHash", "请上传取证文件"));
             for (String k : "filePath fileSize fileName evidencePlace".split(" ")) e.addProperty(k, r.str(k));
             e.addProperty("duration", r.num("duration"));
-            return finish(r, e, phonePrice(type), r.num("paymentType"));
+            return finish(r, e, phonePrice(type, r.num("duration")), r.num("paymentType"));
         });
         on("POST", "/api/evidence/web/add", true, r -> {
             long type = r.num("evidenceType");
             if (type != 1 && type != 2) throw fail("取证类型不正确");
-            if (type == 2 && (r.num("duration") < 1 || r.num("duration") > 60)) throw fail("录屏时长为1-60分钟");
+            if (type == 1 && (r.num("duration") < 1 || r.num("duration") > 60)) throw fail("录屏时长为1-60分钟");
             String link = r.need("link", "请输入网址");
             URI uri = URI.create(link.contains("://") ? link : "http://" + link);
             JsonObject e = evidence(r, type);
@@ -239,7 +241,8 @@ final class WorkApi {
             e.addProperty("domain", String.valueOf(uri.getHost()));
             e.addProperty("duration", r.str("duration"));
             e.addProperty("evidencePeopleId", Math.max(0, r.num("evidencePeopleId")));
-            return finish(r, e, webPrice(type, r.num("duration")), r.num("payType"));
+            finish(r, e, webPrice(type, r.num("duration")), r.num("payType"));
+            return "取证成功";
         });
         on("POST", "/api/evidence/app/update", true, r -> updateEvidence(r, false));
         on("POST", "/api/evidence/web/update", true, r -> updateEvidence(r, true));
@@ -461,7 +464,7 @@ final class WorkApi {
             for (String[] k : new String[][]{{"filePath", "url"}, {"fileName", "fileName"}, {"fileSize", "fileSize"}, {"fileHash", "evHash"}})
                 e.addProperty(k[0], Db.s(f, k[1]));
         }
-        e.addProperty("amount", cents);
+        e.addProperty("amount", cents / 100); // shown as yuan
         e.addProperty("paymentType", payType);
         e.addProperty("paymentStatus", 1);
         e.addProperty("evidenceStatus", 2);

@@ -35,6 +35,15 @@ object Works {
             "rightsRange" to "FBQ", "evHash" to hash, "evType" to "HX", "payType" to "1")).data.toString().substringBefore('.')
     }
 
+    /** The user's certifications as the server lists them to the app, newest first. */
+    fun certifications() = runBlocking {
+        CopyrightDepositRepository().getCopyrightCertificationList(map("page" to "1", "size" to "50", "search" to "")).data!!.list
+    }
+
+    fun certification(id: Int) = runBlocking {
+        CopyrightDepositRepository().getCopyrightCertificationDetail(map("id" to id.toString())).data!!
+    }
+
     /** A small file as the file picker would hand it over. */
     fun file(name: String, text: String = name): File =
         File.createTempFile("pick", "").let { File(it.parentFile, it.name + "-" + name) }.apply { writeText(text); deleteOnExit() }

@@ -12,7 +12,6 @@ import com.belrizo.ccb.ui.home.activity.RechargeConfirmActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 
 /**
  * Home → deposit steps one to three: the work file is uploaded, an author added on the spot, the
@@ -55,14 +54,3 @@ class DepositApplyTest {
             .until { top is MainActivity }.tap("fl_main_bottom_order").until(20000) { screen().contains("春夜") }
     }
 }
-
-/** Picks row [row] of the choice dialog that [field] opens. */
-internal fun Phone.choose(field: String, row: Int): Phone =
-    tap(field).tapItem("rv_dialog_choose", row).tap("tv_dialog_choose_complete")
-
-internal fun file(suffix: String, bytes: ByteArray): File =
-    File.createTempFile("work", suffix).apply { writeBytes(bytes); deleteOnExit() }
-
-/** A real 1x1 PNG, as a photo picked from the phone. */
-internal fun png(): File = file(".png", java.util.Base64.getDecoder()
-    .decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="))

@@ -11,6 +11,51 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ScratchTest {
     @Test
+    fun files() {
+        val phone = Account.ready("13913000093").allowAllFiles()
+        phone.open("com.belrizo.ccb.ui.home.activity.PhoneForensicsActivity", mapOf("title" to "录像固证"))
+        println(phone.screen())
+        phone.tap("iv_photo_forensics_add")
+        println(phone.screen())
+        phone.type("ll_add_forensics_evidence_name", "大文件").tap("iv_add_forensics_add_file").tap("tv_dialog_picture_bottom")
+        val big = File.createTempFile("big", ".mp4").apply { java.io.RandomAccessFile(this, "rw").use { it.setLength(101L shl 20) } }
+        phone.pick(big, 3000)
+        println(phone.screen())
+        phone.tap("tv_add_forensics_start")
+        println(phone.screen())
+        phone.tap("tv_dialog_common_tip_action").settle(3000)
+        println(phone.screen())
+        phone.tap("tv_add_forensics_start")
+        println(phone.screen())
+        phone.tap("tv_dialog_pay_type_balance")
+        println(phone.screen())
+        phone.tap("tv_dialog_common_tip_action").settle(3000)
+        println(phone.screen())
+        phone.tap("iv_item_phone_forensics_view_detail")
+        println(phone.screen())
+    }
+
+    fun web() {
+        val phone = Account.ready("13913000092")
+        phone.open("com.belrizo.ccb.ui.home.activity.WebForensicsActivity")
+        println(phone.screen())
+        phone.tap("iv_web_forensics_add")
+        println(phone.screen())
+        phone.tap("ll_add_solid_certificate_evidence_type")
+        println(phone.screen())
+        phone.tapItem("rv_dialog_choose", 1).tap("tv_dialog_choose_complete")
+        phone.type("ll_add_solid_certificate_evidence_name", "首页录屏").type("ll_add_solid_certificate_website", "https://example.com/a").type("edt_add_solid_certificate_time", "5")
+        println(phone.screen())
+        phone.tap("tv_add_solid_certificate_start")
+        println(phone.screen())
+        phone.tap("tv_dialog_pay_type_balance")
+        println(phone.screen())
+        phone.tap("tv_dialog_common_tip_action").settle(3000)
+        println(phone.screen())
+        phone.tap("tv_web_forensics_detail")
+        println(phone.screen())
+    }
+
     fun videoAndVoice() {
         val phone = Account.ready("13913000091").allowAllFiles().allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         System.setProperty("bdlocation.city", "杭州市"); System.setProperty("bdlocation.district", "西湖区")

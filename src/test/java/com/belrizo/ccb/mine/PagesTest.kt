@@ -29,7 +29,7 @@ class PagesTest {
 
     @Test
     fun contactUsIsShown() {
-        val phone = Phone().signIn("13980000041").tap("fl_main_bottom_mine").tap("ll_contact_us")
+        val phone = Phone().signIn("13980000041").tap("tv_dialog_cancel").tap("fl_main_bottom_mine").tap("ll_contact_us")
         assertEquals(listOf(ContactUsDialogFragment::class.java), phone.shownDialogs().map { it.javaClass })
     }
 

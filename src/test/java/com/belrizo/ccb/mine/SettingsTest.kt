@@ -58,9 +58,9 @@ class SettingsTest {
 
     @Test
     fun helpCentreAnswerIsShown() {
-        val phone = settings("13980000035").tap("cl_setting_help_center").tapItem("rv_help_center", 6)
+        val phone = settings("13980000035").tap("cl_setting_help_center").tapItem("rv_help_center", 4)
             .until { top is HelpCenterDetailActivity }
-        assertTrue(phone.screen(), phone.screen().contains("[tv_help_center_detail_content]"))
+        assertTrue(phone.screen(), phone.screen().contains("[tv_help_center_detail_content]     可以，在个人中心我的消费记录里可以开发票。"))
     }
 
     @Test

@@ -49,6 +49,8 @@ class Phone {
         // as on a phone, there is a shared storage volume (Environment.isExternalStorageManager asks)
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated-0")
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        // as on a phone, AndroidUtilCode's provider hands it this app (not an earlier test's)
+        com.blankj.utilcode.util.Utils.init(app)
         Device.install(app)
     }
     private val stack = ArrayList<ActivityController<out Activity>>()
@@ -56,9 +58,6 @@ class Phone {
     /** Intents the app sent to other apps (the browser, the system downloader, ...), oldest first. */
     val outside = ArrayList<Intent>()
     var ended = false
-        private set
-    /** The last screen outside the app that the app opened (a file picker, a settings page). */
-    var asked: Intent? = null
         private set
 
     val top: Activity? get() = stack.lastOrNull()?.get()
@@ -139,7 +138,7 @@ class Phone {
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 if (next.component == null || next.component!!.packageName != app.packageName
-                    || next.component!!.className.startsWith("com.luck.picture")) { asked = next; outside.add(next); continue }
+                    || next.component!!.className.startsWith("com.luck.picture")) { outside.add(next); continue }
                 start(next); changed = true
             }
             for (c in stack.toList().reversed()) {

@@ -38,7 +38,7 @@ class InvoiceTest {
         OfficeStandIn.issueInvoice(id)
         phone.back().tap("ll_invoice_management").tap("tv_invoice_history").tapItem("rv_billing_record", 0)
             .until { top is BillingRecordDetailActivity && screen().contains("1张发票，含1个订单") && screen().contains("10.00") }
-            .tap("ll_billing_record_detail_count").until { top is InvoiceOrderActivity && screen().contains("晨曦") }
+            .tap("ll_billing_record_detail_count").until { top is InvoiceOrderActivity && screen().contains("[tv_item_invoice_order_amount] 10.00") }
             .back().tap("ll_billing_record_detail_invoice").until { top is PhotoBrowseActivity }
     }
 }

@@ -42,6 +42,7 @@ class CreateAuthenticationStepThreeActivity : BaseActivity<ActivityCreateAuthent
     private var priceId = 0
     private var sourceType = ""
     private var backEnabled = true
+    private var signChecks = 0
 
     override fun initView() {
         // getStringExtra returns null when the extra is absent, and null.toString() gives the text
@@ -153,6 +154,7 @@ class CreateAuthenticationStepThreeActivity : BaseActivity<ActivityCreateAuthent
                             // fetched. Otherwise contract info is requested after a 2 second
                             // delay.
                             if (url.isNotEmpty()) {
+                                signChecks = 0
                                 showLoadingDialog()
                                 // 延迟2秒后执行
                                 Handler(Looper.getMainLooper()).postDelayed({
@@ -166,8 +168,8 @@ class CreateAuthenticationStepThreeActivity : BaseActivity<ActivityCreateAuthent
             }
         }
 
-        // The null branch only closes the loading dialog. An empty viewpdfUrl requests contract
-        // info again right away, with no delay or limit, and the dialog stays open.
+        // The null branch only closes the loading dialog. An empty viewpdfUrl (not signed yet)
+        // asks again every 2 seconds, at most 10 times, then closes the loading dialog.
         viewModel.fddSignResult.observe(this) { bean ->
             if (bean != null) {
                 if (bean.viewpdfUrl.isNotEmpty()) {
@@ -187,8 +189,10 @@ class CreateAuthenticationStepThreeActivity : BaseActivity<ActivityCreateAuthent
                             openActivityWithBundle(PhotoBrowseActivity::class.java, bundle)
                         }
                     }
+                } else if (++signChecks < 10) {
+                    Handler(Looper.getMainLooper()).postDelayed({ viewModel.getContractInfo(contractId) }, 2000)
                 } else {
-                    viewModel.getContractInfo(contractId)
+                    dismissLoadingDialog()
                 }
             } else {
                 dismissLoadingDialog()

@@ -214,14 +214,14 @@ class InvoiceHeaderActivity : BaseActivity<ActivityInvoiceHeaderBinding>() {
             }
         }
 
-        // Refresh events are received here but not acted on
         LiveDataBus.get<Boolean>("key_refresh_invoice_header_list").observe(this) {
+            viewModel.fetchInvoiceHeaderList(1, Int.MAX_VALUE)
         }
     }
 
     override fun reloadData() {
-        // Only acts when offline: shows the error view and a retry handler. The retry checks the
-        // network again and hides the error view only when online.
+        // Offline shows the error view and a retry handler (it checks the network again and hides
+        // the error view only when online); online loads the headers.
         if (!NetworkUtils.isConnected()) {
             binding.flInvoiceHeader.setNetworkErrorVisibility(true)
             binding.flInvoiceHeader.setRefreshListener {
@@ -232,7 +232,7 @@ class InvoiceHeaderActivity : BaseActivity<ActivityInvoiceHeaderBinding>() {
                     binding.flInvoiceHeader.setNetworkErrorVisibility(false)
                 }
             }
-        }
+        } else viewModel.fetchInvoiceHeaderList(1, Int.MAX_VALUE)
     }
 
     private fun showAddTypeDialog() {

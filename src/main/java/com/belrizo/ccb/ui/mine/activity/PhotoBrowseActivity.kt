@@ -22,7 +22,7 @@ class PhotoBrowseActivity : BaseActivity<ActivityPhotoBrowseBinding>() {
 
     override fun initView() {
         photoUrl=intent.getStringExtra("photoUrl").toString()
-        photoPdf=intent.getStringExtra("photoPdf").toString()
+        photoPdf="${intent.getStringExtra("photoPdf")}"
         // A missing extra comes back as null, and toString() turns it into the text "null".
         // Mapping it back to empty skips the PDF branch below.
         if (photoPdf=="null"){

@@ -117,5 +117,6 @@ class BillingRecordFragment : BaseFragment<FragmentBillingRecordBinding>() {
     }
 
     private fun fetchBillingRecords() {
+        viewModel.billingRecordList(pageInfo.page, pageInfo.pageSize)
     }
 }
