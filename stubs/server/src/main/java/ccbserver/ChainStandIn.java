@@ -25,6 +25,6 @@ final class ChainStandIn {
         for (JsonObject tx : Db.where("chain", t -> Db.s(t, "fileHash").equalsIgnoreCase(hash)
                 || Db.s(t, "transactionHash").equalsIgnoreCase(hash)))
             a.add(Db.view(tx, "Chain"));
-        return a;
+        return a.isEmpty() ? null : a; // nothing on the chain: no data, the app shows its failure view
     }
 }

@@ -296,6 +296,8 @@ final class WorkApi {
         d.addProperty("workType", r.need("workType", "请选择作品类型"));
         d.addProperty("authStartDate", r.str("authStartDate", "authSDate"));
         d.addProperty("authEndDate", r.str("authEndDate", "authEDate"));
+        if (!Db.s(d, "authStartDate").isEmpty()) d.addProperty("authorizeTerm", Db.s(d, "authStartDate")
+                + (Db.s(d, "authEndDate").isEmpty() ? " 起" : " 至 " + Db.s(d, "authEndDate")));
         d.addProperty("fileName", r.str("fileName", "evFileName"));
         d.addProperty("source", r.num("source"));
         long cents = depositPrice(0);

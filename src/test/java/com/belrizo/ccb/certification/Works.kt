@@ -15,14 +15,21 @@ import java.io.File
  * does in the browser) and a paid deposit (the recharge marked paid by the test itself).
  */
 object Works {
+    const val ID = "11010519491231002X"
+
     fun map(vararg kv: Pair<String, String>) = ArrayMap<String, String>().apply { kv.forEach { put(it.first, it.second) } }
 
     /** Signs in [number] and passes the real-name check as [name]; the Mine tab then shows it. */
     fun signInNamed(number: String, name: String): Phone {
         val phone = Phone().signIn(number)
         val url = runBlocking { UserInfoRepository().getAuthenticationUrl(map("type" to "1")) }.data!!.url
-        phone.web(mapOf("name" to name, "idNo" to "11010519491231002X"), url)
+        phone.web(mapOf("name" to name, "idNo" to ID), url)
         return phone
+    }
+
+    /** A rights holder (person) of the user's, as the rights-holder screens add one. */
+    fun owner(name: String, idNo: String) = runBlocking {
+        UserInfoRepository().addCopyrightOwner(map("name" to name, "idNo" to idNo, "type" to "0", "contact" to "13800000000"))
     }
 
     /** A paid text-hash deposit of [work] with [owner] as rights holder; returns its id. */

@@ -17,6 +17,6 @@ class MyDepositsTest {
         fileDeposit("夏荷", "张冬")
         phone.open(CopyrightDepositActivity::class.java.name).until { screen().contains("夏荷") } // newest first
             .type("edt_copyright_deposit_search", "冬").until { screen().contains("冬雪") && !screen().contains("夏荷") }
-            .tap("tv_copyright_deposit_title").until { top is CopyrightDepositDetailActivity && screen().contains("] 冬雪") }
+            .tapItem("rv_copyright_deposit", 0, "tv_copyright_deposit_title").until { top is CopyrightDepositDetailActivity && screen().contains("] 冬雪") }
     }
 }

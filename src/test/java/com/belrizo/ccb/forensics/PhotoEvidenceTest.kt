@@ -1,7 +1,7 @@
 package com.belrizo.ccb.forensics
 
 import android.Manifest
-import com.belrizo.ccb.start.Phone
+import com.belrizo.ccb.ui.MainActivity
 import com.belrizo.ccb.ui.home.activity.AddPhoneForensicsActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,28 +10,22 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.util.Base64
 
-/** Home → photo evidence: the camera's picture is priced, uploaded, paid and listed in the Order tab. */
+/** Home → photo evidence: the camera's picture is priced in yuan, uploaded, paid and listed in the Order tab. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoEvidenceTest {
     @Test
     fun photoEvidenceShowsInOrderTab() {
-        val phone = Account.ready("13913000001").allowAllFiles().allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
-        println(phone.screen())
-        phone.tap("ll_home_photo_forensics")
-        println(phone.screen()); println(phone.outside)
-        phone.pick(photo()).until { top is AddPhoneForensicsActivity }
-        println(phone.screen())
-        phone.tap("tv_phone_forensics_sure")
-        println(phone.screen())
-        phone.tap("tv_dialog_sure")
-        println(phone.screen())
-        phone.settle(3000)
-        phone.tapText("拍照取证")
-        println(phone.screen())
-    }
-
-    private fun photo(): File = File.createTempFile("photo", ".png").apply {
-        writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="))
-        deleteOnExit()
+        System.setProperty("bdlocation.city", "杭州市")
+        val photo = File.createTempFile("photo", ".png").apply {
+            writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="))
+            deleteOnExit()
+        }
+        val phone = Account.ready("13913000001").tap("tv_dialog_cancel").allowAllFiles()
+            .allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
+        phone.tap("ll_home_photo_forensics").pick(photo).until { top is AddPhoneForensicsActivity && screen().contains("杭州市") }
+        phone.tap("tv_phone_forensics_sure").until { screen().contains("[tv_dialog_auth_price] ￥5.0") }
+        phone.tap("tv_dialog_sure").until { top is MainActivity && screen().contains(photo.name) }.tapText("拍照取证")
+        val screen = phone.screen()
+        assertTrue(screen, screen.contains("[tv_worksName] ${photo.name}") && screen.contains("[tv_payStatus] 已支付"))
     }
 }

@@ -11,6 +11,25 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ScratchTest {
     @Test
+    fun home() {
+        System.setProperty("bdlocation.city", "杭州市"); System.setProperty("bdlocation.street", "文三路")
+        val phone = com.belrizo.ccb.start.Phone().signIn("13914000099")
+        println(phone.screen())
+        phone.tap("ll_home_copyright_certification")
+        println(phone.screen())
+        phone.back()
+        phone.tap("tv_dialog_sure").allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).tap("ll_home_refresh_location")
+        println(phone.screen())
+        val work = com.belrizo.ccb.certification.Works.deposit("春江", "李四")
+        phone.tap("cl_home_check_entry").type("edt_dialog_verification_content", "abc").tap("tv_dialog_verification_sure")
+        println(phone.screen())
+        phone.type("edt_dialog_verification_content", "0".repeat(64)).tap("tv_dialog_verification_sure")
+        println(phone.screen())
+        phone.back()
+        phone.tap("cl_home_certificate_query").tap("tv_dialog_depository").type("edt_dialog_number", "CZ000").tap("tv_dialog_sure")
+        println(phone.screen())
+    }
+
     fun files() {
         val phone = Account.ready("13913000093").allowAllFiles()
         phone.open("com.belrizo.ccb.ui.home.activity.PhoneForensicsActivity", mapOf("title" to "录像固证"))

@@ -263,11 +263,11 @@ class Phone {
         return settle()
     }
 
-    /** Taps the [index]th row of the list [idName]. */
-    fun tapItem(idName: String, index: Int = 0): Phone {
+    /** Taps the [index]th row of the list [idName] (or the view [child] in it). */
+    fun tapItem(idName: String, index: Int = 0, child: String? = null): Phone {
         val list = find(idName) as androidx.recyclerview.widget.RecyclerView
         val row = list.findViewHolderForAdapterPosition(index) ?: throw IllegalStateException("$idName has no row $index\n" + screen())
-        row.itemView.performClick()
+        (if (child == null) row.itemView else row.itemView.findViewById(app.resources.getIdentifier(child, "id", app.packageName))).performClick()
         return settle()
     }
 

@@ -16,7 +16,7 @@ import java.io.File
  * Steps, one a line (# starts a comment):
  *   tap ID | item LIST-ID [N] (its Nth row) | type ID TEXT | back | wait [MS] | shot NAME | open ACTIVITY-CLASS [KEY=VALUE ...]
  *   allow PERMISSION (the person allows it where the system asks) | pick FILE (the open picker hands it back)
- *   paid (the person pays the newest recharge order in the payment app: PayStandIn.markPaid)
+ *   web [FIELD=VALUE ...] (the person fills in and submits the web page the app opened)
  * (KEY:int=5 and KEY:bool=true give typed extras). {sms:PHONE} stands for the last code that the SMS
  * stand-in sent to PHONE, as a person reads it off the phone. Without -Dsteps the app is only launched.
  * Pictures go to target/screens/.
@@ -47,7 +47,7 @@ class Start {
                 "shot" -> println("   saved " + phone.shot(File(out, p.getOrElse(1) { "screen${n++}" } + ".png")))
                 "allow" -> phone.allow(p[1])
                 "pick" -> phone.pick(File(p[1]))
-                "paid" -> ccbserver.PayStandIn.markPaid(ccbserver.PayStandIn.lastOrderNo())
+                "web" -> phone.web(extras(line.split(Regex("\\s+")).drop(1)).mapValues { "${it.value}" })
                 "open" -> phone.open(p[1], extras(line.split(Regex("\\s+")).drop(2)))
                 else -> error("unknown step: $line")
             }

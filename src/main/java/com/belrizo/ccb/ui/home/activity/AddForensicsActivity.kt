@@ -336,9 +336,9 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
      * 手机保全价格
      */
     private fun onPriceLoaded(k: String) {
-        // The loaded price overwrites the default "5" and any price from the loaded record, and is
-        // formatted into the payment confirmation text.
-        price = k
+        // The loaded price (in fen, as AddPhoneForensicsActivity reads it) overwrites the default
+        // "5" and any price from the loaded record, and is formatted into the confirmation in yuan.
+        price = (k.toDouble() / 100).toString()
         showPayChoice()
     }
 
