@@ -543,7 +543,7 @@ final class WorkApi {
                 + "|QLLB:FBQ=发表权,SMQ=署名权,XGQ=修改权,BHQ=保护作品完整权,FZQ=复制权,FXQ=发行权,CZQ=出租权,"
                 + "ZLQ=展览权,BYQ=表演权,FYQ=放映权,GBQ=广播权,XXWLCBQ=信息网络传播权,SZQ=摄制权,GBQ2=改编权,"
                 + "FYQ2=翻译权,HBQ=汇编权,QTQ=其他权利"
-                + "|SQFS:ZYXK=专有许可,FZYXK=非专有许可,ZR=转让"
+                + "|SQFS:0=著作权人申请,1=代理人申请"
                 + "|WJLX:TP=图片,SP=视频,YP=音频,WD=文档,QT=其他";
         int id = 0;
         for (String list : lists.split("\\|")) {

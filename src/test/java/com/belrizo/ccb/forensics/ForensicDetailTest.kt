@@ -22,15 +22,13 @@ class ForensicDetailTest {
         val dir = File(ScreenRecordService.recordDir).apply { mkdirs() }
         File(dir, "录屏取证_other.mp4").writeText("another recording")
         val mine = File(dir, "录屏取证_mine.mp4").apply { writeText("the recorded screen") }
-        println(ScreenRecordService.recordDir + " " + dir.listFiles()?.toList() + " " + android.os.Environment.getExternalStorageDirectory())
-        println(runCatching { androidx.core.content.FileProvider.getUriForFile(phone.app, phone.app.packageName + ".fileprovider", mine) })
         runBlocking {
             ForensicsRepository().addPhoneForensics(Works.map("name" to "屏幕证据", "evidenceType" to "6", "duration" to "65",
                 "paymentType" to "1", "fileHash" to mine.calculateHash(), "fileName" to mine.name))
         }
         phone.tap("fl_main_bottom_order").until { screen().contains("屏幕证据") }.tapText("查看详情")
             .until { top is ForensicDetailActivity && screen().contains("00:01:05") }
-        phone.tap("iv_deposit_detail_file"); println(phone.screen()); phone.tap("tv_dialog_sure"); println(phone.screen() + phone.outside); phone.until { outside.any { it.action == Intent.ACTION_CHOOSER } }
+        phone.tap("iv_deposit_detail_file").tap("tv_dialog_sure").until { outside.any { it.action == Intent.ACTION_CHOOSER } }
         val opened = phone.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(mine.name, opened.data!!.lastPathSegment)
     }

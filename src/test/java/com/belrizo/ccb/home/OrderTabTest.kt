@@ -1,0 +1,58 @@
+package com.belrizo.ccb.home
+
+import android.util.ArrayMap
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import ccbserver.OfficeStandIn
+import ccbserver.PayStandIn
+import com.belrizo.ccb.R
+import com.belrizo.ccb.certification.Works
+import com.belrizo.ccb.forensics.Account
+import com.belrizo.ccb.start.Phone
+import com.belrizo.ccb.ui.order.fragment.OrderFragment
+import com.belrizo.ccb.ui.home.activity.SupplementaryCertificateStepOneActivity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.CopyrightDepositRepository
+import unnamed.MoneyRepository
+
+/** The Order tab: deposits page by 20 and refresh; an unpaid certification is paid from its row, and a rejected one offers "去补证". */
+@RunWith(RobolectricTestRunner::class)
+class OrderTabTest {
+    @Test
+    fun listsPageRefreshAndOfferTheirActions() {
+        val phone = Account.ready("13914000004").tap("tv_dialog_cancel")
+        val first = Works.deposit("作品0", "李四")
+        repeat(20) { Works.deposit("作品${it + 1}", "李四") }
+        // certifying costs 200 yuan: with 100 in the purse the order stays unpaid
+        runBlocking { CopyrightDepositRepository().addCertification(Works.map("id" to first, "type" to "0", "payType" to "1")) }
+        phone.tap("fl_main_bottom_order").until { screen().contains("作品20") }
+        val deposits = phone.find("rv_base_order") as RecyclerView
+        assertEquals(20, deposits.adapter!!.itemCount)
+        page(phone, 0).autoLoadMore()
+        phone.settle(3000); println("COUNT " + deposits.adapter!!.itemCount + " " + (deposits.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size)
+        phone.until { deposits.adapter!!.itemCount == 21 }
+        Works.deposit("作品21", "李四")
+        page(phone, 0).autoRefresh()
+        phone.until { deposits.adapter!!.itemCount == 20 && screen().contains("作品21") }
+
+        PayStandIn.markPaid(runBlocking { MoneyRepository().aliPayRecharge(Works.map("amount" to "200")) }.data!!.orderNo)
+        phone.tapText("版权认证").until { screen().contains("[tv_countdown] 去支付") }.tapText("去支付").tap("tv_dialog_sure")
+            .until { screen().contains("[tv_countdown] 请等待") }
+        OfficeStandIn.reviewCertification(Works.certifications().first().id, false, "材料不全")
+        page(phone, 1).autoRefresh()
+        phone.until { screen().contains("[tv_countdown] 去补证") }.tapText("去补证").until { top is SupplementaryCertificateStepOneActivity }
+    }
+
+    /** The pull-to-refresh of the Order tab's page [n], as a person pulls it. */
+    private fun page(phone: Phone, n: Int): RefreshLayout {
+        val order = (phone.top as FragmentActivity).supportFragmentManager.fragments.first { it is OrderFragment }
+        val pager = phone.find("viewpager_order")
+        return order.childFragmentManager.findFragmentByTag("android:switcher:${pager.id}:$n")!!.requireView().findViewById<View>(R.id.sr_order) as RefreshLayout
+    }
+}
