@@ -33,9 +33,9 @@ class ClickBinderTest {
             override val lifecycle: Lifecycle get() = registry
         }
         val got = ArrayList<String>()
-        LiveDataBus.get<String>("key_location_success").observe(owner) { got.add(it) }
-        LiveDataBus.get<String>("key_location_success").setValue("Hangzhou")
-        LiveDataBus.get<String>("key_other").setValue("x")
+        LiveDataBus.get<String>("key_bus_test").observe(owner) { got.add(it) }
+        LiveDataBus.get<String>("key_bus_test").setValue("Hangzhou")
+        LiveDataBus.get<String>("key_bus_other").setValue("x")
         assertEquals(listOf("Hangzhou"), got)
     }
 }

@@ -33,7 +33,7 @@ class CertifyDepositTest {
         phone.tap("tv_add_certification_sure").tap("ll_balance_pay").tap("tv_dialog_sure").until { top is MainActivity }
         assertEquals("余额不足", phone.latestToast())
 
-        val screen = phone.tap("tv_main_bottom_order").screen()
+        val screen = phone.tap("fl_main_bottom_order").screen()
         assertTrue(screen, screen.contains("[tv_countdown] 去支付") && screen.contains("[tv_payStatus] 待支付"))
         val made = Works.certification(Works.certifications().first().id)
         assertEquals(listOf("春晓", LocalDate.now().toString(), 0, 1, 1), listOf(made.workName, made.finishTime, made.payStatus, made.sampleFile.size, made.detailFile.size))

@@ -47,7 +47,7 @@ class NewCertificationTest {
 
         phone.tap("tv_add_certification_sure").web().until { screen().contains("[tv_add_certification_sure] 完成") }
         phone.tap("tv_add_certification_sure").tap("ll_balance_pay").tap("tv_dialog_sure").until { top is MainActivity }
-        val screen = phone.tap("tv_main_bottom_order").screen()
+        val screen = phone.tap("fl_main_bottom_order").screen()
         assertTrue(screen, screen.contains("[tv_worksName] 静夜思") && screen.contains("[tv_countdown] 去支付"))
         val made = Works.certification(Works.certifications().first().id)
         assertEquals(listOf("静夜思", "李四", "李四", 0, "XGQ", 1, 1, 1, 0),

@@ -7,6 +7,8 @@ import kotlinx.coroutines.runBlocking
 import unnamed.CopyrightDepositRepository
 import unnamed.MoneyRepository
 import unnamed.UserInfoRepository
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
 /**
@@ -40,6 +42,23 @@ object Works {
         CopyrightDepositRepository().addEvidence(map("workName" to work, "workType" to workType, "author" to owner,
             "createNature" to nature, "copyrightOwner" to owner, "belongMode" to "GRZP", "obtainMode" to "0",
             "rightsRange" to "FBQ", "evHash" to hash, "evType" to "HX", "payType" to "1")).data.toString().substringBefore('.')
+    }
+
+    /**
+     * A certification of the deposit [eid] made through the app's repositories as the certify job's
+     * screens make it: materials, contract signed on the e-signature page, submitted; returns its id.
+     */
+    fun certified(phone: Phone, eid: String): Int {
+        val repo = CopyrightDepositRepository()
+        val json = "application/json; charset=utf-8".toMediaType()
+        val contract = runBlocking {
+            repo.addAuthDraft("""{"eid":"$eid","authType":"0","finishTime":"2020-01-01","identity":"0"}""".toRequestBody(json))
+            repo.initContract(map("eid" to eid, "sulotion" to "", "type" to "auth_evidence")).data!!.contractId
+        }
+        phone.web(page = runBlocking { repo.getFddUrl(map("contractId" to contract)) }.data.toString())
+        return runBlocking {
+            repo.addAuth("""{"authType":0,"eid":"$eid","contractId":"$contract"}""".toRequestBody(json)).data.toString().substringBefore('.').toInt()
+        }
     }
 
     /** The user's certifications as the server lists them to the app, newest first. */

@@ -34,25 +34,22 @@ class OrderTabTest {
         phone.tap("fl_main_bottom_order").until { screen().contains("作品20") }
         val deposits = phone.find("rv_base_order") as RecyclerView
         assertEquals(20, deposits.adapter!!.itemCount)
-        page(phone, 0).autoLoadMore()
-        phone.settle(3000); println("COUNT " + deposits.adapter!!.itemCount + " " + (deposits.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size)
-        phone.until { deposits.adapter!!.itemCount == 21 }
+        pull(phone, 0) { it.autoLoadMore() }.until { deposits.adapter!!.itemCount == 21 }
         Works.deposit("作品21", "李四")
-        page(phone, 0).autoRefresh()
-        phone.until { deposits.adapter!!.itemCount == 20 && screen().contains("作品21") }
+        pull(phone, 0) { it.autoRefresh() }.until { deposits.adapter!!.itemCount == 20 && screen().contains("作品21") }
 
         PayStandIn.markPaid(runBlocking { MoneyRepository().aliPayRecharge(Works.map("amount" to "200")) }.data!!.orderNo)
         phone.tapText("版权认证").until { screen().contains("[tv_countdown] 去支付") }.tapText("去支付").tap("tv_dialog_sure")
             .until { screen().contains("[tv_countdown] 请等待") }
         OfficeStandIn.reviewCertification(Works.certifications().first().id, false, "材料不全")
-        page(phone, 1).autoRefresh()
-        phone.until { screen().contains("[tv_countdown] 去补证") }.tapText("去补证").until { top is SupplementaryCertificateStepOneActivity }
+        pull(phone, 1) { it.autoRefresh() }.until { screen().contains("[tv_countdown] 去补证") }.tapText("去补证").until { top is SupplementaryCertificateStepOneActivity }
     }
 
-    /** The pull-to-refresh of the Order tab's page [n], as a person pulls it. */
-    private fun page(phone: Phone, n: Int): RefreshLayout {
-        val order = (phone.top as FragmentActivity).supportFragmentManager.fragments.first { it is OrderFragment }
+    /** A person pulls the list on the Order tab's page [n] (down to refresh, up for more) once it has settled. */
+    private fun pull(phone: Phone, n: Int, gesture: (RefreshLayout) -> Unit): Phone {
+        val order = (phone.settle().top as FragmentActivity).supportFragmentManager.fragments.first { it is OrderFragment }
         val pager = phone.find("viewpager_order")
-        return order.childFragmentManager.findFragmentByTag("android:switcher:${pager.id}:$n")!!.requireView().findViewById<View>(R.id.sr_order) as RefreshLayout
+        gesture(order.childFragmentManager.findFragmentByTag("android:switcher:${pager.id}:$n")!!.requireView().findViewById<View>(R.id.sr_order) as RefreshLayout)
+        return phone.settle()
     }
 }

@@ -160,6 +160,7 @@ class Phone {
                 if (next == null) { ended = true; return this }
                 start(next); continue
             }
+            if (Device.runServices(app)) main.idle()
             if (changed) main.idle()
         }
         return this

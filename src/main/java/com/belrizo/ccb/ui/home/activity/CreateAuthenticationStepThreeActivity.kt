@@ -45,18 +45,18 @@ class CreateAuthenticationStepThreeActivity : BaseActivity<ActivityCreateAuthent
     private var signChecks = 0
 
     override fun initView() {
-        // getStringExtra returns null when the extra is absent, and null.toString() gives the text
-        // "null", so this id is reset to empty. The other string extras below keep "null" when
-        // missing.
-        copyrightDepositId = intent.getStringExtra("copyrightDepositId").toString()
+        // getStringExtra returns null when the extra is absent (typed String? here, as the build
+        // leaves the platform's nullability open), and null.toString() gives the text "null", so
+        // this id is reset to empty. The other string extras below keep "null" when missing.
+        copyrightDepositId = (intent.getStringExtra("copyrightDepositId") as String?).toString()
         if (copyrightDepositId == "null") {
             copyrightDepositId = ""
         }
-        sourceType = intent.getStringExtra("type").toString()
+        sourceType = (intent.getStringExtra("type") as String?).toString()
         authType = intent.getIntExtra("authType", -1)
-        workType = intent.getStringExtra("workType").toString()
-        workTypeString = intent.getStringExtra("workTypeString").toString()
-        videoType = intent.getStringExtra("videoType").toString()
+        workType = (intent.getStringExtra("workType") as String?).toString()
+        workTypeString = (intent.getStringExtra("workTypeString") as String?).toString()
+        videoType = (intent.getStringExtra("videoType") as String?).toString()
         detailBean =
             intent.getSerializableExtra("authDetail") as CopyrightCertificationDetailBean?
     }

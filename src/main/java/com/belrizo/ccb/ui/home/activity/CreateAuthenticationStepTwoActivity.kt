@@ -505,7 +505,6 @@ class CreateAuthenticationStepTwoActivity :
         val info = draftBean!!.dataInfo
         val bundle = Bundle()
         bundle.putString("type", "auth")
-        bundle.putString("copyrightDepositId", "") // 无存证：合同与认证按"auth"草稿
         bundle.putInt("authType", info.authType)
         bundle.putString("workType", info.workType)
         bundle.putString("workTypeString", TextUtil.getValueByCode(info.workType, chooseData!!))
