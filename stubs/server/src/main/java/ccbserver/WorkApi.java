@@ -210,7 +210,19 @@ final class WorkApi {
             }
             for (String k : "identity authType payType".split(" ")) c.addProperty(k, r.str(k));
             c.addProperty("authStep", step);
-            return Db.s(c, "eid");
+            if (r.str("payType").isEmpty()) return Db.s(c, "eid");
+            // the last step (AddCertification): the application becomes an order, paid at once
+            JsonObject d = own("deposits", r.num("eid"), r), a = null;
+            for (JsonObject x : Db.where("auths", x -> Db.i(x, "eid") == Db.i(d, "id") && Db.i(x, "payStatus") == 0)) a = x;
+            if (a == null) {
+                JsonObject info = new JsonObject();
+                info.addProperty("authType", r.num("authType"));
+                info.addProperty("identity", r.num("identity"));
+                a = newAuth(r, d, info);
+                for (String k : CACHE_PARTS.split(" ")) if (c.has(k)) a.add(k, c.get(k));
+            }
+            pay(r, a, r.num("payType"));
+            return Db.s(a, "orderNum");
         });
 
         // certificates and the chain (public, as on the home screen)
@@ -483,7 +495,7 @@ final class WorkApi {
     }
 
     /** Name, remark, label and (web) witness can change; the captured file and its hash cannot. */
-    private static boolean updateEvidence(CcbServer.Req r, boolean web) {
+    private static String updateEvidence(CcbServer.Req r, boolean web) {
         JsonObject e = own("evidence", r.num("id"), r);
         e.addProperty("name", r.need("name", "请输入取证名称"));
         e.addProperty("remark", r.str("remark"));
@@ -492,7 +504,7 @@ final class WorkApi {
         if (web && r.num("evidencePeopleId") > 0) own("witnesses", r.num("evidencePeopleId"), r);
         if (web) e.addProperty("evidencePeopleId", Math.max(0, r.num("evidencePeopleId")));
         e.addProperty("updateTime", Db.now());
-        return true;
+        return "修改成功"; // the app shows it
     }
 
     private static JsonObject evidenceList(CcbServer.Req r, String types, String shape) {

@@ -35,6 +35,7 @@ class ContractStepTest {
         val dialog = phone.shownDialogs().filterIsInstance<WebViewDialogFragment>().single()
         val web = dialog.dialog!!.findViewById<WebViewWithProgress>(R.id.wv_dialog).webView
         @Suppress("DEPRECATION") web.webViewClient.shouldOverrideUrlLoading(web, LocalServer.url + "fdd/done")
+        assertTrue(phone.settle(500).shownDialogs().isNotEmpty()) // checking the signature
         phone.until(60000) { shownDialogs().isEmpty() }.settle(5000)
         assertTrue(phone.screen().contains("[tv_add_certification_sure] 阅读并签署"))
 

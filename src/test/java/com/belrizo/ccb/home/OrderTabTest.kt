@@ -32,7 +32,7 @@ class OrderTabTest {
         // certifying costs 200 yuan: with 100 in the purse the order stays unpaid
         runBlocking { CopyrightDepositRepository().addCertification(Works.map("id" to first, "type" to "0", "payType" to "1")) }
         phone.tap("fl_main_bottom_order").until { screen().contains("作品20") }
-        val deposits = phone.find("rv_base_order") as RecyclerView
+        val deposits = page(phone, 0).findViewById<RecyclerView>(R.id.rv_base_order)
         assertEquals(20, deposits.adapter!!.itemCount)
         pull(phone, 0) { it.autoLoadMore() }.until { deposits.adapter!!.itemCount == 21 }
         Works.deposit("作品21", "李四")
@@ -45,11 +45,15 @@ class OrderTabTest {
         pull(phone, 1) { it.autoRefresh() }.until { screen().contains("[tv_countdown] 去补证") }.tapText("去补证").until { top is SupplementaryCertificateStepOneActivity }
     }
 
+    /** The Order tab's page [n]. */
+    private fun page(phone: Phone, n: Int): View {
+        val order = (phone.top as FragmentActivity).supportFragmentManager.fragments.first { it is OrderFragment }
+        return order.childFragmentManager.findFragmentByTag("android:switcher:${phone.find("viewpager_order").id}:$n")!!.requireView()
+    }
+
     /** A person pulls the list on the Order tab's page [n] (down to refresh, up for more) once it has settled. */
     private fun pull(phone: Phone, n: Int, gesture: (RefreshLayout) -> Unit): Phone {
-        val order = (phone.settle().top as FragmentActivity).supportFragmentManager.fragments.first { it is OrderFragment }
-        val pager = phone.find("viewpager_order")
-        gesture(order.childFragmentManager.findFragmentByTag("android:switcher:${pager.id}:$n")!!.requireView().findViewById<View>(R.id.sr_order) as RefreshLayout)
+        gesture(page(phone.settle(), n).findViewById<View>(R.id.sr_order) as RefreshLayout)
         return phone.settle()
     }
 }

@@ -11,11 +11,11 @@ import android.media.projection.IMediaProjectionCallback
 import android.media.projection.MediaProjectionManager
 import android.media.MediaFormat
 import android.os.Bundle
-import android.os.Environment
 import android.provider.MediaStore
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -34,17 +34,29 @@ object Device {
     private val services = HashMap<String, ServiceController<out Service>>()
     private val lengths = HashMap<DataSource, ShadowMediaPlayer.MediaInfo>()
     private var lastRecording = 0
+    private val storage by lazy { java.nio.file.Files.createTempDirectory("phone-storage").also { it.toFile().deleteOnExit() } }
     /** Files the media framework already reads as tracks ([ExtractorShadow]). */
     val readable = HashSet<String>()
 
     fun install(app: Application) {
         services.clear(); lengths.clear(); readable.clear(); lastRecording = 0
+        // a new process: the picker library's double-tap guard starts afresh (the host's clock restarts with each test)
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -600L)
         // MediaPlayer reads a recording's length; a file made from the last recording (a mux) has its length
         ShadowMediaPlayer.setMediaInfoProvider { lengths[it] ?: ShadowMediaPlayer.MediaInfo(lastRecording, 0) }
-        // the phone's AAC encoder (it passes the samples through)
+        // what the phone plays, captured as silence at its real rate (44.1 kHz, 16 bit, mono), and the AAC encoder (it passes the samples through)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInDirectBuffer(buffer: java.nio.ByteBuffer, size: Int, blocking: Boolean): Int {
+                Thread.sleep(size / 88L)
+                buffer.put(ByteArray(size))
+                return size
+            }
+        })
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, ShadowMediaCodec.CodecConfig(8192, 8192) { input, output -> output.put(input) })
-        // as on a phone, the public folders (Movies, Download, ...) are on the shared storage
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        // as on a phone, the shared storage stays (the host's own folders are new for each test) and the
+        // public folders (Movies, Download, ...) are on it
+        ShadowEnvironment.setExternalStorageDirectory(storage)
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage)
         for (action in captures) shadowOf(app.packageManager).addResolveInfoForIntent(Intent(action), ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "Capture"; applicationInfo = app.applicationInfo }
         })
@@ -79,7 +91,7 @@ object Device {
         return changed
     }
 
-    /** The person taps "Start now" on the system's screen-capture prompt the app opened from [activity]. */
+    /** The person taps "Start now" on the system's screen-capture prompt the app opened. */
     fun allowScreenCapture(phone: Phone) {
         val ask = phone.outside.last { it.component?.className?.contains("MediaProjectionPermission") == true || it.action?.contains("MEDIA_PROJECTION") == true }
         phone.outside.remove(ask)

@@ -243,19 +243,29 @@ class Phone {
     private fun webViews(v: View): List<WebView> =
         if (v is WebView) listOf(v) else if (v is ViewGroup && v.isShown) (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) } else emptyList()
 
+    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    /**
+     * Of several matches the one a person sees (a pager keeps its other pages laid out off the screen);
+     * a frame is drawn first, as the screen would, so that scrolls in progress (computeScroll) end.
+     */
+    private fun onScreenFirst(views: List<View>): View? {
+        if (views.size > 1) views[0].rootView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        return views.firstOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) } ?: views.firstOrNull()
+    }
+
     fun find(idName: String): View {
         val id = app.resources.getIdentifier(idName, "id", app.packageName) // "android:button1": the platform's ids
         require(id != 0) { "no view id named $idName" }
-        for (w in windows().reversed()) {
-            val v = w.findViewById<View>(id)
-            if (v != null && v.isShown) return v
-        }
+        for (w in windows().reversed()) onScreenFirst(all(w).filter { it.id == id && it.isShown })?.let { return it }
         throw IllegalStateException("no view $idName on the screen\n" + screen())
     }
 
     /** The person allows [permissions] where the system asks (a dialog or, for all-files access, the settings page). */
     fun allow(vararg permissions: String): Phone {
         shadowOf(app).grantPermissions(*permissions)
+        if (android.Manifest.permission.MANAGE_EXTERNAL_STORAGE in permissions) allowAllFiles()
+        if (android.Manifest.permission.SYSTEM_ALERT_WINDOW in permissions) org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
         return this
     }
 
@@ -282,9 +292,7 @@ class Phone {
 
     /** Taps the shown text [text] (a view without an id, such as a tab title). */
     fun tapText(text: String): Phone {
-        fun walk(v: View): View? = if (v is TextView && v.isShown && v.text?.toString() == text) v
-            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) } else null
-        val v = windows().reversed().firstNotNullOfOrNull { walk(it) } ?: throw IllegalStateException("no \"$text\" on the screen\n" + screen())
+        val v = windows().reversed().firstNotNullOfOrNull { w -> onScreenFirst(all(w).filter { it is TextView && it.isShown && it.text?.toString() == text }) } ?: throw IllegalStateException("no \"$text\" on the screen\n" + screen())
         v.performClick()
         return settle()
     }

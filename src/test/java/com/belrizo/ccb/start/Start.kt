@@ -15,7 +15,8 @@ import java.io.File
  *
  * Steps, one a line (# starts a comment):
  *   tap ID | item LIST-ID [N] (its Nth row) | type ID TEXT | back | wait [MS] | shot NAME | open ACTIVITY-CLASS [KEY=VALUE ...]
- *   allow PERMISSION (the person allows it where the system asks) | pick FILE (the open picker hands it back)
+ *   allow PERMISSION (the person allows it where the system asks) | pick FILE [MS] (the open picker or camera hands it back; MS: a recording's length)
+ *   text TEXT (tap the shown text, e.g. a tab title) | capture (the person starts the system's screen capture the app asked for)
  *   web [FIELD=VALUE ...] (the person fills in and submits the web page the app opened)
  * (KEY:int=5 and KEY:bool=true give typed extras). {sms:PHONE} stands for the last code that the SMS
  * stand-in sent to PHONE, as a person reads it off the phone. Without -Dsteps the app is only launched.
@@ -46,7 +47,9 @@ class Start {
                 "wait" -> phone.settle(p.getOrNull(1)?.toLong() ?: 1500)
                 "shot" -> println("   saved " + phone.shot(File(out, p.getOrElse(1) { "screen${n++}" } + ".png")))
                 "allow" -> phone.allow(p[1])
-                "pick" -> phone.pick(File(p[1]))
+                "pick" -> phone.pick(File(p[1]), p.getOrNull(2)?.toInt() ?: 0)
+                "text" -> phone.tapText(line.substringAfter(' '))
+                "capture" -> { Device.allowScreenCapture(phone); phone.settle() }
                 "web" -> phone.web(extras(line.split(Regex("\\s+")).drop(1)).mapValues { "${it.value}" })
                 "open" -> phone.open(p[1], extras(line.split(Regex("\\s+")).drop(2)))
                 else -> error("unknown step: $line")

@@ -414,13 +414,13 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
             bottomString = tip,
             clickListener = object : PictureDialogFragment.ClickListener {
                 override fun onTopClick() {
-                    val title2 = getString(R.string.credit_certification_tip, price)
+                    val title2 = getString(R.string.balance_certification_tip, price)
                     val tip2 = getString(R.string.sure)
                     showCommonTip(title2, tip2)
                 }
 
                 override fun onBottomClick() {
-                    val title2 = getString(R.string.balance_certification_tip, price)
+                    val title2 = getString(R.string.credit_certification_tip, price)
                     val tip2 = getString(R.string.sure)
                     showCommonTip(title2, tip2)
                 }
@@ -430,8 +430,7 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
 
     /** 提交申请 */
     private fun submitApplication() {
-        val mergedFileList = (rightFileIds + uploadedFileIds) as MutableList<String>
-        uploadedFileIds.addAll(mergedFileList)
+        uploadedFileIds.addAll(rightFileIds)
         // 如果已上传文件ID列表不为空，则将其转换为以逗号分隔的字符串
         val rightFiles = if (uploadedFileIds.isNotEmpty()) {
             uploadedFileIds.joinToString(

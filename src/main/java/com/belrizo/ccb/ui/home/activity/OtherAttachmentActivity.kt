@@ -325,8 +325,7 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
     }
 
     private fun submitAttachments() {
-        val identityIds = (cachedIdentityIds + uploadedIdentityIds) as MutableList<String>
-        uploadedIdentityIds.addAll(identityIds)
+        uploadedIdentityIds.addAll(cachedIdentityIds)
         var identificationIds = ""
         if (uploadedIdentityIds.isNotEmpty()) {
             // Ids are joined with commas and the trailing comma is cut, e.g. "12" and "15" give
@@ -335,8 +334,7 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
             identificationIds = identificationIds.substring(0, identificationIds.length - 1)
         }
 
-        val otherIds = (cachedOtherIds + uploadedOtherIds) as MutableList<String>
-        uploadedOtherIds.addAll(otherIds)
+        uploadedOtherIds.addAll(cachedOtherIds)
         var otherAccessoriesIds = ""
         if (uploadedOtherIds.isNotEmpty()) {
             uploadedOtherIds.forEach { otherAccessoriesIds += "$it," }
