@@ -16,6 +16,7 @@ public final class OfficeStandIn {
             a.addProperty("auStatus", pass ? 3 : 2);
             a.addProperty("authStatus", pass ? 3 : 2);
             a.addProperty("msg", pass ? "" : reason);
+            if (!pass) a.addProperty("remark", reason); // the app shows the detail's remark as the rejection reason
             a.addProperty("examineTime", Db.now());
             if (pass) {
                 a.addProperty("auNumber", Db.number("RZ"));

@@ -16,7 +16,7 @@ class ChooseDialogListener(
     private val view: View,
     private val list: List<ChooseDialogBean>
 ) : ChooseDialogFragmentTwo.ChooseListener {
-    override fun onChoose(choose: List<ChooseDialogBean>) {
+    override fun onChoose(choose: MutableList<ChooseDialogBean>) {
         // Only an exactly-one selection is applied; an empty or multiple selection leaves the
         // activity, view and list untouched.
         if (choose.size == 1) {

@@ -86,6 +86,17 @@ class SupplementaryCertificateStepOneActivity :
     private var publishTimeDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
     private var pickerMode = 1 // 1:创作完成日期 2:首次发表日期
 
+    /** The choose dialog's handler (ChooseDialogListener) sets and reads the choices through these. */
+    companion object {
+        fun setCreateNatureChoice(activity: SupplementaryCertificateStepOneActivity, choice: ChooseDialogBean?) { activity.creativeNatureChoice = choice }
+        fun setWorkTypeChoice(activity: SupplementaryCertificateStepOneActivity, choice: ChooseDialogBean?) { activity.workTypeChoice = choice }
+        fun setVideoTypeChoice(activity: SupplementaryCertificateStepOneActivity, choice: ChooseDialogBean?) { activity.videoWorkTypeChoice = choice }
+        fun setDepositChoice(activity: SupplementaryCertificateStepOneActivity, choice: ChooseDialogBean?) { activity.depositMethodChoice = choice }
+        fun getDepositChoice(activity: SupplementaryCertificateStepOneActivity) = activity.depositMethodChoice
+        fun setSelectedFile(activity: SupplementaryCertificateStepOneActivity, file: File?) { activity.selectedFile = file }
+        fun setEvHash(activity: SupplementaryCertificateStepOneActivity, hash: String) { activity.evHash = hash }
+    }
+
     override fun initView() {
         copyrightCertificationId = intent.getStringExtra("copyrightCertificationId").toString()
         certificationFileChooser = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
@@ -175,16 +186,16 @@ class SupplementaryCertificateStepOneActivity :
                 if (it.toString().trim().isEmpty()) View.VISIBLE else View.GONE
         }
         ClickBinder.bindClick(binding.llAddCertificationCreativeNature) {
-            showChooseDialog(getString(R.string.please_select_creative_nature), creativeNatureChoices, binding.tvAddCertificationCreativeNature)
+            showChooseDialog(getString(R.string.please_select_creative_nature), getString(R.string.label_create_nature), creativeNatureChoices, binding.tvAddCertificationCreativeNature)
         }
         ClickBinder.bindClick(binding.llAddCertificationWorkType) {
-            showChooseDialog(getString(R.string.please_select_a_work_type), workTypeChoices, binding.tvAddCertificationWorkType)
+            showChooseDialog(getString(R.string.please_select_a_work_type), getString(R.string.label_work_type), workTypeChoices, binding.tvAddCertificationWorkType)
         }
         ClickBinder.bindClick(binding.llAddCertificationVideoWorkType) {
-            showChooseDialog(getString(R.string.please_select_a_video_work_type), videoWorkTypeChoices, binding.tvAddCertificationVideoWorkType)
+            showChooseDialog(getString(R.string.please_select_a_video_work_type), getString(R.string.label_video_type), videoWorkTypeChoices, binding.tvAddCertificationVideoWorkType)
         }
         ClickBinder.bindClick(binding.llAddCertificationDepositMethod) {
-            showChooseDialog(getString(R.string.please_select_file_upload_type), depositMethodChoices, binding.tvAddCertificationDepositMethod)
+            showChooseDialog(getString(R.string.please_select_file_upload_type), getString(R.string.label_deposit), depositMethodChoices, binding.tvAddCertificationDepositMethod)
         }
         ClickBinder.bindClick(binding.rlAddCertificationUploadFile) {
             if (binding.tvAddCertificationDepositMethod.text.trim().isEmpty()) {
@@ -367,30 +378,9 @@ class SupplementaryCertificateStepOneActivity :
             if (workTypeCode == "STZP" || workTypeCode == "BY" || workTypeCode == "GBDSJM") View.VISIBLE else View.GONE
     }
 
-    private fun showChooseDialog(title: String, chooseList: MutableList<ChooseDialogBean>, textView: TextView) {
-        ChooseDialogFragmentTwo.newInstance(title, chooseList, object : ChooseDialogFragmentTwo.ChooseListener {
-            override fun onChoose(list: MutableList<ChooseDialogBean>) {
-                if (list.size != 1) return
-                val choice = list[0]
-                when (title) {
-                    getString(R.string.please_select_creative_nature) -> creativeNatureChoice = choice
-                    getString(R.string.please_select_a_work_type) -> {
-                        workTypeChoice = choice
-                        updateVideoTypeVisibility(choice.code)
-                    }
-                    getString(R.string.please_select_a_video_work_type) -> videoWorkTypeChoice = choice
-                    getString(R.string.please_select_file_upload_type) -> {
-                        // 换了上传方式，原作品文件与哈希作废
-                        if (depositMethodChoice?.code != choice.code) clearEvidence()
-                        depositMethodChoice = choice
-                        binding.ivStartWorkSample.visibility =
-                            if (getString(R.string.blockchain_deposit) == choice.value) View.GONE else View.VISIBLE
-                    }
-                }
-                textView.text = choice.value
-                chooseList.forEach { if (it.value == choice.value) it.choose = true }
-            }
-        }).showFragment(supportFragmentManager, "ChooseDialogFragment")
+    private fun showChooseDialog(title: String, label: String, chooseList: MutableList<ChooseDialogBean>, textView: TextView) {
+        ChooseDialogFragmentTwo.newInstance(title, chooseList, ChooseDialogListener(label, this, textView, chooseList))
+            .showFragment(supportFragmentManager, "ChooseDialogFragment")
     }
 
     private fun onNextClick() {
@@ -554,10 +544,7 @@ class SupplementaryCertificateStepOneActivity :
         CommonTipDialogFragment.create(
             reason,
             getString(R.string.sure),
-            object : CommonTipDialogFragment.TipListener {
-                override fun onCancel() {}
-                override fun onAction() {}
-            },
+            TipDialogListener(),
             false,
             "驳回原因"
         ).showFragment(supportFragmentManager, "CommonTipDialogFragment")
