@@ -11,7 +11,7 @@ import com.belrizo.ccb.util.PinyinUtil
 import java.util.HashMap
 
 class ChooseAreaAdapter(private val items: List<ChooseAreaBean>) : BaseQuickAdapter<ChooseAreaBean,
-        BaseViewHolder>(R.layout.item_area_info) {
+        BaseViewHolder>(R.layout.item_choose_area) {
 
     private val pinyinIndexMap = HashMap<String, Int>()
 
@@ -21,8 +21,8 @@ class ChooseAreaAdapter(private val items: List<ChooseAreaBean>) : BaseQuickAdap
         // Layout positions run one ahead of items indices, so position 1 is the first entry and
         // always opens with its letter header.
         if (position == 1) {
-            helper.getView<TextView>(R.id.pinyin_desc).visibility = View.VISIBLE
-            helper.setText(R.id.pinyin_desc, PinyinUtil.convert(item.pinyin))
+            helper.getView<TextView>(R.id.tv_item_choose_area_letter).visibility = View.VISIBLE
+            helper.setText(R.id.tv_item_choose_area_letter, PinyinUtil.convert(item.pinyin))
         }
         if (position >= 2) {
             // items[position - 2] is the entry before this one. A header shows only where the
@@ -30,13 +30,13 @@ class ChooseAreaAdapter(private val items: List<ChooseAreaBean>) : BaseQuickAdap
             val firstLetter = PinyinUtil.convert(items[position - 2].pinyin)
             val sortLetter = PinyinUtil.convert(item.pinyin)
             if (!TextUtils.equals(sortLetter, firstLetter)) {
-                helper.getView<TextView>(R.id.pinyin_desc).visibility = View.VISIBLE
-                helper.setText(R.id.pinyin_desc, sortLetter)
+                helper.getView<TextView>(R.id.tv_item_choose_area_letter).visibility = View.VISIBLE
+                helper.setText(R.id.tv_item_choose_area_letter, sortLetter)
             } else {
-                helper.getView<TextView>(R.id.pinyin_desc).visibility = View.GONE
+                helper.getView<TextView>(R.id.tv_item_choose_area_letter).visibility = View.GONE
             }
         }
-        helper.setText(R.id.city_name, item.name)
+        helper.setText(R.id.tv_item_choose_area_name, item.name)
     }
 
     /**

@@ -11,10 +11,13 @@ import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager.LayoutParams
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
@@ -104,6 +107,7 @@ class Phone {
                 is Int -> intent.putExtra(k, v)
                 is Boolean -> intent.putExtra(k, v)
                 is Long -> intent.putExtra(k, v)
+                is ArrayList<*> -> intent.putStringArrayListExtra(k, ArrayList(v.map { "$it" }))
                 else -> intent.putExtra(k, v?.toString())
             }
         }
@@ -149,6 +153,7 @@ class Phone {
                 val below = stack.getOrNull(i - 1)?.get()
                 if (below != null && i == stack.size && requests[a] != null) {
                     val sa = shadowOf(a)
+                    sa.resultIntent?.extras?.let { e -> println("   ${a.javaClass.simpleName} ended with " + e.keySet().joinToString { k -> "$k=${e.get(k)}" }) }
                     runCatching { shadowOf(below).receiveResult(requests[a], sa.resultCode, sa.resultIntent) }
                 }
                 requests.remove(a)
@@ -166,7 +171,7 @@ class Phone {
         return this
     }
 
-    /** Every window the app shows, bottom to top (the activity, its dialogs, pop-ups). */
+    /** Every window the app shows, bottom to top (the activity, then its dialogs and pop-ups in the order they came). */
     fun windows(): List<View> {
         val g = Class.forName("android.view.WindowManagerGlobal")
         val inst = g.getMethod("getInstance").invoke(null)
@@ -175,6 +180,7 @@ class Phone {
         // as on a phone, the windows of the activities under the top one (and their dialogs) are not shown
         val under = stack.dropLast(1).flatMap { c -> listOf(c.get().window.decorView) + shownDialogs(c.get()).mapNotNull { it.dialog?.window?.decorView } }
         return (f.get(inst) as List<View>).filter { (it.isShown || it.visibility == View.VISIBLE) && under.none { u -> u === it } && activityOf(it.context)?.isDestroyed != true }
+            .sortedBy { (it.layoutParams as? LayoutParams)?.type != LayoutParams.TYPE_BASE_APPLICATION } // a dialog shown in onCreate comes before its activity's window
     }
 
     private fun activityOf(c: Context?): Activity? = c as? Activity ?: (c as? ContextWrapper)?.let { activityOf(it.baseContext) }
@@ -368,7 +374,13 @@ class Phone {
         c.drawColor(Color.WHITE)
         for (w in ws) {
             c.save()
-            if (w !== base) { c.drawColor(0x66000000); c.translate((base.width - w.width) / 2f, (base.height - w.height) / 2f) }
+            val lp = w.layoutParams as? LayoutParams
+            if (w !== base && lp != null) {
+                if (lp.flags and LayoutParams.FLAG_DIM_BEHIND != 0) c.drawColor(0x66000000)
+                val at = Rect()
+                Gravity.apply(lp.gravity, w.width, w.height, Rect(0, 0, base.width, base.height), lp.x, lp.y, at)
+                c.translate(at.left.toFloat(), at.top.toFloat())
+            }
             w.draw(c); c.restore()
         }
         file.parentFile?.mkdirs()

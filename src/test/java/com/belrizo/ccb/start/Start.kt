@@ -18,7 +18,7 @@ import java.io.File
  *   allow PERMISSION (the person allows it where the system asks) | pick FILE [MS] (the open picker or camera hands it back; MS: a recording's length)
  *   text TEXT (tap the shown text, e.g. a tab title) | capture (the person starts the system's screen capture the app asked for)
  *   web [FIELD=VALUE ...] (the person fills in and submits the web page the app opened)
- * (KEY:int=5 and KEY:bool=true give typed extras). {sms:PHONE} stands for the last code that the SMS
+ * (KEY:int=5 and KEY:bool=true give typed extras, KEY:list=A,B,C a string list). {sms:PHONE} stands for the last code that the SMS
  * stand-in sent to PHONE, as a person reads it off the phone. Without -Dsteps the app is only launched.
  * Pictures go to target/screens/.
  */
@@ -65,6 +65,7 @@ class Start {
         when {
             k.endsWith(":int") -> k.removeSuffix(":int") to v.toInt()
             k.endsWith(":bool") -> k.removeSuffix(":bool") to v.toBoolean()
+            k.endsWith(":list") -> k.removeSuffix(":list") to ArrayList(v.split(","))
             else -> k to v
         }
     }
