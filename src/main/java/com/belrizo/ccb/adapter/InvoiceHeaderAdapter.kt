@@ -14,7 +14,7 @@ class InvoiceHeaderAdapter :
 
         holder.setText(R.id.tv_item_invoice_header_time, item.createTime)
             .setText(R.id.tv_item_invoice_header_name, item.name)
-            .setText(R.id.tv_item_invoice_header_tax, context.getString(R.string.tax_payers_id_with_code, item.account))
+            .setText(R.id.tv_item_invoice_header_tax, context.getString(R.string.tax_payers_id_with_code, item.taxNum))
 
         // Type 0 means enterprise and type 1 means individual. Other values leave the icon and
         // type text from the previous bind.

@@ -19,7 +19,7 @@ import java.util.Locale;
  */
 public class RoundMessageView extends FrameLayout {
 
-    public int messageNumber;
+    private int messageNumber;
     public boolean hasMessage;
     public final View dotView;
     public final TextView numberView;

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.io.RandomAccessFile
 
-/** The forensics screens' own rules: the price shown in yuan, the name length, the recording minutes and the 100 MB limit. */
+/** The forensics screens' own rules: the price shown in yuan, the evidence type, the name length, the recording minutes and the 100 MB limit. */
 @RunWith(RobolectricTestRunner::class)
 class ForensicsScreenRulesTest {
     private fun file(bytes: Long) = File.createTempFile("take", ".mp4").apply { RandomAccessFile(this, "rw").use { it.setLength(bytes) }; deleteOnExit() }
@@ -28,8 +28,10 @@ class ForensicsScreenRulesTest {
     }
 
     @Test
-    fun webEvidenceNeedsTwoCharactersAndOneToSixtyMinutes() {
+    fun webEvidenceNeedsATypeTwoCharactersAndOneToSixtyMinutes() {
         val phone = Phone().signIn("13913000012").open(AddSolidCertificateActivity::class.java.name)
+        phone.tap("tv_add_solid_certificate_start")
+        assertEquals(phone.app.getString(com.belrizo.ccb.R.string.certificate_evidence_type_default_tip), phone.latestToast())
         phone.tap("ll_add_solid_certificate_evidence_type").tapItem("rv_dialog_choose", 1).tap("tv_dialog_choose_complete")
             .type("ll_add_solid_certificate_website", "example.com").type("ll_add_solid_certificate_evidence_name", "a")
             .tap("tv_add_solid_certificate_start")
