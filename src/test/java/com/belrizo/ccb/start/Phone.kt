@@ -282,18 +282,22 @@ class Phone {
 
     /** Taps the [index]th row of the list [idName] (or the view [child] in it). */
     fun tapItem(idName: String, index: Int = 0, child: String? = null): Phone {
-        val list = find(idName) as androidx.recyclerview.widget.RecyclerView
-        val row = list.findViewHolderForAdapterPosition(index) ?: throw IllegalStateException("$idName has no row $index\n" + screen())
+        val row = row(idName, index)
         (if (child == null) row.itemView else row.itemView.findViewById(app.resources.getIdentifier(child, "id", app.packageName))).performClick()
         return settle()
     }
 
     /** Long-presses the [index]th row of the list [idName]. */
     fun holdItem(idName: String, index: Int = 0): Phone {
-        val list = find(idName) as androidx.recyclerview.widget.RecyclerView
-        val row = list.findViewHolderForAdapterPosition(index) ?: throw IllegalStateException("$idName has no row $index\n" + screen())
-        row.itemView.performLongClick()
+        row(idName, index).itemView.performLongClick()
         return settle()
+    }
+
+    /** The [index]th row of the list [idName], scrolled onto the screen first where it is not laid out. */
+    private fun row(idName: String, index: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        val list = find(idName) as androidx.recyclerview.widget.RecyclerView
+        if (list.findViewHolderForAdapterPosition(index) == null && index < (list.adapter?.itemCount ?: 0)) { list.scrollToPosition(index); settle(300) }
+        return list.findViewHolderForAdapterPosition(index) ?: throw IllegalStateException("$idName has no row $index\n" + screen())
     }
 
     /** Taps the shown text [text] (a view without an id, such as a tab title). */

@@ -14,7 +14,7 @@ import java.io.File
  *     mvn -B -q test -Dtest=Start -Dsteps=steps.txt
  *
  * Steps, one a line (# starts a comment):
- *   tap ID | item LIST-ID [N] (its Nth row) | type ID TEXT | back | wait [MS] | shot NAME | open ACTIVITY-CLASS [KEY=VALUE ...]
+ *   tap ID | item LIST-ID [N] (its Nth row, scrolled to) | type ID TEXT | back | wait [MS] | shot NAME | open ACTIVITY-CLASS [KEY=VALUE ...]
  *   allow PERMISSION (the person allows it where the system asks) | pick FILE [MS] (the open picker or camera hands it back; MS: a recording's length)
  *   text TEXT (tap the shown text, e.g. a tab title) | capture (the person starts the system's screen capture the app asked for)
  *   web [FIELD=VALUE ...] (the person fills in and submits the web page the app opened)
