@@ -276,7 +276,7 @@ class Phone {
     }
 
     fun tap(idName: String): Phone {
-        find(idName).performClick()
+        touched(find(idName)).performClick()
         return settle()
     }
 
@@ -303,8 +303,15 @@ class Phone {
     /** Taps the shown text [text] (a view without an id, such as a tab title). */
     fun tapText(text: String): Phone {
         val v = windows().reversed().firstNotNullOfOrNull { w -> onScreenFirst(all(w).filter { it is TextView && it.isShown && it.text?.toString() == text }) } ?: throw IllegalStateException("no \"$text\" on the screen\n" + screen())
-        v.performClick()
+        touched(v).performClick()
         return settle()
+    }
+
+    /** The view that a finger's touch on [v] reaches: [v] when it takes taps, else its nearest ancestor that does. */
+    private fun touched(v: View): View {
+        var p: View? = v
+        while (p != null && !p.isClickable) p = p.parent as? View
+        return p ?: v
     }
 
     fun type(idName: String, text: String): Phone {
