@@ -31,7 +31,7 @@ class AddCopyrightAuthenticationAdapter :
         }
         holder.setText(R.id.tv_name,item.workName)
         // Keeps only the part of createTime before the first space.
-        val subStr=item.createTime.substring(0,item.createTime.indexOf(" "))
+        val subStr=item.createTime.substringBefore(" ")
         holder.setText(R.id.tv_time,subStr)
     }
 }

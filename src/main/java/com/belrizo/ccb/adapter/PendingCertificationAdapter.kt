@@ -28,9 +28,8 @@ class PendingCertificationAdapter : BaseQuickAdapter<CopyrightDepositBean, BaseV
         }
 
         holder.setText(R.id.tv_title, item.workName)
-        // Keeps everything before the first space. createTime must contain a space, since indexOf
-        // returning -1 makes substring throw.
-        val createDate = item.createTime.substring(0, item.createTime.indexOf(" "))
+        // Keeps everything before the first space, or the whole createTime when it has none.
+        val createDate = item.createTime.substringBefore(" ")
         holder.setText(R.id.tv_screen_time, createDate)
         holder.setText(R.id.tv_screen_type, item.workType)
     }
