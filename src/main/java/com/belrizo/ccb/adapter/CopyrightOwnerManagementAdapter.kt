@@ -21,7 +21,7 @@ class CopyrightOwnerManagementAdapter : BaseQuickAdapter<CopyrightOwner, BaseVie
         // Only the text of createTime before the first space follows the label.
         holder.setText(
             R.id.tv_certification_date,
-            "认证时间：${item.createTime.subSequence(0, item.createTime.indexOf(" "))}"
+            "认证时间：${item.createTime.takeWhile { it != ' ' }}"
         )
     }
 }
