@@ -25,6 +25,8 @@ class SingleLiveData<T> : MutableLiveData<T>() {
                 // Returns the map entry holding the wrapper that super.observe created.
                 declaredMethod.invoke(it, observer)
             }
+            // No entry means super.observe registered no wrapper, so there is nothing to sync.
+            if (get == null) return
             // mLastVersion is declared on the wrapper's superclass.
             val mLastVersion = (get as Map.Entry<Any, Any>)
                 .value
