@@ -24,6 +24,8 @@ import unnamed.runIfLoggedIn
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AppCompatActivity() {
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     /**
      * 检查用户协议状态
      * - 已同意 → 初始化友盟 SDK 并进入首页
@@ -35,7 +37,7 @@ class SplashActivity : AppCompatActivity() {
         val isAgreed = SpManager.getInstance().getBoolean("key_agree", false)
         if (isAgreed) {
             // 已同意协议，延迟初始化友盟 SDK
-            Handler(Looper.getMainLooper()).postDelayed({ initUmengSdk() }, 1000)
+            mainHandler.postDelayed({ initUmengSdk() }, 1000)
         } else {
             // 未同意协议，显示用户协议弹窗
             showAgreeOneDialog()
@@ -128,6 +130,11 @@ class SplashActivity : AppCompatActivity() {
         }
 
         checkAgreement()
+    }
+
+    override fun onDestroy() {
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
