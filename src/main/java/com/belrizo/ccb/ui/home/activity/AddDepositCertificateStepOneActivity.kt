@@ -252,6 +252,7 @@ class AddDepositCertificateStepOneActivity :
                 this.evHash = bean.evHash
             }
             evidenceFiles.add(fileBean)
+            selectedFile = null
 
             // The draft is saved straight away, so it carries the hash and file id from this
             // upload.
@@ -759,9 +760,12 @@ class AddDepositCertificateStepOneActivity :
                             if (binding.tvAddCertificationDepositMethod.text != choose[0]) {
                                 selectedFile = null
                                 evidenceHash = ""
+                                evidenceFileId = ""
+                                evidenceFiles.clear()
                                 fileSize = ""
                                 fileName = ""
                                 binding.clAddCertificationFile.visibility = View.GONE
+                                binding.rlWorkFile.visibility = View.GONE
                                 binding.tvAddCertificationFileName.text = ""
                             }
                         }
