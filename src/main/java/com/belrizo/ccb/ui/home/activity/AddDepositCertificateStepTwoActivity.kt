@@ -348,12 +348,13 @@ class AddDepositCertificateStepTwoActivity :
         info.rightsRange = rightsRange
         // 另一种期限只有起始日期，结束日期为空；片段素材两者都为空
         info.authStartDate = when {
+            isClipMaterial() -> ""
             binding.ivAddCertificationTermChoose.isSelected -> binding.tvAddCertificationTermStart.text.toString()
             binding.ivAddCertificationTermChooseX.isSelected -> binding.tvAddCertificationTermStartX.text.toString()
             else -> ""
         }
         info.authEndDate =
-            if (binding.ivAddCertificationTermChoose.isSelected) binding.tvAddCertificationTermEnd.text.toString() else ""
+            if (!isClipMaterial() && binding.ivAddCertificationTermChoose.isSelected) binding.tvAddCertificationTermEnd.text.toString() else ""
         info.remark = binding.edtAddCertificationStatementRights.text.toString().trim()
         val requestBody = Gson().toJson(draftBean)
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
