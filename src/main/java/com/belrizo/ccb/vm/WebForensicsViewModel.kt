@@ -221,7 +221,7 @@ class WebForensicsViewModel : BaseViewModel() {
      * 添加手机取证
      */
     internal fun addPhoneForensics(name:String, evidenceType:Int, duration:String, evidencePlace:String, remark:String, paymentType:String, fileHash:String, filePath:String,
-                                   fileSize:String, fileName:String, amount:String,
+                                   fileSize:String, fileName:String, amount:String, tagId:String = "-1",
     ){
         addPhoneJob = launchUI {
             val map: ArrayMap<String, String> = ArrayMap()
@@ -236,6 +236,8 @@ class WebForensicsViewModel : BaseViewModel() {
             map["fileSize"] = fileSize
             map["fileName"] = fileName
             map["amount"] = amount
+            if(tagId!="-1")
+                map["tagId"] = tagId
             val data = withContext(Dispatchers.IO){api.addPhoneForensics(map)}
             addPhoneData.value = data.data
             addPhoneMessage.value = data.msg

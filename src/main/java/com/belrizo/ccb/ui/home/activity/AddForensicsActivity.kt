@@ -426,7 +426,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
                 price
             )
         else getWebForensicsModel().addPhoneForensics(binding.llAddForensicsEvidenceName.getContent(), evidenceType, videoDuration,
-            "", binding.edtAddForensicsNotes.text.toString().trim(), "$payType", fileHash, fileUrl, fileSize, fileName, price)
+            "", binding.edtAddForensicsNotes.text.toString().trim(), "$payType", fileHash, fileUrl, fileSize, fileName, price, labelId)
     }
 
     /**
