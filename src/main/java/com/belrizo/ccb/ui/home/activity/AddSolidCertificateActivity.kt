@@ -439,8 +439,8 @@ class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBind
             duration = binding.edtAddSolidCertificateTime.text.toString()
         }
         // The price response stores the price as a string and opens the pay type dialog. Each
-        // price emission opens a new dialog. This duration only feeds the price request, because
-        // submitForensics reads the time field directly.
+        // price emission opens a new dialog. This duration feeds the price request and is also
+        // sent by submitForensics.
         webForensicsViewModel.getWebForensicsPriceAsync(
             binding.llAddSolidCertificateWebsite.getContent(), duration, evidenceType
         )
@@ -519,7 +519,7 @@ class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBind
             webForensicsViewModel.addWebForensics(
                 binding.llAddSolidCertificateEvidenceName.getContent(),
                 binding.llAddSolidCertificateWebsite.getContent(),
-                binding.edtAddSolidCertificateTime.text.toString().trim(),
+                duration.trim(),
                 binding.edtAddSolidCertificateNotes.text.toString().trim(),
                 evidenceType,
                 price,
@@ -533,7 +533,7 @@ class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBind
                 webForensicsId!!,
                 binding.llAddSolidCertificateEvidenceName.getContent(),
                 binding.llAddSolidCertificateWebsite.getContent(),
-                binding.edtAddSolidCertificateTime.text.toString().trim(),
+                duration.trim(),
                 binding.edtAddSolidCertificateNotes.text.toString().trim(),
                 evidenceType,
                 price,
