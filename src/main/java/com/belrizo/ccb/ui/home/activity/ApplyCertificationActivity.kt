@@ -461,6 +461,7 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
                 viewModel.uploadFileAndCache(file, 2)
             }
         } else {
+            uploadedFileIds.clear()
             submitApplication()
         }
     }
