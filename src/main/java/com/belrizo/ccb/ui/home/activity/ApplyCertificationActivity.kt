@@ -51,7 +51,7 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
     private var price = "200"
 
     override fun initView() {
-        copyrightDepositId = intent.getStringExtra("copyrightDepositId").toString()
+        copyrightDepositId = intent.getStringExtra("copyrightDepositId") ?: ""
         // 初始化文件选择器
         entitlementFileChooser = registerForActivityResult(
             ActivityResultContracts.GetContent()

@@ -18,9 +18,9 @@ class ApplyCertificationEntranceActivity :
     private var copyrightDepositId = ""
 
     override fun initView() {
-        // A missing extra becomes the text "null", not an empty string, so the check in reloadData
-        // does not skip it.
-        copyrightDepositId = intent.getStringExtra("copyrightDepositId").toString()
+        // A missing extra becomes an empty string, so the check in reloadData
+        // skips it.
+        copyrightDepositId = intent.getStringExtra("copyrightDepositId") ?: ""
 
         //存证模块缓存清空
         PreferenceObjectStore.putObject(

@@ -32,7 +32,7 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
     private var materialAdapter: MaterialFileAdapter? = null
     private var chooseBean: AddCertificateChooseBean? = null
     override fun initView() {
-        copyrightId = "${intent.getStringExtra("copyrightCertificationId")}"
+        copyrightId = intent.getStringExtra("copyrightCertificationId") ?: ""
     }
 
     override fun initParams() {

@@ -32,7 +32,7 @@ class CopyrightDepositDetailActivity : BaseActivity<ActivityCopyrightDepositDeta
     private var chooseBean: AddCertificateChooseBean? = null
 
     override fun initView() {
-        copyrightDepositId = intent.getStringExtra("copyrightDepositId").toString()
+        copyrightDepositId = intent.getStringExtra("copyrightDepositId") ?: ""
     }
 
     override fun initParams() {
