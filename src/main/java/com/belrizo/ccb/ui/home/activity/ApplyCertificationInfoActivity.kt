@@ -70,11 +70,11 @@ class ApplyCertificationInfoActivity : BaseActivity<ActivityCopyrightCertificati
                 binding.llDepositDetailFile.visibility = View.VISIBLE
                 binding.llDepositDetailFileName.setContent(it.evFile[0].fileName)
                 if (it.evFile[0].fileUrl.isNotEmpty()) {
-                    // The extension is the text after the first dot, so "report.pdf" gives "pdf"
-                    // and "a.tar.gz" gives "tar.gz". A name with no dot gives -1 + 1 = 0, so the
+                    // The extension is the text after the last dot, so "report.pdf" gives "pdf"
+                    // and "a.tar.gz" gives "gz". A name with no dot gives -1 + 1 = 0, so the
                     // whole name is used.
                     val fileExtension = it.evFile[0].fileName.subSequence(
-                        it.evFile[0].fileName.indexOf(".") + 1,
+                        it.evFile[0].fileName.lastIndexOf(".") + 1,
                         it.evFile[0].fileName.length
                     ).toString()
                     // 1: preview in app, 2: download
