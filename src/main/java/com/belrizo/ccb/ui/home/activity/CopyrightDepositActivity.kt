@@ -132,8 +132,9 @@ class CopyrightDepositActivity : BaseActivity<ActivityCopyrightDepositBinding>()
             binding.srCopyrightDeposit.finishRefresh()
             binding.srCopyrightDeposit.finishLoadMore()
             if (it != null) {
-                // The list is filtered in place before it reaches the adapter or the page check,
-                // so only the remaining items are shown and counted.
+                // The list is filtered in place before it reaches the adapter, so only the
+                // remaining items are shown; the page check uses the server page size.
+                val serverCount = it.list.size
                 if (sourceFrom == "CopyrightCertificationActivity") {
                     // 移除 authStatus 为 1 的条目
                     val iterator = it.list.iterator()
@@ -153,9 +154,9 @@ class CopyrightDepositActivity : BaseActivity<ActivityCopyrightDepositBinding>()
                 } else {
                     adapter?.addData(it.list)
                 }
-                // The page advances only after a non-empty result, so an empty load keeps
+                // The page advances only after a non-empty server page, so an empty load keeps
                 // requesting the same page number.
-                if (it.list.isNotEmpty()) {
+                if (serverCount > 0) {
                     pageInfo.nextPage()
                 }
             }
