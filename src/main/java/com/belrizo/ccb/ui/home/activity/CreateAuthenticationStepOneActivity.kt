@@ -804,11 +804,15 @@ class CreateAuthenticationStepOneActivity :
         draftBean!!.dataInfo.sampleFile = sampleFileBeans
         if (sampleFileBeans.isNotEmpty()) {
             draftBean!!.dataInfo.sampleFileId = "${sampleFileBeans[0].id}"
+        } else {
+            draftBean!!.dataInfo.sampleFileId = ""
         }
         // Appends the files uploaded in this run to the ones restored from the draft.
         // uploadedDetailBeans is cleared before each round of detail uploads, so it holds only the
         // newest batch.
         detailFileBeans.addAll(uploadedDetailBeans)
+        uploadedDetailBeans.clear()
+        adapter?.setList(detailFileBeans.toList())
         draftBean!!.dataInfo.detailFile = detailFileBeans
         draftBean!!.dataInfo.detailFileId = ""
         if (detailFileBeans.isNotEmpty()) {
