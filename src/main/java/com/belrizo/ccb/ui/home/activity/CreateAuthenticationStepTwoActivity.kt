@@ -462,6 +462,7 @@ class CreateAuthenticationStepTwoActivity :
             if (uploadedFiles.size == selectedFiles.size) {
                 selectedFiles.clear()
                 submitDraft()
+                materialsAdapter?.setList(rightsFiles)
             }
         } else {
             dismissLoadingDialog()
@@ -484,14 +485,15 @@ class CreateAuthenticationStepTwoActivity :
         info.identity = if (applyTypeChoice!!.value == getString(R.string.copyright_owner_apply)) "0" else "1"
         info.obtainMode = obtainRightsChoice!!.code
         info.rightsRange = rightsRange
-        // 另一种期限只有起始日期，结束日期为空
+        // 另一种期限只有起始日期，结束日期为空；片段素材两者都为空
         info.authStartDate = when {
+            isClipMaterial() -> ""
             binding.ivAddCertificationTermChoose.isSelected -> binding.tvAddCertificationTermStart.text.toString()
             binding.ivAddCertificationTermChooseX.isSelected -> binding.tvAddCertificationTermStartX.text.toString()
             else -> ""
         }
         info.authEndDate =
-            if (binding.ivAddCertificationTermChoose.isSelected) binding.tvAddCertificationTermEnd.text.toString() else ""
+            if (!isClipMaterial() && binding.ivAddCertificationTermChoose.isSelected) binding.tvAddCertificationTermEnd.text.toString() else ""
         rightsFiles.addAll(uploadedFiles)
         uploadedFiles.clear()
         info.rightsFile = rightsFiles
