@@ -49,7 +49,7 @@ class DepositCertificationStepOneActivity : BaseActivity<ActivityDepositCertific
     // 作品类型字符串
     var workTypeString = ""
     override fun initParams() {
-        copyrightDepositId = intent.getStringExtra("copyrightDepositId").toString()
+        copyrightDepositId = intent.getStringExtra("copyrightDepositId") ?: ""
         authType = intent.getIntExtra("authType", -1)
     }
 
