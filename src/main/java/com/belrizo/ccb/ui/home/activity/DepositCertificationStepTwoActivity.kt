@@ -594,6 +594,8 @@ class DepositCertificationStepTwoActivity :
 
         // Ids are joined with commas
         materialBeans.addAll(uploadedMaterialBeans)
+        uploadedMaterialBeans.clear()
+        materialsAdapter?.setList(materialBeans)
         // Ids are joined with a comma after each one, then the final comma is cut. For example,
         // ids 7 and 9 give "7,9," and then "7,9". An empty list gives "".
         val materialIds = if (materialBeans.isNotEmpty()) {
@@ -605,6 +607,8 @@ class DepositCertificationStepTwoActivity :
         }
 
         workShowBeans.addAll(uploadedWorkShowBeans)
+        uploadedWorkShowBeans.clear()
+        workShowAdapter?.setList(workShowBeans)
         val workShowIds = if (workShowBeans.isNotEmpty()) {
             var ids = ""
             workShowBeans.forEach { ids = ids + it.id + "," }
