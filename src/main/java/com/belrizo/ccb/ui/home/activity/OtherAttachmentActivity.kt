@@ -243,6 +243,8 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
         }
 
         showLoadingDialog()
+        uploadedIdentityIds.clear()
+        uploadedOtherIds.clear()
         // Only one branch starts here. Other attachments upload after the last identity result
         // arrives, so the two batches never run together.
         when {
