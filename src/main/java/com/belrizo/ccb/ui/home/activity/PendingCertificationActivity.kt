@@ -127,8 +127,8 @@ class PendingCertificationActivity : BaseActivity<ActivityPendingCertificationBi
             // Caching the type list means initChooseBean reads it on later visits and never
             // requests it again from this page.
             PreferenceObjectStore.putObject(this, "key_choose_list", it)
-            // Paging starts only after chooseBean is set, because the list observer converts
-            // workType through chooseBean!!.
+            // Paging starts only after chooseBean is set, because the list observer drops pages
+            // that arrive while chooseBean is null.
             loadPage()
         }
         //登记证书列表
@@ -136,13 +136,15 @@ class PendingCertificationActivity : BaseActivity<ActivityPendingCertificationBi
             binding.srPendingCertification.finishRefresh()
             binding.srPendingCertification.finishLoadMore()
             it?.let {
-                // chooseBean!! throws if a page arrives before the type list is available, for
-                // example from a swipe made before the type request returns.
+                // A page that arrives before the type list is available is dropped, for example
+                // from a swipe made before the type request returns; the type list observer loads
+                // the page again once chooseBean is set.
+                val choose = chooseBean ?: return@observe
                 for (depositListBean in it.list) {
                     //worktype转换
                     depositListBean.workType = TextUtil.getValueByCode(
                         depositListBean.workType,
-                        chooseBean!!
+                        choose
                     )
                 }
                 // pageInfo.page is still the requested page here because nextPage runs further
