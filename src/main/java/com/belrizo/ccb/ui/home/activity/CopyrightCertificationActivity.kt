@@ -32,6 +32,7 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
     var selectedBean: CopyrightCertificationBean? = null
 
     var pageInfo = PageInfo()
+    private var requestedPage = 1
     var searchKeyword = ""
 
     override fun initView() {
@@ -210,7 +211,8 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
         if (it != null) {
             // Page 1 covers both a fresh search and a pull-to-refresh. The empty layout is only
             // set here, so an empty later page just adds nothing.
-            if (pageInfo.page == 1) {
+            if (requestedPage == 1) {
+                pageInfo.reset()
                 adapter?.setList(it.list)
                 if (it.list.isEmpty()) {
                     adapter?.setEmptyView(R.layout.common_empty)
@@ -241,6 +243,7 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
      * first.
      */
     private fun loadList() {
+        requestedPage = pageInfo.page
         viewModel.searchDeposit(pageInfo.page, pageInfo.pageSize, searchKeyword)
     }
 }

@@ -28,6 +28,7 @@ class CopyrightDepositActivity : BaseActivity<ActivityCopyrightDepositBinding>()
     private val viewModel by viewModels<CopyrightDepositViewModel>()
     private var adapter: CopyrightDepositAdapter? = null
     private var pageInfo = PageInfo()
+    private var requestedPage = 1
     private var sourceFrom = ""
     private var statusFilter = ""
     private var searchKeyword = ""
@@ -146,7 +147,8 @@ class CopyrightDepositActivity : BaseActivity<ActivityCopyrightDepositBinding>()
                 }
                 // Page 1 replaces the adapter data and shows the empty view when nothing is left;
                 // later pages append.
-                if (pageInfo.page == 1) {
+                if (requestedPage == 1) {
+                    pageInfo.reset()
                     adapter?.setList(it.list)
                     if (it.list.isEmpty()) {
                         adapter?.setEmptyView(R.layout.empty_view)
@@ -195,6 +197,7 @@ class CopyrightDepositActivity : BaseActivity<ActivityCopyrightDepositBinding>()
     }
 
     private fun fetchList() {
+        requestedPage = pageInfo.page
         viewModel.getCertificateList(
             pageNum = pageInfo.page,
             pageSize = pageInfo.pageSize,

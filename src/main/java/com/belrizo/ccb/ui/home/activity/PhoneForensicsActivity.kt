@@ -33,6 +33,9 @@ class PhoneForensicsActivity : BaseActivity<ActivityPhoneForensicsBinding>() {
     //分页请求配置
     private var pageInfo: PageInfo = PageInfo()
 
+    //最近一次请求的页码
+    private var requestedPage = 1
+
     //搜索关键字
     private var searchKeyword = ""
 
@@ -155,7 +158,8 @@ class PhoneForensicsActivity : BaseActivity<ActivityPhoneForensicsBinding>() {
             binding.srPhotoForensics.finishRefresh()
             binding.srPhotoForensics.finishLoadMore()
             it?.let { list ->
-                if (pageInfo.page == 1) {
+                if (requestedPage == 1) {
+                    pageInfo.reset()
                     adapter?.setList(list.list)
                     if (list.list.isEmpty()) {
                         adapter?.setEmptyView(R.layout.layout_empty_relative)
@@ -183,6 +187,7 @@ class PhoneForensicsActivity : BaseActivity<ActivityPhoneForensicsBinding>() {
      * 获取数据
      */
     private fun loadPage() {
+        requestedPage = pageInfo.page
         viewModel.getWebForensicsListAsync( pageInfo.page, pageInfo.pageSize,evidenceType, searchKeyword)
     }
 

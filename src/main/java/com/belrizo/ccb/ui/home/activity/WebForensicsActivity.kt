@@ -24,6 +24,7 @@ class WebForensicsActivity : BaseActivity<ActivityWebForensicsBinding>() {
     private val viewModel by viewModels<WebForensicsViewModel>()
     private var adapter: WebForensicsAdapter? = null
     private var pageInfo = PageInfo()
+    private var requestedPage = 1
     private var searchKeyword = ""
 
     override fun initView() {
@@ -46,7 +47,8 @@ class WebForensicsActivity : BaseActivity<ActivityWebForensicsBinding>() {
             bean?.let {
                 // The first page is handled apart from later pages; an empty first page also
                 // passes layout_data_empty to V.
-                if (pageInfo.page == 1) {
+                if (requestedPage == 1) {
+                    pageInfo.reset()
                     adapter?.setList(it.list)
                     if (it.list.isEmpty()) {
                         adapter?.setEmptyView(R.layout.layout_data_empty)
@@ -143,6 +145,7 @@ class WebForensicsActivity : BaseActivity<ActivityWebForensicsBinding>() {
     }
 
     private fun fetchList() {
+        requestedPage = pageInfo.page
         viewModel.getWebForensicsListAsync(pageInfo.page, pageInfo.pageSize, 0, searchKeyword)
     }
 }
