@@ -441,6 +441,7 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
         } else {
             // With no new files, the existing ids are submitted at once, and no rightsUpload
             // response is awaited.
+            uploadedFileIds.clear()
             submitAuthorization()
         }
     }
@@ -481,7 +482,7 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
      *
      * 详细功能：
      * 1. 合并已存在的文件ID和新上传的文件ID
-     * 2. 将合并结果追加到上传文件ID列表
+     * 2. 以合并结果作为提交的文件ID列表
      * 3. 将文件ID拼接成逗号分隔的字符串
      * 4. 调用ViewModel方法保存到服务端
      *
@@ -491,11 +492,8 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
     private fun submitAuthorization() {
         val strings = (existingFileIds + uploadedFileIds)
         val list = strings as MutableList<String>
-        // The merged list is appended to uploadedFileIds, and the comma-joined string below is
-        // built from uploadedFileIds after that append, not from the merged list alone.
-        uploadedFileIds.addAll(list)
-
-        val productIdList = uploadedFileIds.joinToString(","){it}
+        // The comma-joined string below is built from the merged list alone.
+        val productIdList = list.joinToString(","){it}
         LogUtils.d(productIdList)
 
         depositDetail?.let {
