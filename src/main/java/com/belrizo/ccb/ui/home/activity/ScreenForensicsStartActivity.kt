@@ -90,7 +90,12 @@ class ScreenForensicsStartActivity : BaseActivity<ActivityScreenForensicsStartBi
         //2、是否有录音
         voiceEnabled = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
         //3、存储路径
-        savePath = getRecordingDir() + "录屏取证_" + DateUtils.now() + ".mp4"
+        val recordingDir = getRecordingDir()
+        if (recordingDir == null) {
+            finish()
+            return
+        }
+        savePath = recordingDir + "录屏取证_" + DateUtils.now() + ".mp4"
         //4、获取projectionManager
         projectionManager =
             getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager?
