@@ -117,6 +117,7 @@ class CreateAuthenticationStepOneActivity :
                                     model = file.absolutePath,
                                     imageView = binding.ivWorkFile
                                 )
+                                binding.tvAddCertificationFileName.text = file.name
                             } else {
                                 binding.clAddCertificationFile.visibility = View.VISIBLE
                                 binding.rlWorkFile.visibility = View.GONE
@@ -589,6 +590,7 @@ class CreateAuthenticationStepOneActivity :
                         if (FileTypeChecker.isImage(extension)) {
                             binding.rlWorkFile.visibility = View.VISIBLE
                             ImageLoader.load(this, fileUrl, binding.ivWorkFile)
+                            binding.tvAddCertificationFileName.text = authDraft.dataInfo.fileName
                         } else {
                             binding.clAddCertificationFile.visibility = View.VISIBLE
                             binding.ivAddCertificationFolder.setImageResource(R.mipmap.icon_file_ok)

@@ -468,6 +468,7 @@ class SupplementaryCertificateStepOneActivity :
         detail.sampleFileId = sampleFileBeans.firstOrNull()?.id?.toString() ?: ""
         detailFileBeans.addAll(uploadedDetailBeans)
         uploadedDetailBeans.clear()
+        adapter?.setList(detailFileBeans.toMutableList())
         detail.detailFile = detailFileBeans
         detail.detailFileId = detailFileBeans.joinToString(",") { "${it.id}" }
         detail.finishTime = binding.tvCreateCompleteTime.text.toString()
@@ -507,6 +508,7 @@ class SupplementaryCertificateStepOneActivity :
             fileRow.visibility = View.GONE
             imageRow.visibility = View.VISIBLE
             ImageLoader.load(this, source, imageView)
+            nameView.text = name
         } else {
             imageRow.visibility = View.GONE
             fileRow.visibility = View.VISIBLE
