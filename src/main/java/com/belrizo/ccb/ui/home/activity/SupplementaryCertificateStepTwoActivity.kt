@@ -487,6 +487,9 @@ class SupplementaryCertificateStepTwoActivity :
         it.QLGSFS.takeIf { it.isNotEmpty() }?.forEach {
             ownershipOptions.add(ChooseDialogBean(it.category, it.code, it.id, it.memo, it.value))
         }
+        it.SQFS.takeIf { it.isNotEmpty() }?.forEach {
+            applyTypeOptions.add(ChooseDialogBean(it.category, it.code, it.id, it.memo, it.value))
+        }
         it.QLQDFS.takeIf { it.isNotEmpty() }?.forEach {
             obtainRightsOptions.add(
                 ChooseDialogBean(
@@ -525,6 +528,7 @@ class SupplementaryCertificateStepTwoActivity :
             if (uploadedFiles.size == selectedFiles.size) {
                 selectedFiles.clear()
                 submitDetail()
+                materialsAdapter?.setList(rightsFiles)
             }
         } else {
             dismissLoading()
@@ -661,12 +665,12 @@ class SupplementaryCertificateStepTwoActivity :
         var end = ""
         // Only one term mode is selected at a time. In the X mode only a start date is sent and
         // the end date stays empty. bindCopyrightDetail reads it back the same way: both dates set
-        // means the first mode, otherwise the X mode.
-        if (binding.ivAddCertificationTermChoose.isSelected) {
+        // means the first mode, otherwise the X mode. Clip material sends neither date.
+        if (!isSpecialObtainingRights() && binding.ivAddCertificationTermChoose.isSelected) {
             start = binding.tvAddCertificationTermStart.text.toString()
             end = binding.tvAddCertificationTermEnd.text.toString()
         }
-        if (binding.ivAddCertificationTermChooseX.isSelected) {
+        if (!isSpecialObtainingRights() && binding.ivAddCertificationTermChooseX.isSelected) {
             start = binding.tvAddCertificationTermStartX.text.toString()
         }
         authDetail!!.authStartDate = start
@@ -675,6 +679,7 @@ class SupplementaryCertificateStepTwoActivity :
         // are joined with commas, for example ids 4 and 9 give "4,9". With no files the id string
         // stays empty.
         rightsFiles.addAll(uploadedFiles)
+        uploadedFiles.clear()
         authDetail!!.rightsFile = rightsFiles
         var fileIds = ""
         if (rightsFiles.isNotEmpty()) {
@@ -700,6 +705,7 @@ class SupplementaryCertificateStepTwoActivity :
         ownershipOptions.clear()
         obtainRightsOptions.clear()
         categoryOptions.clear()
+        applyTypeOptions.clear()
 
         // The choice lists are cached in preferences under "key_choose_list". Without a cache they
         // are fetched, and onChooseListLoaded stores the result and fills the options.
@@ -837,6 +843,8 @@ class SupplementaryCertificateStepTwoActivity :
                             belongModeChoice = choose[0]
                         } else if (title == getString(R.string.please_select_apply_type)) {
                             applyTypeChoice = choose[0]
+                        } else if (title == getString(R.string.please_select_category_rights)) {
+                            rightsRange = choose[0].code
                         } else if (title == getString(R.string.please_select_way_of_obtaining_rights)) {
                             // A new way of obtaining rights may change which categories are
                             // allowed, so a different value clears the categories. The term area
