@@ -217,6 +217,8 @@ class ApplyMonthlyActivity : BaseActivity<ActivityApplyMonthlyBinding>() {
             return
         }
         showLoadingDialog(getString(R.string.is_submitting))
+        uploadedUrls.clear()
+        monthlyAgreement = ""
         // Starts one upload per file, with type 4. The loading dialog stays up until
         // onFileUploaded or onSubmitResult closes it.
         selectedFiles.forEach {
