@@ -41,7 +41,10 @@ class ChooseInvoiceHeaderActivity : BaseActivity<ActivityChooseInvoiceHeaderBind
     private var searchKeyword: String = ""
 
     override fun initObservers() {
-        viewModel.invoiceHeaderList.observe(this) { adapter?.setList(it.list) }
+        viewModel.invoiceHeaderList.observe(this) {
+            adapter?.setList(it.list)
+            selectedPosition = 0
+        }
         LiveDataBus.get<Boolean>("key_refresh_invoice_header_list").observe(this) { loadHeaders() }
         // The loading dialog is dismissed for every result, including null, so a failed apply
         // still clears it. Only a non-null result leaves this screen.
