@@ -181,11 +181,14 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding>() {
         // Runs for 60 000 ms in total and ticks every 1000 ms.
         timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                // Integer division truncates, so 59 400 ms reads as 59. When it reaches 1,
-                // onFinish is called directly to restore the label text and re-enable the button.
+                // Integer division truncates, so 59 400 ms reads as 59. When it reaches 1, the
+                // timer is cancelled and onFinish is called directly to restore the label text
+                // and re-enable the button.
                 val time = (millisUntilFinished / 1000).toInt()
                 if (time == 1) {
+                    cancel()
                     onFinish()
+                    return
                 }
                 binding.tvForgetPasswordGetCode.text = "$time s"
             }
