@@ -74,6 +74,12 @@ class InvoiceHeaderActivity : BaseActivity<ActivityInvoiceHeaderBinding>() {
                 } else if (bean.type == 1) {
                     openActivityWithBundle(AddPersonalInvoiceHeaderActivity::class.java, bundle)
                 }
+            } else if (view.id == R.id.ivInvoiceHeaderSelect) {
+                if (binding.llInvoiceHeaderBottom.visibility == View.VISIBLE) {
+                    bean.select = !bean.select
+                    adapter?.notifyDataSetChanged()
+                    updateSelectAllState()
+                }
             }
         }
 
@@ -193,6 +199,7 @@ class InvoiceHeaderActivity : BaseActivity<ActivityInvoiceHeaderBinding>() {
             // Each newly loaded list replaces the old one and closes manage mode.
             adapter?.setList(it.list)
             binding.llInvoiceHeaderBottom.visibility = View.GONE
+            binding.ivInvoiceHeaderSelect.isSelected = false
         }
 
         viewModel.deleteResult.observe(this) {
