@@ -103,17 +103,19 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     /** 验证码重发冷却，每秒递减直到恢复可点击 */
     private fun startCountdown() {
+        countDownTimer?.cancel()
         // 60,000 ms in 1,000 ms steps gives about sixty ticks before onFinish.
         countDownTimer = object : CountDownTimer(60000L, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
                 val second = (millisUntilFinished / 1000).toInt()
                 // Integer division truncates, so 59,400 ms left shows as "59 s". On the tick with
-                // one second left the button is made clickable again, and the next line still
-                // writes "1 s" over the label. The timer's own onFinish runs afterwards and
-                // restores the label text.
+                // one second left the timer is cancelled, and onFinish restores the label text and
+                // makes the button clickable again.
                 if (second == 1) {
+                    cancel()
                     onFinish()
+                    return
                 }
                 binding.tvLoginGetCode.text = "$second s"
             }
