@@ -338,6 +338,7 @@ class PersonalAuthenticationActivity :
     private fun onReverseUploaded(bean: UpLoadCopyrightFileBean?) {
         if (bean != null) {
             reverseImageUrl = bean.url
+            depositFileUrls.clear()
             if (depositFiles.isNotEmpty()) {
                 for (file in depositFiles) {
                     viewModel.uploadCopyrightFile(file, 3)
