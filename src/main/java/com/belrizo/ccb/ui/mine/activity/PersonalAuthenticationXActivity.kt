@@ -105,6 +105,7 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
                 }
                 // Stored before uploading so renderCheckResult can preview it from its path.
                 idFaceFile = file
+                idFaceFileId = ""
                 // 开始请求
                 showLoading(binding.rlIdFaceLoading, binding.ivIdFaceLoading)
                 // 上传文件
@@ -130,6 +131,7 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
                     return
                 }
                 idBackgroundFile = file
+                idBackgroundFileId = ""
                 // 开始请求
                 showLoading(binding.rlIdBackgroundLoading, binding.ivIdBackgroundLoading)
                 // 上传文件
@@ -173,11 +175,11 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
     private fun validateAndSubmit(view: View) {
         // Checks run in a fixed order and stop at the first failure, so only one toast is shown
         // per tap.
-        if (idFaceFile == null) {
+        if (idFaceFile == null || idFaceFileId.isEmpty()) {
             ToastHelper.show(getString(R.string.please_select_id_card_front_file))
             return
         }
-        if (idBackgroundFile == null) {
+        if (idBackgroundFile == null || idBackgroundFileId.isEmpty()) {
             ToastHelper.show(getString(R.string.please_select_id_card_back_file))
             return
         }
