@@ -30,8 +30,8 @@ class PhoneVerificationActivity : BaseActivity<ActivityPhoneVerificationBinding>
         //用户手机号
         val phone = UserManager.getUserInfo()?.phone
         // Masks the middle four digits, e.g. "13812345678" becomes "138****5678". The phone needs
-        // at least 7 characters here, or substring throws.
-        binding.tvPhoneVerificationPhone.text = phone?.replace(phone.substring(3, 7),"****")
+        // at least 7 characters here, or replaceRange throws.
+        binding.tvPhoneVerificationPhone.text = phone?.replaceRange(3, 7, "****")
     }
 
     override fun initObservers() {
@@ -75,12 +75,15 @@ class PhoneVerificationActivity : BaseActivity<ActivityPhoneVerificationBinding>
      */
     private fun startCountDown() {
         // Counts down 60 seconds, ticking once per second. The label shows the whole seconds left.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(60 * 1000L, 1000L) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
                 val sec = (millisUntilFinished / 1000).toInt()
                 if (sec == 1) {
+                    cancel()
                     onFinish()
+                    return
                 }
                 binding.tvPhoneVerificationGetCode.text = "$sec s"
             }
