@@ -150,16 +150,19 @@ class RevisePasswordActivity : BaseActivity<ActivityRevisePasswordBinding>() {
      * 开始倒计时
      */
     private fun startCountDown() {
+        countDownTimer?.cancel()
         // The countdown runs 60 s and ticks once per second.
         countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 59 400 ms shows as 59.
                 val time = (millisUntilFinished / 1000).toInt()
-                // At 1 s left, onFinish is called directly so the button is enabled again one tick
-                // early.
+                // At 1 s left, the timer is cancelled and onFinish is called directly so the button
+                // is enabled again one tick early.
                 if (time == 1) {
+                    cancel()
                     onFinish()
+                    return
                 }
                 binding.tvRevisePasswordGetCode.text = "$time s后重新获取"
             }
