@@ -143,7 +143,9 @@ class RevisePhoneActivity : BaseActivity<ActivityRevisePhoneBinding>() {
                 // At 1 s left, onFinish is called directly so the button is enabled again one tick
                 // early.
                 if (time == 1) {
+                    cancel()
                     onFinish()
+                    return
                 }
                 binding.tvRevisePhoneGetCode.text = "$time s"
             }
