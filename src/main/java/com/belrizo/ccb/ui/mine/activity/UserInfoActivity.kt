@@ -206,12 +206,11 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
 
         if (user.authInfo.idNo.isNotEmpty()) {
             val idNo = user.authInfo.idNo
-            // The mask needs an ID of at least 14 characters, or substring throws. It keeps the
+            // The mask applies only to an ID of at least 14 characters; a shorter one shows as is. It keeps the
             // first 4 characters and everything from index 14 on, so "ABCD0123456789WXYZ" shows as
             // "ABCD**********WXYZ". replace masks every copy of those ten characters, not only the
             // one at index 4.
-            val str = idNo.substring(4, 14)
-            val desensitizedValue = idNo.replace(str, "**********")
+            val desensitizedValue = if (idNo.length >= 14) idNo.replace(idNo.substring(4, 14), "**********") else idNo
             binding.tvUserInfoIdentityNumber.text = desensitizedValue
             binding.tvUserInfoIdentityNumber.setTextColor(ContextCompat.getColor(this, R.color.secondary101))
         } else {
