@@ -182,10 +182,15 @@ class VerificationCodeLoginActivity :
     private fun startCountDown() {
         // Runs 60000 ms in total and ticks every 1000 ms. The shown seconds are truncated: 59400
         // ms becomes 59.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 var sec = (millisUntilFinished / 1000).toInt()
-                if (sec == 1) onFinish()
+                if (sec == 1) {
+                    cancel()
+                    onFinish()
+                    return
+                }
                 binding.tvGetCode.text = "$sec s"
             }
 
@@ -195,6 +200,11 @@ class VerificationCodeLoginActivity :
             }
         }
         countDownTimer?.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     /**
