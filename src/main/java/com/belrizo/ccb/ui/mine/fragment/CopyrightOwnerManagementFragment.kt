@@ -29,6 +29,7 @@ class CopyrightOwnerManagementFragment : BaseFragment<FragmentCopyrightManagemen
     private var adapter: CopyrightOwnerManagementAdapter? = null
     private val viewModel: UserInfoViewModel by viewModels()
     private var pageInfo = PageInfo()
+    private var isLoadingMore = false
     override fun initView(view: View) {
         adapter = CopyrightOwnerManagementAdapter()
         binding.rvCopyrightOwnerManagement.layoutManager = LinearLayoutManager(requireActivity())
@@ -72,25 +73,32 @@ class CopyrightOwnerManagementFragment : BaseFragment<FragmentCopyrightManagemen
      * Paging is reset before fetching so a refresh starts from PageInfo's initial page.
      */
     private fun onRefresh(it: RefreshLayout) {
+        isLoadingMore = false
         pageInfo.reset()
         fetchOwners()
     }
 
     /**
-     * Load-more sends pageInfo as it stands; nothing in this class advances the page.
+     * Load-more advances the page before fetching.
      */
     private fun onLoadMore(it: RefreshLayout) {
+        isLoadingMore = true
+        pageInfo.page++
         fetchOwners()
     }
 
     /**
      * This runs for every emission, including null, so the refresh layout is always updated; a
-     * result replaces the list.
+     * result replaces the list, or is appended to it when loading more.
      */
     private fun finishLoading(list: CopyrightOwnerManagementListBean?) {
         binding.srCopyrightOwnerManagement.finishRefresh()
         binding.srCopyrightOwnerManagement.finishLoadMore()
-        list?.let { adapter?.setList(it.list) }
+        if (isLoadingMore) {
+            if (list == null) pageInfo.page-- else list.list?.let { adapter?.addData(it) }
+        } else {
+            list?.let { adapter?.setList(it.list) }
+        }
     }
 
     /**
