@@ -149,18 +149,22 @@ class SubAccountManagementFragment : BaseFragment<FragmentSubAccountManagmentBin
             R.id.switchStatus -> {
                 // Flip the status first; an account without a phone can't be switched,
                 // and disabling one needs confirmation before it is sent
+                val oldStatus = selectedItem!!.status
                 if (selectedItem?.status == 0) {
                     // Any status other than 0 becomes 0.
                     selectedItem?.status = 1
                 } else {
                     selectedItem?.status = 0
                 }
-                // The flip above is already written to the item, even on this branch, which sends
-                // no request.
+                // This branch sends no request, so the flip above is undone.
                 if (selectedItem!!.phone.isEmpty()) {
+                    selectedItem!!.status = oldStatus
                     showIncompleteAccountTip()
                 } else {
                     if (selectedItem?.status == 1) {
+                        // The flip waits for the confirmation, so closing the dialog in any way
+                        // keeps the old status.
+                        selectedItem!!.status = oldStatus
                         showForbiddenConfirm()
                     } else {
                         showLoadingDialog()
@@ -204,6 +208,7 @@ class SubAccountManagementFragment : BaseFragment<FragmentSubAccountManagmentBin
 
             override fun onAction() {
                 showLoadingDialog()
+                selectedItem!!.status = 1
                 viewModel.fetchWitnessList(selectedItem!!.id, selectedItem!!.status)
             }
         }).showFragment(childFragmentManager, "CommonTipDialogFragment")
