@@ -19,7 +19,7 @@ open class CommWebView(context: Context) : WebView(context) {
         settings.domStorageEnabled = true
         settings.allowFileAccess = true
         @Suppress("DEPRECATION")
-        settings.allowUniversalAccessFromFileURLs = true
+        settings.allowUniversalAccessFromFileURLs = false
     }
 
     fun setBrowserViewClient(client: BrowserViewClient) {
