@@ -117,8 +117,8 @@ class InvoiceHeaderDetailActivity : BaseActivity<ActivityInvoiceHeaderDetailBind
                 }
 
                 // Only 15 or 18 characters pass, for example 18 digits. The count uses the
-                // untrimmed text, unlike the emptiness checks above.
-                if (binding.edtInvoiceHeaderDetailTaxId.getText().length != 15 && binding.edtInvoiceHeaderDetailTaxId.getText().length != 18) {
+                // trimmed text, like the emptiness checks above.
+                if (binding.edtInvoiceHeaderDetailTaxId.getText().toString().trim().length != 15 && binding.edtInvoiceHeaderDetailTaxId.getText().toString().trim().length != 18) {
                     ToastHelper.show(getString(R.string.tax_invoice_title_tax_err_tip))
                     return
                 }
@@ -155,17 +155,17 @@ class InvoiceHeaderDetailActivity : BaseActivity<ActivityInvoiceHeaderDetailBind
                     }
                 }
 
-                // Values are sent untrimmed, and the type is passed through unchanged, so a header
-                // never switches type here.
+                // Values other than the tax ID and email are sent untrimmed, and the type is passed
+                // through unchanged, so a header never switches type here.
                 viewModel.updateInvoiceHeader(
                     it.id,
                     binding.edtInvoiceHeaderDetailName.getText().toString(),
-                    binding.edtInvoiceHeaderDetailTaxId.getText().toString(),
+                    binding.edtInvoiceHeaderDetailTaxId.getText().toString().trim(),
                     binding.edtInvoiceHeaderDetailAddress.getText().toString(),
                     binding.edtInvoiceHeaderDetailPhone.getText().toString(),
                     binding.edtInvoiceHeaderDetailBank.getText().toString(),
                     binding.edtInvoiceHeaderDetailBankAccount.getText().toString(),
-                    binding.edtInvoiceHeaderDetailEmail.getText().toString(),
+                    binding.edtInvoiceHeaderDetailEmail.getText().toString().trim(),
                     invoiceHeaderBean!!.type
                 )
             }
@@ -202,7 +202,7 @@ class InvoiceHeaderDetailActivity : BaseActivity<ActivityInvoiceHeaderDetailBind
                     binding.edtInvoiceHeaderDetailPhone.getText().toString(),
                     binding.edtInvoiceHeaderDetailBank.getText().toString(),
                     binding.edtInvoiceHeaderDetailBankAccount.getText().toString(),
-                    binding.edtInvoiceHeaderDetailEmail.getText().toString(),
+                    binding.edtInvoiceHeaderDetailEmail.getText().toString().trim(),
                     invoiceHeaderBean!!.type
                 )
             }

@@ -42,7 +42,7 @@ class AddInvoiceHeaderDialogFragment : BaseDialogFragment<DialogAddInvoiceHeader
         }
         // The tax ID must be exactly 15 or 18 characters long. For example, 16 characters fails
         // with the header code tip.
-        if (binding.edtTaxId.text.length != 15 && binding.edtTaxId.text.length != 18) {
+        if (binding.edtTaxId.text.toString().trim().length != 15 && binding.edtTaxId.text.toString().trim().length != 18) {
             ToastHelper.show(getString(R.string.invoice_error_header_code_tip))
             return
         }
@@ -75,12 +75,12 @@ class AddInvoiceHeaderDialogFragment : BaseDialogFragment<DialogAddInvoiceHeader
 
         viewModel.addInvoiceHeader(
             binding.edtName.text.toString(),
-            binding.edtTaxId.text.toString(),
+            binding.edtTaxId.text.toString().trim(),
             binding.edtAddress.text.toString().trim(),
             binding.edtPhone.text.toString().trim(),
             binding.edtBank.text.toString().trim(),
             binding.edtBankAccount.text.toString().trim(),
-            binding.edtEmail.text.toString(),
+            binding.edtEmail.text.toString().trim(),
             0,
         )
     }
