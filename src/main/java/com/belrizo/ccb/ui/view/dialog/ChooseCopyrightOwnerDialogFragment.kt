@@ -120,6 +120,11 @@ class ChooseCopyrightOwnerDialogFragment : BaseDialogFragment<DialogChooseCopyri
                     }
                 }
             }
+            // Keep owners the user had already ticked before the list was fetched again
+            val selectedIds = ownerAdapter?.data?.filter { it.select }?.map { it.id }.orEmpty()
+            list.forEach {
+                if (it.id in selectedIds) it.select = true
+            }
             ownerAdapter?.setList(list)
         }
     }
