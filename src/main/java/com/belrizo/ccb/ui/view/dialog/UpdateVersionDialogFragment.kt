@@ -94,6 +94,8 @@ class UpdateVersionDialogFragment : BaseDialogFragment<DialogFragmentVersionUpda
 
                                             override fun onError(e: Exception) {
                                                 println("错误信息: ${e.message}")
+                                                binding.clDialogUpdateVersionBottom.visibility = View.VISIBLE
+                                                binding.llDialogUpdateVersionProgressBar.visibility = View.GONE
                                             }
                                         })
 
