@@ -274,6 +274,9 @@ public class FontSizeView extends View {
      */
     public void setDefaultPosition(int position) {
         defaultPosition = position;
+        if (!points.isEmpty()) {
+            thumbX = points.get(defaultPosition).x;
+        }
         if (changeListener != null) {
             changeListener.onPositionChanged(defaultPosition);
         }
