@@ -72,7 +72,7 @@ class SideLetterBar : View {
                 }
             }
             // Lifting the finger clears the selection and hides the overlay letter.
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 touching = false
                 selectedIndex = -1
                 invalidate()
