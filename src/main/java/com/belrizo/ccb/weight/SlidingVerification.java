@@ -21,9 +21,9 @@ public class SlidingVerification extends AppCompatSeekBar {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        // Left and right edges of the thumb's drawable bounds.
-        int thumbX = getThumb().getBounds().left;
-        int thumbY = getThumb().getBounds().right;
+        // Left and right edges of the thumb's drawable bounds, in view coordinates.
+        int thumbX = getThumb().getBounds().left + getPaddingLeft() - getThumbOffset();
+        int thumbY = getThumb().getBounds().right + getPaddingLeft() - getThumbOffset();
         int touchX = (int) event.getX();
         // only a press on the thumb itself starts a drag
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
