@@ -29,8 +29,8 @@ abstract class BaseRetrofitClient {
         //这里可以添加一系列拦截器
         client.addInterceptor(HttpCommonInterceptor(getCommonHeadParams()))
             .addInterceptor(loggingInterceptor)
-            .connectTimeout(TIME_OUT.toLong(), TimeUnit.HOURS)
-            .readTimeout(TIME_OUT.toLong(), TimeUnit.HOURS)
+            .connectTimeout(TIME_OUT.toLong(), TimeUnit.SECONDS)
+            .readTimeout(TIME_OUT.toLong(), TimeUnit.SECONDS)
         //如有额外需求，即当前类的实现类需要添加一些拦截器，让实现类重写该方法进行添加
         handleBuilder(client)
 
