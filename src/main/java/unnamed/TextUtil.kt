@@ -52,9 +52,9 @@ object TextUtil {
             }
             output.append("\n")
         }
-        // The loop ends every line with a newline; the last one is removed only when the input did
-        // not end with one.
-        if (!input.endsWith("\n")) {
+        // The loop ends every line with a newline; the last one is always removed, since a trailing
+        // newline in the input already yields an empty last line.
+        if (output.isNotEmpty()) {
             output.deleteCharAt(output.length - 1)
         }
         return output.toString()
