@@ -29,6 +29,7 @@ class CertifyDepositTest {
         phone.tap("ll_create_complete_time").tap("android:button1").tap("iv_unpublished")
         phone.tap("rl_work_show").pick(Works.file("show.png"))
         phone.tap("tv_add_certification_deposit_next").until { top is CreateAuthenticationStepThreeActivity }
+        phone.back().tap("tv_add_certification_deposit_next").until { top is CreateAuthenticationStepThreeActivity } // next again sends each file once
         phone.tap("tv_add_certification_sure").web().until { screen().contains("[tv_add_certification_sure] 完成") }
         phone.tap("tv_add_certification_sure").tap("ll_balance_pay").tap("tv_dialog_sure").until { top is MainActivity }
         assertEquals("余额不足", phone.latestToast())

@@ -44,6 +44,7 @@ class SupplementTest {
         phone.tap("iv_add_certification_term_chooseX").tap("tv_add_certification_term_startX").tap("android:button1")
         phone.tap("rl_upload_certification_materials").pick(Works.file("rights2.pdf"))
         phone.tap("tv_add_certification_deposit_next").until { top is CreateAuthenticationStepThreeActivity }
+        phone.back().tap("tv_add_certification_deposit_next").until { top is CreateAuthenticationStepThreeActivity } // next again sends each file once
         phone.tap("tv_add_certification_sure").web().until { screen().contains("[tv_add_certification_sure] 完成") }
         phone.tap("tv_add_certification_sure").until { top is MainActivity }
         assertTrue(phone.screen(), phone.screen().contains("[tv_tip] 审核中"))

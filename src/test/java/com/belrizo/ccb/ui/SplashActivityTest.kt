@@ -4,11 +4,17 @@ import com.belrizo.ccb.start.Phone
 import com.belrizo.ccb.ui.mine.activity.VerificationCodeLoginActivity
 import com.belrizo.ccb.ui.view.dialog.AgreeOneDialogFragment
 import com.belrizo.ccb.ui.view.dialog.AgreeTwoDialogFragment
+import android.os.Looper
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.SpManager
 
 /** First run: the agreement dialogs of the splash screen. */
@@ -25,6 +31,15 @@ class SplashActivityTest {
         // a second launch asks nothing
         val again = Phone().launch()
         assertTrue(again.shownDialogs().isEmpty())
+    }
+
+    @Test
+    fun leavingDuringTheDelayOpensNothing() {
+        Phone()
+        SpManager.getInstance().put("key_agree", true)
+        Robolectric.buildActivity(SplashActivity::class.java).setup().pause().stop().destroy() // back within the second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test

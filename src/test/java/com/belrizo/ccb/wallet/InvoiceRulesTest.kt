@@ -39,9 +39,12 @@ class InvoiceRulesTest {
         val phone = Phone().signIn("13910000007")
         Works.deposit("秋", "张三")
         runBlocking { InvoiceRepository().addInvoiceHeader(Works.map("name" to "李四", "tel" to "13910000007", "type" to "1")) }
+        runBlocking { InvoiceRepository().addInvoiceHeader(Works.map("name" to "王五", "tel" to "13910000007", "type" to "1")) }
         phone.tap("fl_main_bottom_mine").tap("ll_invoice_management").until { top is InvoiceActivity && screen().contains("秋") }
             .tapItem("rv_invoice", 0).tap("tv_invoice_next").until { top is ChooseInvoiceHeaderActivity && screen().contains("李四") }
-            .tapItem("rv_choose_header", 1).tap("iv_choose_header_paper_invoice").tap("tv_choose_header_submit")
+            .tapItem("rv_choose_header", 2).type("edt_choose_header_search", "李四") // 王五's row, then a search that leaves 李四's alone
+            .until { !screen().contains("王五") }.tapItem("rv_choose_header", 1)
+            .tap("iv_choose_header_paper_invoice").tap("tv_choose_header_submit")
         assertEquals("地址", phone.latestToast())
         phone.type("ll_choose_header_address", "杭州市西湖区文三路100号").tap("tv_choose_header_submit")
         assertEquals("请输入联系电话", phone.latestToast())
