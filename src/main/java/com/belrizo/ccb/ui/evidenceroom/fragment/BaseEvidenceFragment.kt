@@ -143,7 +143,7 @@ class BaseEvidenceFragment : BaseFragment<FragmentBaseEvidenceBinding>() {
         // long press before the result replaces it.
         selectedItem = adapter.getItem(position) as EvidenceListItemBean
         EvidenceLabelDialogFragment.newInstance(getString(R.string.migrate_evidence),
-            getString(2131886734), false, object : EvidenceLabelDialogFragment.OnLabelConfirmListener {
+            getString(R.string.hint_migrate_evidence_label), false, object : EvidenceLabelDialogFragment.OnLabelConfirmListener {
             override fun onConfirm(labelName: String) {
                 showLoadingDialog()
                 migrateLabel = labelName

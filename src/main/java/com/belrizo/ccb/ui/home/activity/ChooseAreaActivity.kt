@@ -54,7 +54,7 @@ class ChooseAreaActivity : BaseActivity<ActivityChooseAreaBinding>() {
         areaBeans.sortWith(Comparator { a: ChooseAreaBean, b: ChooseAreaBean -> a.pinyin.compareTo(b.pinyin) })
         chooseAdapter = ChooseAreaAdapter(areaBeans).apply {
             // child view of each item that triggers the item-child click
-            addChildClickViewIds(2131363532)
+            addChildClickViewIds(R.id.tv_item_choose_area_name)
             setList(areaBeans)
             buildPinyinIndex()
         }

@@ -356,11 +356,11 @@ class DepositCertificationStepTwoActivity :
     override fun initParams() {
         ImmersionBar.setTitleBar(this, binding.clAddCertificationTitle)
 
-        materialsAdapter = FileChooseAdapter().apply { addChildClickViewIds(2131362441) }
+        materialsAdapter = FileChooseAdapter().apply { addChildClickViewIds(R.id.iv_item_file_delete) }
         binding.rvUploadCertificationMaterials.layoutManager = LinearLayoutManager(this)
         binding.rvUploadCertificationMaterials.adapter = materialsAdapter
 
-        workShowAdapter = WorkShowFileAdapter().apply { addChildClickViewIds(2131362440) }
+        workShowAdapter = WorkShowFileAdapter().apply { addChildClickViewIds(R.id.iv_item_entitle_file_delete) }
         binding.rvWorkShow.adapter = workShowAdapter
 
         // post defers the wrap until after layout, when the TextView's width is known.

@@ -154,9 +154,9 @@ class ForensicDetailActivity : BaseActivity<ActivityForensicDetailBinding>() {
             binding.tvOrderMoney.text = getString(R.string.payment_of_yuan, bean.amount.toString())
             // 支付类型
             val payTypeName = when (bean.paymentType) {
-                1 -> getString(2131886177)
-                2 -> getString(2131886587)
-                3 -> getString(2131886312)
+                1 -> getString(R.string.balance_payment)
+                2 -> getString(R.string.imprest_detail_pay_type_al)
+                3 -> getString(R.string.imprest_detail_pay_type_imprest)
                 else -> ""
             }
             binding.tvOrderPayType.text = payTypeName

@@ -63,14 +63,14 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
         if (uri == null) return
         val filePath = UriPathUtils.getPath(this, uri) ?: ""
         if (filePath.isEmpty()) {
-            ToastHelper.show(getString(2131886437))
+            ToastHelper.show(getString(R.string.file_path_null))
             return
         }
         val file = File(filePath)
         val suffix = FileUtils.getFileExtension(file)
         // The picker accepts any type, so the extension is checked only after selection.
         if (!FileTypeChecker.isSupported(suffix)) {
-            ToastHelper.show(getString(2131886435))
+            ToastHelper.show(getString(R.string.unsupported_file_type))
             return
         }
 
@@ -88,13 +88,13 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
         if (uri == null) return
         val filePath = UriPathUtils.getPath(this, uri) ?: ""
         if (filePath.isEmpty()) {
-            ToastHelper.show(getString(2131886437))
+            ToastHelper.show(getString(R.string.file_path_null))
             return
         }
         val file = File(filePath)
         val suffix = FileUtils.getFileExtension(file)
         if (!FileTypeChecker.isSupported(suffix)) {
-            ToastHelper.show(getString(2131886435))
+            ToastHelper.show(getString(R.string.unsupported_file_type))
             return
         }
 
@@ -238,7 +238,7 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
     private fun onNextClick(view: View) {
         // At least one identity file is required, either picked now or cached earlier.
         if (identityFiles.isEmpty() && cachedIdentityIds.isEmpty()) {
-            ToastHelper.show(getString(2131886811))
+            ToastHelper.show(getString(R.string.please_upload_identity_file))
             return
         }
 

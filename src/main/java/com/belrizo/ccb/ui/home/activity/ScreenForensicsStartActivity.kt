@@ -326,7 +326,7 @@ class ScreenForensicsStartActivity : BaseActivity<ActivityScreenForensicsStartBi
                 }
                 view.setOnClickListener(menuOnContentClick)
                 ClickBinder.bindClick(view.findViewById<View>(R.id.conScreenForensicsWindowStopBtn)!!, onStopBtnClick)
-                view.findViewById<LinearLayout>(2131362656)
+                view.findViewById<LinearLayout>(R.id.ll_float_window_hide)
                     .setOnClickListener(onTimeConClick)
                 view.findViewById<LinearLayout>(R.id.conScreenForensicsWindowCloseBtn)
                     .setOnClickListener(onCloseBtnClick)

@@ -48,56 +48,56 @@ class ExpensesRecordDetailActivity : BaseActivity<ActivityExpensesRecordDetailBi
 
         expensesRecord?.let { expensesRecordListItemBean->
             if (expensesRecordListItemBean.title.contains("存证")) {
-                binding.ivExpensesRecordDetailType.setImageResource(2131230984)
+                binding.ivExpensesRecordDetailType.setImageResource(R.drawable.icon_deposit_certificate)
             } else if (expensesRecordListItemBean.title.contains("认证")) {
-                binding.ivExpensesRecordDetailType.setImageResource(2131230963)
+                binding.ivExpensesRecordDetailType.setImageResource(R.drawable.icon_certification)
             } else if (expensesRecordListItemBean.title.contains("固证")) {
                 // For this title the icon depends on the content instead. Content matching no
                 // keyword leaves the icon unchanged.
                 if (expensesRecordListItemBean.content.contains("网页")) {
-                    binding.ivExpensesRecordDetailType.setImageResource(2131231055)
+                    binding.ivExpensesRecordDetailType.setImageResource(R.drawable.icon_solid_certificate)
                 } else if (expensesRecordListItemBean.content.contains("云桌面")) {
-                    binding.ivExpensesRecordDetailType.setImageResource(2131231055)
+                    binding.ivExpensesRecordDetailType.setImageResource(R.drawable.icon_solid_certificate)
                 } else if (expensesRecordListItemBean.content.contains("拍照")) {
-                    binding.ivExpensesRecordDetailType.setImageResource(2131231037)
+                    binding.ivExpensesRecordDetailType.setImageResource(R.drawable.icon_photo_forensics_small)
                 } else if (expensesRecordListItemBean.content.contains("录像")) {
-                    binding.ivExpensesRecordDetailType.setImageResource(2131231072)
+                    binding.ivExpensesRecordDetailType.setImageResource(R.drawable.icon_video_forensics_small)
                 }
             }
 
             // Every code lookup below maps unknown values to an empty string, so an unexpected
             // code shows a blank field rather than failing.
             val payState = when (expensesRecordListItemBean.payStatus) {
-                0 -> getString(2131886684)
-                1 -> getString(2131886120)
-                2 -> getString(2131886933)
-                3 -> getString(2131887015)
+                0 -> getString(R.string.imprest_detail_pay_state_return)
+                1 -> getString(R.string.expenses_record_pay_state_success)
+                2 -> getString(R.string.my_setting_suggestion_state_n)
+                3 -> getString(R.string.expenses_record_pay_state_failure)
                 else -> ""
             }
 
             val orderState = when (expensesRecordListItemBean.status) {
                 1 -> getString(R.string.paid)
-                2 -> getString(2131886476)
-                3 -> getString(2131886261)
-                4 -> getString(2131886934)
-                5 -> getString(2131886477)
-                6 -> getString(2131886463)
+                2 -> getString(R.string.order_completed)
+                3 -> getString(R.string.order_refunding)
+                4 -> getString(R.string.order_refund)
+                5 -> getString(R.string.order_closed)
+                6 -> getString(R.string.original_deal)
                 else -> ""
             }
 
             val payType = when (expensesRecordListItemBean.payType) {
-                1 -> getString(2131886182)
-                2 -> getString(2131886587)
-                3 -> getString(2131886312)
+                1 -> getString(R.string.imprest_detail_pay_type_wx)
+                2 -> getString(R.string.imprest_detail_pay_type_al)
+                3 -> getString(R.string.imprest_detail_pay_type_imprest)
                 else -> ""
             }
 
             val invoiceState = when (expensesRecordListItemBean.inStatus) {
-                0 -> getString(2131887036)
-                1 -> getString(2131886527)
-                2 -> getString(2131886194)
-                3 -> getString(2131886191)
-                4 -> getString(2131887047)
+                0 -> getString(R.string.invoice_state_apply)
+                1 -> getString(R.string.invoice_state_apply_open)
+                2 -> getString(R.string.invoice_state_apply_opening)
+                3 -> getString(R.string.invoice_state_apply_failure)
+                4 -> getString(R.string.doc_download_state)
                 else -> ""
             }
 
@@ -118,14 +118,14 @@ class ExpensesRecordDetailActivity : BaseActivity<ActivityExpensesRecordDetailBi
                 if (expensesRecordListItemBean.title.isNotEmpty()) {
                     if (expensesRecordListItemBean.title.contains(getString(R.string.deposit_certificate))) {
                         binding.tvItemExpensesRecordWorkNumberText.text =
-                            getString(2131886215)
+                            getString(R.string.contract_number)
                     } else if (expensesRecordListItemBean.title.contains(getString(R.string.certification_single))) {//认证单
                         binding.tvItemExpensesRecordWorkNumberText.text =
-                            getString(2131886226)
+                            getString(R.string.authentication_number)
                     } else if (expensesRecordListItemBean.title.contains(getString(R.string.solid_certificate))) {//固定证据
                         //获取固定证据到的服务证书编号
                         binding.tvItemExpensesRecordWorkNumberText.text =
-                            getString(2131886979)
+                            getString(R.string.international_solid_order_number)
                     }
                 }
 
@@ -142,8 +142,8 @@ class ExpensesRecordDetailActivity : BaseActivity<ActivityExpensesRecordDetailBi
             // invoice status is.
             if (expensesRecordListItemBean.status == 4 || expensesRecordListItemBean.status == 6) {
                 //显示原始订单入口，隐藏发票信息
-                binding.ivExpensesRecordDetailType.setImageResource(2131231049)
-                binding.tvExpensesRecordDetailType.text = getString(2131886932)
+                binding.ivExpensesRecordDetailType.setImageResource(R.drawable.icon_refund)
+                binding.tvExpensesRecordDetailType.text = getString(R.string.refund_detail)
                 binding.llExpensesRecordDetailOriginalOrder.visibility = View.VISIBLE
                 binding.viewExpensesRecordDetailTwo.visibility = View.GONE
                 binding.tvItemExpensesRecordInvoiceStateText.visibility = View.GONE
@@ -206,7 +206,7 @@ class ExpensesRecordDetailActivity : BaseActivity<ActivityExpensesRecordDetailBi
                         super.updateDrawState(ds)
                         ds.color = ContextCompat.getColor(
                             this@ExpensesRecordDetailActivity,
-                            2131099700
+                            R.color.color_1E8BFF
                         )
                         ds.isUnderlineText = false
                     }

@@ -114,7 +114,7 @@ class PersonalAuthenticationActivity :
         UserManager.init()
         // 版权保证金附件列表
         depositAdapter = EntitlementFileAdapter().apply {
-            addChildClickViewIds(2131362440)
+            addChildClickViewIds(R.id.iv_item_entitle_file_delete)
         }
         binding.rvPersonalAuthenticationCopyrightDepositConfirmation.adapter = depositAdapter
     }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
+import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.BillingRecordAdapter
 import com.belrizo.ccb.base.BaseFragment
 import com.belrizo.ccb.bean.BillingRecordListBean
@@ -78,7 +79,7 @@ class BillingRecordFragment : BaseFragment<FragmentBillingRecordBinding>() {
             if (pageInfo.page == 1) {
                 adapter?.setList(it.list)
                 if (it.list.isEmpty()) {
-                    adapter?.setEmptyView(2131558579)
+                    adapter?.setEmptyView(R.layout.empty_view_layout)
                 }
             } else {
                 adapter?.addData(it.list)
@@ -109,7 +110,7 @@ class BillingRecordFragment : BaseFragment<FragmentBillingRecordBinding>() {
 
     private fun onRetryClick(view: View) {
         if (!NetworkUtils.isConnected()) {
-            ToastHelper.show(getString(2131887046))
+            ToastHelper.show(getString(R.string.network_unavailable))
         } else {
             requestData()
             binding.flBillingRecord.setNetworkErrorVisibility(false)

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
+import com.belrizo.ccb.R
 import com.belrizo.ccb.adapter.CopyrightOwnerManagementAdapter
 import com.belrizo.ccb.base.BaseFragment
 import com.belrizo.ccb.bean.CopyrightOwnerManagementListBean
@@ -123,7 +124,7 @@ class CopyrightOwnerManagementFragment : BaseFragment<FragmentCopyrightManagemen
      */
     private fun onRetryClick(view: View) {
         if (!NetworkUtils.isConnected()) {
-            ToastHelper.show(getString(2131887046))
+            ToastHelper.show(getString(R.string.network_unavailable))
         } else {
             requestData()
             binding.flCopyrightOwnerManagement.setNetworkErrorVisibility(false)
