@@ -1,5 +1,5 @@
 #!/bin/sh
-# Android resources without the Android Gradle plugin: stages the sources of the growing build,
+# Android resources without the Android Gradle plugin: stages the sources of the build,
 # unpacks the AARs (classes into the output folders, res for aapt), and runs Debian's aapt (v1)
 # to make R.java and the resource apk that Robolectric loads.
 # Args: basedir builddir app-package excluded-list

@@ -17,7 +17,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** The rules the certification jobs rest on (the ID number check: DocumentApplicationTest and RegexValidatorTest). */
+/** The rules the certification flows rest on (the ID number check: DocumentApplicationTest and RegexValidatorTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CertificationRulesTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** Job 1: certify an existing deposit, Home → hub → area → review → materials → contract, sign, submit, price, pay. */
+/** Certify an existing deposit, Home → hub → area → review → materials → contract, sign, submit, price, pay. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CertifyDepositTest {

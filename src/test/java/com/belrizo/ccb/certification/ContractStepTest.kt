@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 4, the last step that jobs 1-3 share: the contract page, signing on the e-signature page (a
+ * The last step that the certify, create and supplement flows share: the contract page, signing on the e-signature page (a
  * page left unsigned ends its status checks), submit, price and payment, which billing leaves unpaid.
  */
 @RunWith(RobolectricTestRunner::class)

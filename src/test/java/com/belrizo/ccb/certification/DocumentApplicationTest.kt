@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.CopyrightDepositRepository
 
-/** Job 6: the screens the host opens by intent: the document-based application, the quick one, the certifications list. */
+/** The screens the host opens by intent: the document-based application, the quick one, the certifications list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DocumentApplicationTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 2: a certification without a deposit, Home → hub "create" → work → rights → contract, sign, submit, price, pay. */
+/** A certification without a deposit, Home → hub "create" → work → rights → contract, sign, submit, price, pay. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class NewCertificationTest {

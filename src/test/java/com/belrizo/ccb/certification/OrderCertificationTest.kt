@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.MoneyRepository
 
-/** Job 5: an unpaid certification in the Order tab: its detail, then paying it from the list. */
+/** An unpaid certification in the Order tab: its detail, then paying it from the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OrderCertificationTest {

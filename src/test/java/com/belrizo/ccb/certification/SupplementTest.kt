@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import unnamed.CopyrightDepositRepository
 import unnamed.MoneyRepository
 
-/** Job 3: a rejected certification supplemented from the Order tab: work → rights → contract, sign, resubmit. */
+/** A rejected certification supplemented from the Order tab: work → rights → contract, sign, resubmit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SupplementTest {

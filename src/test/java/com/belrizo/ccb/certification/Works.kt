@@ -45,7 +45,7 @@ object Works {
     }
 
     /**
-     * A certification of the deposit [eid] made through the app's repositories as the certify job's
+     * A certification of the deposit [eid] made through the app's repositories as the certify
      * screens make it: materials, contract signed on the e-signature page, submitted; returns its id.
      */
     fun certified(phone: Phone, eid: String): Int {

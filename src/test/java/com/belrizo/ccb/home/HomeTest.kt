@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Home: the header shows where the phone is (Baidu location stand-in) and the entries open their jobs. */
+/** Home: the header shows where the phone is (Baidu location stand-in) and the entries open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @Test

@@ -24,7 +24,7 @@ import unnamed.SpManager
 import unnamed.UserInfoRepository
 import unnamed.UserManager
 
-/** The sign-in jobs, from the launcher, against the server replacement. */
+/** The sign-in flows, from the launcher, against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
