@@ -33,6 +33,6 @@ class AddAccountCoroutine(
         val result = withContext(Dispatchers.IO) {
             AddAccountResultCoroutine(model, map).invokeSuspend()
         }
-        (model.accountError as MutableLiveData<String>).value = result.data
+        (model.addAccountResult as MutableLiveData<String>).value = result.data
     }
 }

@@ -15,7 +15,7 @@ class AddCopyrightOwnerCoroutine(
     private val model: UserInfoViewModel,
 ) {
     /**
-     * Call from the main thread. deleteResult is set after withContext returns to the caller's
+     * Call from the main thread. addCopyrightOwnerResult is set after withContext returns to the caller's
      * context.
      */
     suspend fun invokeSuspend() {
@@ -29,6 +29,6 @@ class AddCopyrightOwnerCoroutine(
         val result = withContext(Dispatchers.IO) {
             AddCopyrightOwnerResultCoroutine(model, map).invokeSuspend()
         }
-        (model.deleteResult as MutableLiveData<String>).value = result.data
+        (model.addCopyrightOwnerResult as MutableLiveData<String>).value = result.data
     }
 }

@@ -15,7 +15,7 @@ class AddWitnessCoroutine(
     private val model: UserInfoViewModel,
 ) {
     /**
-     * If the request throws, withContext rethrows it and addResult keeps its previous value.
+     * If the request throws, withContext rethrows it and addWitnessResult keeps its previous value.
      */
     suspend fun invokeSuspend() {
         val map = ArrayMap<String, String>().apply {
@@ -24,11 +24,11 @@ class AddWitnessCoroutine(
             put("type", type.toString())
         }
 
-        // Only the network call runs on IO. Setting addResult afterwards needs the caller's
+        // Only the network call runs on IO. Setting addWitnessResult afterwards needs the caller's
         // main-thread context.
         val result = withContext(Dispatchers.IO) {
             AddWitnessResultCoroutine(model, map).invokeSuspend()
         }
-        (model.addResult as MutableLiveData<String>).value = result.data
+        (model.addWitnessResult as MutableLiveData<String>).value = result.data
     }
 }

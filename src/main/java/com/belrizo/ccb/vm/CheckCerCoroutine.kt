@@ -20,7 +20,7 @@ class CheckCerCoroutine(
         }
         // This runs back in the caller's context after withContext, so the caller must be on the
         // main thread.
-        model.envResult.value = result.data
+        model.certificateCheckResult.value = result.data
 
     }
 }

@@ -23,6 +23,6 @@ suspend fun UserInfoViewModel.updateAccountCoroutine(
         this["status"] = status.toString()
     }.let {
         withContext(Dispatchers.IO) { updateAccountFetch(this@updateAccountCoroutine, it) }
-            .let { response -> copyrightOwnerResult.value = response.data }
+            .let { response -> updateAccountResult.value = response.data }
     }
 }

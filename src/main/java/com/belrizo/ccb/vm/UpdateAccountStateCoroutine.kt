@@ -14,6 +14,6 @@ suspend fun UserInfoViewModel.updateAccountStateCoroutine(id: Int, status: Int) 
         this["status"] = status.toString()
     }.let {
         withContext(Dispatchers.IO) { updateAccountStateFetch(this@updateAccountStateCoroutine, it) }
-            .let { response -> envCheckResult.value = response.data }
+            .let { response -> accountStatusResult.value = response.data }
     }
 }

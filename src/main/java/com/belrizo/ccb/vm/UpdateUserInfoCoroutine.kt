@@ -19,6 +19,6 @@ suspend fun UserInfoViewModel.updateUserInfoCoroutine(
         if (code.isNotEmpty()) this["code"] = code
     }.let {
         withContext(Dispatchers.IO) { updateUserInfoFetch(this@updateUserInfoCoroutine, it) }
-            .let { response -> fileUrl.value = response.data }
+            .let { response -> updateUserInfoResult.value = response.data }
     }
 }

@@ -45,9 +45,9 @@ class UserInfoViewModel : BaseViewModel() {
     //头像URL
     val avatarUrl = MutableLiveData<String?>()
 
-    val fileUrl = MutableLiveData<String?>()
+    val updateUserInfoResult = MutableLiveData<String?>()
 
-    val signature = MutableLiveData<String?>()
+    val checkedPhone = MutableLiveData<String?>()
 
     //上传的版权文件1
     val copyrightFile1 = MutableLiveData<UpLoadCopyrightFileBean?>()
@@ -64,7 +64,7 @@ class UserInfoViewModel : BaseViewModel() {
     //上传的版权文件5
     val copyrightFile5 = MutableLiveData<UpLoadCopyrightFileBean?>()
 
-    val downloadUrl = MutableLiveData<String?>()
+    val personalAuthResult = MutableLiveData<String?>()
 
     //法大大授权URL
     val fddAuthUrl = MutableLiveData<FddAuthUrlBean?>()
@@ -79,13 +79,13 @@ class UserInfoViewModel : BaseViewModel() {
     //账户列表
     val accountList = MutableLiveData<AccountManagementListBean>()
 
-    val accountError = MutableLiveData<String?>()
+    val addAccountResult = MutableLiveData<String?>()
 
-    val envCheckResult = MutableLiveData<Any?>()
+    val accountStatusResult = MutableLiveData<Any?>()
 
-    val signResult = MutableLiveData<Any?>()
+    val accountDeletedResult = MutableLiveData<Any?>()
 
-    val copyrightOwnerResult = MutableLiveData<String?>()
+    val updateAccountResult = MutableLiveData<String?>()
 
     //版本列表
     val versionList = MutableLiveData<VersionListBean>()
@@ -93,19 +93,19 @@ class UserInfoViewModel : BaseViewModel() {
     //版权拥有者列表
     val copyrightOwnerList = MutableLiveData<CopyrightOwnerManagementListBean?>()
 
-    val deleteResult = MutableLiveData<String?>()
+    val addCopyrightOwnerResult = MutableLiveData<String?>()
 
     //见证人列表
     val witnessList = MutableLiveData<WitnessListBean?>()
 
-    val addResult = MutableLiveData<String?>()
+    val addWitnessResult = MutableLiveData<String?>()
 
-    val bindResult = MutableLiveData<String?>()
+    val witnessDeletedResult = MutableLiveData<String?>()
 
     //工作表数据
     val workTable = MutableLiveData<WorkTableBean>()
 
-    val envResult = MutableLiveData<Any?>()
+    val certificateCheckResult = MutableLiveData<Any?>()
 
     //版权拥有者添加结果
     val copyrightOwnerAddResult = MutableLiveData<Any?>()
@@ -131,7 +131,7 @@ class UserInfoViewModel : BaseViewModel() {
             // The assignment below runs back on the launching coroutine's context, because
             // withContext returns there once the IO call finishes.
             val result = checkPhoneResult(params)
-            signature.value = result.data
+            checkedPhone.value = result.data
         }
     }
 
@@ -141,7 +141,7 @@ class UserInfoViewModel : BaseViewModel() {
             // The map holds only strings, so the id is sent as decimal text, e.g. 42 becomes "42".
             params["id"] = "$id"
             val result = deleteAccountResult(params)
-            signResult.value = result.data
+            accountDeletedResult.value = result.data
         }
     }
 
@@ -150,7 +150,7 @@ class UserInfoViewModel : BaseViewModel() {
             val params = ArrayMap<String, String>()
             params["ids"] = ids
             val result = deleteWitnessResult(params)
-            bindResult.value = result.data
+            witnessDeletedResult.value = result.data
         }
     }
 
@@ -185,7 +185,7 @@ class UserInfoViewModel : BaseViewModel() {
         }
     }
 
-    fun fetchPage(page: Int, size: Int) = launchUI {
+    fun fetchWitnessList(page: Int, size: Int) = launchUI {
         val params = ArrayMap<String, String>()
         params["page"] = "$page"
         params["size"] = "$size"
@@ -206,7 +206,7 @@ class UserInfoViewModel : BaseViewModel() {
         params["idNoFront"] = id_front_path
         params["idNoBack"] = id_reverse_path
         params["confirmation"] = bond_files
-        downloadUrl.value = withContext(Dispatchers.IO) { apiService.personalAuthentication(params) }.data
+        personalAuthResult.value = withContext(Dispatchers.IO) { apiService.personalAuthentication(params) }.data
     }
 
     //签署确认书
@@ -264,7 +264,7 @@ class UserInfoViewModel : BaseViewModel() {
         status: Int
     ): Job {
         // Returning the Job lets a caller cancel or wait on the request. The reply lands in
-        // copyrightOwnerResult.
+        // updateAccountResult.
         return launchUI {
             updateAccountCoroutine(
                 userName,
@@ -276,7 +276,7 @@ class UserInfoViewModel : BaseViewModel() {
         }
     }
 
-    fun registerAccount(
+    fun addSubAccount(
         nikeName: String,
         phone: String,
         email: String,
@@ -295,7 +295,7 @@ class UserInfoViewModel : BaseViewModel() {
         }
     }
 
-    fun fetchWitnessList(userId: Int, status: Int): Job {
+    fun updateAccountStatus(userId: Int, status: Int): Job {
         return launchUI {
             updateAccountStateCoroutine(userId, status)
         }
@@ -320,19 +320,19 @@ class UserInfoViewModel : BaseViewModel() {
         }
     }
 
-    fun verifyCode(value: String, i: Int, code: String = ""): Job {
+    fun updateUserInfo(value: String, type: Int, code: String = ""): Job {
         return launchUI {
-            updateUserInfoCoroutine(i, value, code)
+            updateUserInfoCoroutine(type, value, code)
         }
     }
 
-    fun verifyIdentity(name: String, code: String, type: Int): Job {
+    fun addCopyrightOwner(name: String, idNo: String, type: Int): Job {
         return launchUI {
-            AddCopyrightOwnerCoroutine(name, code, type, this@UserInfoViewModel).invokeSuspend()
+            AddCopyrightOwnerCoroutine(name, idNo, type, this@UserInfoViewModel).invokeSuspend()
         }
     }
 
-    fun checkIdentity(name: String, idNo: String, certType: Int): Job {
+    fun addWitness(name: String, idNo: String, certType: Int): Job {
         return launchUI {
             AddWitnessCoroutine(name, idNo, certType, this@UserInfoViewModel).invokeSuspend()
         }
@@ -379,7 +379,7 @@ class UserInfoViewModel : BaseViewModel() {
         }
     }
 
-    fun downloadFile(fileUrl: String, type: String) = launchUI {
+    fun recognizeCertificate(fileUrl: String, type: String) = launchUI {
         CheckCerCoroutine(
             fileUrl,
             type,

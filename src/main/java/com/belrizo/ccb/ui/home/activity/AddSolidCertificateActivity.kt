@@ -113,7 +113,7 @@ class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBind
             evidenceRoomViewModel.getEvidenceLabelList()
             // Passing Int.MAX_VALUE as the page size requests all witnesses in one page, starting
             // at page 1.
-            userInfoViewModel.fetchPage(1, Int.MAX_VALUE)
+            userInfoViewModel.fetchWitnessList(1, Int.MAX_VALUE)
         }
     }
 

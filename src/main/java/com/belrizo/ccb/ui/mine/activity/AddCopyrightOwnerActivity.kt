@@ -55,9 +55,9 @@ class AddCopyrightOwnerActivity : BaseActivity<ActivityAddCopyrightOwnerBinding>
             // Type is 0 for personal and 1 for unit.
             val type = if (!binding.ivAddCopyrightOwnerPersonal.isSelected) 1 else 0
             showLoadingDialog()
-            viewModel.verifyIdentity(
+            viewModel.addCopyrightOwner(
                 name = binding.llAddCopyrightOwnerName.getContent(),
-                code = binding.llAddCopyrightOwnerIdNo.getContent(),
+                idNo = binding.llAddCopyrightOwnerIdNo.getContent(),
                 type = type,
             )
         }
@@ -72,7 +72,7 @@ class AddCopyrightOwnerActivity : BaseActivity<ActivityAddCopyrightOwnerBinding>
     }
 
     override fun initObservers() {
-        viewModel.deleteResult.observe(this) {
+        viewModel.addCopyrightOwnerResult.observe(this) {
             // The loading dialog shown on submit is dismissed on every emission, including null or
             // empty. Only a non-empty value raises the bus flag and opens the dialog.
             dismissLoadingDialog()

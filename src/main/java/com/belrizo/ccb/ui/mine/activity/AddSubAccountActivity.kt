@@ -116,7 +116,7 @@ class AddSubAccountActivity : BaseActivity<ActivityAddSubAccountBinding>() {
     }
 
     override fun initObservers() {
-        viewModel.copyrightOwnerResult.observe(this) { returnData ->
+        viewModel.updateAccountResult.observe(this) { returnData ->
             dismissLoadingDialog()
             returnData?.let {
                 ToastHelper.show(it)
@@ -129,7 +129,7 @@ class AddSubAccountActivity : BaseActivity<ActivityAddSubAccountBinding>() {
 
         // Handled the same way as the result above: hide the loader, toast the message, raise
         // key_add_account_success, then close.
-        viewModel.accountError.observe(this) { returnData ->
+        viewModel.addAccountResult.observe(this) { returnData ->
             dismissLoadingDialog()
             returnData?.let {
                 ToastHelper.show(it)
@@ -211,7 +211,7 @@ class AddSubAccountActivity : BaseActivity<ActivityAddSubAccountBinding>() {
                 status = accountStatus
             )
         } ?: kotlin.run {
-            viewModel.registerAccount(
+            viewModel.addSubAccount(
                 nikeName = binding.llAddAccountName.getContent(),
                 phone = binding.llAddAccountPhone.getContent(),
                 email = binding.llAddAccountEmail.getContent(),

@@ -34,7 +34,7 @@ class AddWitnessActivity : BaseActivity<ActivityAddWitnessBinding>() {
     }
 
     override fun initObservers() {
-        viewModel.addResult.observe(this){
+        viewModel.addWitnessResult.observe(this){
             onSubmitResult(it)
         }
     }
@@ -72,7 +72,7 @@ class AddWitnessActivity : BaseActivity<ActivityAddWitnessBinding>() {
             showLoadingDialog()
             // The result of this call arrives through addResult, which is observed in
             // initObservers.
-            viewModel.checkIdentity(binding.llAddWitnessName.getContent(),binding.llAddWitnessIdNo.getContent(),type)
+            viewModel.addWitness(binding.llAddWitnessName.getContent(),binding.llAddWitnessIdNo.getContent(),type)
         }
     }
 

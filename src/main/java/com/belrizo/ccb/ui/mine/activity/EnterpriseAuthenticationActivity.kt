@@ -163,21 +163,21 @@ class EnterpriseAuthenticationActivity : BaseActivity<ActivityEnterpriseAuthenti
 
     override fun initObservers() {
         // On success the loading indicator stays shown; here it is hidden only on failure,
-        // otherwise by the envResult observer.
+        // otherwise by the certificateCheckResult observer.
         depositViewModel.fileUpload.observe(this) {
             if (it != null) {
                 fileAttachmentId = it.id.toString()
-                userInfoViewModel.downloadFile(it.url, "YYZZ")
+                userInfoViewModel.recognizeCertificate(it.url, "YYZZ")
             } else {
                 businessLicenseFile = null
                 hideLicenseLoading()
             }
         }
 
-        userInfoViewModel.envResult.observe(this) {
+        userInfoViewModel.certificateCheckResult.observe(this) {
             hideLicenseLoading()
             if (it != null) {
-                // Round-trips through JSON so whatever type envResult carries is read as
+                // Round-trips through JSON so whatever type certificateCheckResult carries is read as
                 // CheckCerBean.
                 val info = GsonUtils.fromJson(
                     GsonUtils.toJson(it), CheckCerBean::class.java

@@ -74,7 +74,7 @@ class PersonalAuthenticationActivity :
         viewModel.copyrightFile1.observe(this) { bean -> onFrontUploaded(bean) }
         viewModel.copyrightFile2.observe(this) { bean -> onReverseUploaded(bean) }
         viewModel.copyrightFile3.observe(this) { bean -> onDepositFileUploaded(bean) }
-        viewModel.downloadUrl.observe(this) { result -> onSubmitResult(result) }
+        viewModel.personalAuthResult.observe(this) { result -> onSubmitResult(result) }
     }
 
     override fun initParams() {

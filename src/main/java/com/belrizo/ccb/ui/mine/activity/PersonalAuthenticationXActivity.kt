@@ -78,7 +78,7 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
     override fun initObservers() {
         copyrightViewModel.fileUpload.observe(this) { onFaceUploaded(it) }
         copyrightViewModel.coverUpload.observe(this) { onBackgroundUploaded(it) }
-        userInfoViewModel.envResult.observe(this) { renderCheckResult(it) }
+        userInfoViewModel.certificateCheckResult.observe(this) { renderCheckResult(it) }
         userInfoViewModel.copyrightOwnerAddResult.observe(this) { onOwnerAdded(it) }
     }
 
@@ -213,10 +213,10 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
     private fun onFaceUploaded(data: UpLoadCopyrightFileBean?) {
         data?.let {
             val fileID = data.id.toString()
-            // Set before downloadFile so the envResult it leads to is rendered on the front side.
+            // Set before recognizeCertificate so the certificateCheckResult it leads to is rendered on the front side.
             uploadType = 1
             idFaceFileId = fileID
-            userInfoViewModel.downloadFile(data.url, "JMSFZRXM")
+            userInfoViewModel.recognizeCertificate(data.url, "JMSFZRXM")
         } ?: run {
             idFaceFile = null
             hideLoading(binding.rlIdFaceLoading, binding.ivIdFaceLoading)
@@ -225,10 +225,10 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
     private fun onBackgroundUploaded(data: UpLoadCopyrightFileBean?) {
         data?.let {
             val fileID = data.id.toString()
-            // Set before downloadFile so the envResult it leads to is rendered on the back side.
+            // Set before recognizeCertificate so the certificateCheckResult it leads to is rendered on the back side.
             uploadType = 2
             idBackgroundFileId = fileID
-            userInfoViewModel.downloadFile(data.url, "JMSFZGHM")
+            userInfoViewModel.recognizeCertificate(data.url, "JMSFZGHM")
         } ?: run {
             idBackgroundFile = null
             hideLoading(binding.rlIdBackgroundLoading, binding.ivIdBackgroundLoading)

@@ -38,7 +38,7 @@ class PhoneVerificationActivity : BaseActivity<ActivityPhoneVerificationBinding>
         loginViewModel.sendCodeResult.observe(this) {
             onSendCodeResult(it)
         }
-        userInfoViewModel.signature.observe(this) {
+        userInfoViewModel.checkedPhone.observe(this) {
             onVerifyResult(it)
         }
     }

@@ -29,7 +29,7 @@ class ReviseNickNameActivity : BaseActivity<ActivityReviseNickNameBinding>() {
     }
 
     override fun initObservers() {
-        userInfoViewModel.fileUrl.observe(this){
+        userInfoViewModel.updateUserInfoResult.observe(this){
             onNickNameUpdated(it)
         }
     }
@@ -64,7 +64,7 @@ class ReviseNickNameActivity : BaseActivity<ActivityReviseNickNameBinding>() {
         }
 
         showLoadingDialog()
-        userInfoViewModel.verifyCode(nickname, 3)
+        userInfoViewModel.updateUserInfo(nickname, 3)
     }
 
     /**

@@ -58,7 +58,7 @@ class RevisePasswordActivity : BaseActivity<ActivityRevisePasswordBinding>() {
             onCodeSentResult(it)
         }
         //修改密码结果监听
-        userInfoViewModel.fileUrl.observe(this) {
+        userInfoViewModel.updateUserInfoResult.observe(this) {
             onPasswordResetResult(it)
         }
     }
@@ -126,7 +126,7 @@ class RevisePasswordActivity : BaseActivity<ActivityRevisePasswordBinding>() {
 
         // The second argument 1 marks a password change. The phone screen passes 0, with the new
         // number first.
-        userInfoViewModel.verifyCode(password, 1, code)
+        userInfoViewModel.updateUserInfo(password, 1, code)
     }
 
     private fun onBackClick(view: View) {

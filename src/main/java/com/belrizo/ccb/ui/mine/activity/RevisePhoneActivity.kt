@@ -50,7 +50,7 @@ class RevisePhoneActivity : BaseActivity<ActivityRevisePhoneBinding>() {
             onCodeSentResult(it)
         }
         //修改手机号结果监听
-        userInfoViewModel.fileUrl.observe(this) {
+        userInfoViewModel.updateUserInfoResult.observe(this) {
             onPhoneUpdateResult(it)
         }
     }
@@ -113,7 +113,7 @@ class RevisePhoneActivity : BaseActivity<ActivityRevisePhoneBinding>() {
         showLoadingDialog()
         // The second argument 0 marks a phone change. The password screen passes 1, with the
         // password first.
-        userInfoViewModel.verifyCode(phone, 0, code)
+        userInfoViewModel.updateUserInfo(phone, 0, code)
     }
 
     private fun onBackClick(view: View) {

@@ -68,10 +68,10 @@ class SubAccountManagementFragment : BaseFragment<FragmentSubAccountManagmentBin
         viewModel.accountList.observe(this) {
             onAccountListLoaded(it)
         }
-        viewModel.envCheckResult.observe(this) {
+        viewModel.accountStatusResult.observe(this) {
             onStatusUpdated(it)
         }
-        viewModel.signResult.observe(this) {
+        viewModel.accountDeletedResult.observe(this) {
             onItemDeleted(it)
         }
         LiveDataBus.get<Boolean>("key_add_account_success")
@@ -168,7 +168,7 @@ class SubAccountManagementFragment : BaseFragment<FragmentSubAccountManagmentBin
                         showForbiddenConfirm()
                     } else {
                         showLoadingDialog()
-                        viewModel.fetchWitnessList(selectedItem!!.id, selectedItem!!.status)
+                        viewModel.updateAccountStatus(selectedItem!!.id, selectedItem!!.status)
                     }
                 }
             }
@@ -209,7 +209,7 @@ class SubAccountManagementFragment : BaseFragment<FragmentSubAccountManagmentBin
             override fun onAction() {
                 showLoadingDialog()
                 selectedItem!!.status = 1
-                viewModel.fetchWitnessList(selectedItem!!.id, selectedItem!!.status)
+                viewModel.updateAccountStatus(selectedItem!!.id, selectedItem!!.status)
             }
         }).showFragment(childFragmentManager, "CommonTipDialogFragment")
     }

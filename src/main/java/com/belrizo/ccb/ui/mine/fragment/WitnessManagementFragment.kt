@@ -57,7 +57,7 @@ class WitnessManagementFragment : BaseFragment<FragmentWitnessManagementBinding>
         viewModel.witnessList.observe(this) {
             onListLoaded(it)
         }
-        viewModel.bindResult.observe(this) {
+        viewModel.witnessDeletedResult.observe(this) {
             onDeleteResult(it)
         }
         LiveDataBus.get<Boolean>("key_add_witness").observe(this) {
@@ -163,7 +163,7 @@ class WitnessManagementFragment : BaseFragment<FragmentWitnessManagementBinding>
     }
 
     private fun fetchPage() {
-        viewModel.fetchPage(pageInfo.page, pageInfo.pageSize)
+        viewModel.fetchWitnessList(pageInfo.page, pageInfo.pageSize)
     }
 
     companion object {

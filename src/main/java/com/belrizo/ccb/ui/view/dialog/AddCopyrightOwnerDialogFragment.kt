@@ -387,7 +387,7 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
             uploadType = FILE_TYPE_ID_FACE
             idFaceFileId = "${bean.id}"
             // The second argument differs per slot and is passed through unchanged.
-            userInfoViewModel.downloadFile(bean.url, "JMSFZRXM")
+            userInfoViewModel.recognizeCertificate(bean.url, "JMSFZRXM")
         }
     }
 
@@ -399,7 +399,7 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
         } else {
             uploadType = FILE_TYPE_ID_BG
             idBackgroundFileId = "${bean.id}"
-            userInfoViewModel.downloadFile(bean.url, "JMSFZGHM")
+            userInfoViewModel.recognizeCertificate(bean.url, "JMSFZGHM")
         }
     }
 
@@ -410,7 +410,7 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
         } else {
             uploadType = FILE_TYPE_BUSINESS_LICENSE
             businessLicenseFileId = "${bean.id}"
-            userInfoViewModel.downloadFile(bean.url, "YYZZ")
+            userInfoViewModel.recognizeCertificate(bean.url, "YYZZ")
         }
     }
 
@@ -579,7 +579,7 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
         copyrightViewModel.coverUpload.observe(this) { onIdBackgroundUploaded(it) }
         copyrightViewModel.sampleUpload.observe(this) { onBusinessLicenseUploaded(it) }
 
-        userInfoViewModel.envResult.observe(this) { onCertificateChecked(it) }
+        userInfoViewModel.certificateCheckResult.observe(this) { onCertificateChecked(it) }
         userInfoViewModel.copyrightOwnerAddResult.observe(this) { onSubmitSucceeded(it) }
     }
     //endregion
