@@ -376,7 +376,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
         draftSavedData.value = result.data
     }
 
-    fun getCertificateList(pageNum: Int, pageSize: Int, status: String, search: String, auStatus: String = ""
+    fun getDepositList(pageNum: Int, pageSize: Int, status: String, search: String, auStatus: String = ""
     ) = launchUI {
         ListLoader(pageNum, pageSize, status, search, auStatus, this@CopyrightDepositViewModel).load()
     }
@@ -385,12 +385,12 @@ class CopyrightDepositViewModel : BaseViewModel() {
         DetailLoader(id, this@CopyrightDepositViewModel).load()
     }
 
-    fun getDepositStatus(id: String) = launchUI {
+    fun getDepositEcho(id: String) = launchUI {
         EchoLoader(id, this@CopyrightDepositViewModel).load()
     }
 
     //下载模板：value 按顺序填入 value1、value2…，下载地址在 certificateType
-    fun submitPhoneForensics(eid: Int, type: Int, value: List<String>) = downloadMould(eid, type, value)
+    fun downloadTemplate(eid: Int, type: Int, value: List<String>) = downloadMould(eid, type, value)
 
 
     fun getPhoneForensicsList(page: Int, pageSize: Int, type: Int) = launchUI {
@@ -415,7 +415,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
     }
 
     //存证费用，结果在 draftSavedResult
-    fun getCertificateDetail(type: String, evFileId: String) = cost(type, evFileId, "")
+    fun getDepositCost(type: String, evFileId: String) = cost(type, evFileId, "")
 
     fun addCertificateChooseList() = launchUI {
         val result = withContext(Dispatchers.IO) {
@@ -469,11 +469,11 @@ class CopyrightDepositViewModel : BaseViewModel() {
 
     fun getCertificateByEid(eid: String) = evidenceToAuth(eid)
 
-    fun getEvidenceByEid(
+    fun getCertificationCacheInfo(
         eid: String, type: Int
     ) = getCopyrightCertificationCacheInfo(eid, type)
 
-    fun submitDeposit(
+    fun initContract(
         eid: String,
         sulotion: String,
         type: String,
@@ -485,31 +485,31 @@ class CopyrightDepositViewModel : BaseViewModel() {
         obtainMode: String = ""
     ) = initContractLaunch(eid, sulotion, type, authId, workName, rightsRange, evHash, copyrightOwner, obtainMode)
 
-    fun getDepositById(id: String) = getCopyrightCertificationDetail(id)
+    fun getCertificationDetail(id: String) = getCopyrightCertificationDetail(id)
 
     //清除认证缓存（草稿），结果在 draftCleared
-    fun getPhoneForensics(eid: String) = deleteCopyrightCertificationCacheInfo(eid)
+    fun clearCertificationCache(eid: String) = deleteCopyrightCertificationCacheInfo(eid)
 
-    fun searchDeposit(page: Int, pageSize: Int, search: String) = getCopyrightCertificationList(page, pageSize, search)
+    fun getCertificationList(page: Int, pageSize: Int, search: String) = getCopyrightCertificationList(page, pageSize, search)
 
     fun searchCertificate(search: String) = launchUI {
         loadOnChainInfo(search)
     }
 
     //取消认证，结果在 authResult
-    fun getInitContract(id: Int, eid: Int) = launchUI {
+    fun cancelCertification(id: Int, eid: Int) = launchUI {
         cancelCertificationWork(id, eid)
     }
 
     //证书查询，结果在 getCertificateDetailData()
-    fun getPriceByType(type: String, num: String) = launchUI {
+    fun queryCertificate(type: String, num: String) = launchUI {
         loadQueryCertificate(type, num)
     }
 
     //授权价格，结果在 authPrice
-    fun getVideoInfo(authType: String, workType: String, videoType: String) = getAuthPrice(authType, workType, videoType)
+    fun fetchAuthPrice(authType: String, workType: String, videoType: String) = getAuthPrice(authType, workType, videoType)
 
-    fun getContractInfo(contractId: String) = launchUI {
+    fun getFddSignResult(contractId: String) = launchUI {
         FddSignLoader(contractId, this@CopyrightDepositViewModel).load()
     }
 

@@ -238,7 +238,7 @@ class AddCopyrightAuthenticationActivity :
         pageInfo.pageSize = Int.MAX_VALUE
 
         // 加载版权存证数据
-        viewModel.getCertificateList(pageInfo.page, pageInfo.pageSize, "", "", "0")
+        viewModel.getDepositList(pageInfo.page, pageInfo.pageSize, "", "", "0")
     }
 
     /**

@@ -110,7 +110,7 @@ class AddDepositCertificateStepOneActivity :
             loadChooseList()
             // evidenceId starts empty, so the status request only runs once something has set it.
             if (evidenceId.isNotEmpty()) {
-                viewModel.getDepositStatus(evidenceId)
+                viewModel.getDepositEcho(evidenceId)
             }
         }
     }

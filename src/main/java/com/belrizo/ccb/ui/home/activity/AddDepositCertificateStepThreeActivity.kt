@@ -154,7 +154,7 @@ class AddDepositCertificateStepThreeActivity :
 
         // Only after the draft is bound can its evFileId be used to ask for the certificate
         // detail.
-        copyrightViewModel.getCertificateDetail("evidence", h1.dataInfo.evFileId)
+        copyrightViewModel.getDepositCost("evidence", h1.dataInfo.evFileId)
     }
 
     private fun onExistCheckResult(o: Any?) {

@@ -39,9 +39,9 @@ class ApplyCertificationEntranceActivity :
         }
         ClickBinder.bindClick(binding.tvApplyCertificationEntranceStart) {
             showLoadingDialog()
-            // Written before the request, and 1 is also the type passed to getEvidenceByEid.
+            // Written before the request, and 1 is also the type passed to getCertificationCacheInfo.
             SpManager.getInstance().put("key_copyright_certification_cache_info_type", 1)
-            viewModel.getEvidenceByEid(copyrightDepositId, 1)
+            viewModel.getCertificationCacheInfo(copyrightDepositId, 1)
         }
     }
 
@@ -140,7 +140,7 @@ class ApplyCertificationEntranceActivity :
                         // dismisses it.
                         override fun onCancel() {
                             showLoadingDialog()
-                            viewModel.getPhoneForensics(copyrightDepositId)
+                            viewModel.clearCertificationCache(copyrightDepositId)
                         }
                     }).showFragment(supportFragmentManager, "CommonTipDialogFragment")
             }else {

@@ -105,7 +105,7 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
                                 // for.
                                 selectedBean = item
                                 showLoadingDialog()
-                                viewModel.getInitContract(item.id, item.eid)
+                                viewModel.cancelCertification(item.id, item.eid)
                             }
 
                             override fun onCancel() {
@@ -244,6 +244,6 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
      */
     private fun loadList() {
         requestedPage = pageInfo.page
-        viewModel.searchDeposit(pageInfo.page, pageInfo.pageSize, searchKeyword)
+        viewModel.getCertificationList(pageInfo.page, pageInfo.pageSize, searchKeyword)
     }
 }

@@ -412,7 +412,7 @@ class CopyrightCertificationDetailActivity :
             binding.flCopyrightDepositDetail.setRefreshListener(this::retryLoad)
         } else {
             if (copyrightId?.isNotEmpty() == true)
-                viewModel.getDepositById(copyrightId ?: "")
+                viewModel.getCertificationDetail(copyrightId ?: "")
 
         }
     }

@@ -120,7 +120,7 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
             )
             // The detail is fetched only for a non-empty id.
             if (copyrightId.isNotEmpty()) {
-                viewModel.getDepositById(copyrightId)
+                viewModel.getCertificationDetail(copyrightId)
             }
         }
 
@@ -418,7 +418,7 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
         ) as AddCertificateChooseBean?
         if (chooseBean != null) {
             if (copyrightId.isNotEmpty()) {
-                viewModel.getDepositById(copyrightId)
+                viewModel.getCertificationDetail(copyrightId)
             }
         } else {
             viewModel.addCertificateChooseList()

@@ -198,7 +198,7 @@ class CopyrightDepositActivity : BaseActivity<ActivityCopyrightDepositBinding>()
 
     private fun fetchList() {
         requestedPage = pageInfo.page
-        viewModel.getCertificateList(
+        viewModel.getDepositList(
             pageNum = pageInfo.page,
             pageSize = pageInfo.pageSize,
             status = statusFilter,

@@ -447,7 +447,7 @@ class CreateAuthenticationStepOneActivity :
         } else {
             // With an empty draftId, no status is requested.
             if(draftId.isNotEmpty()){
-                copyrightDepositViewModel.getDepositStatus(draftId)
+                copyrightDepositViewModel.getDepositEcho(draftId)
             }
             // Int.MAX_VALUE as the page size fetches every owner in one page.
             userInfoViewModel.fetchCopyrightOwnerList(

@@ -112,7 +112,7 @@ class CreateAuthenticationStepThreeActivity : BaseActivity<ActivityCreateAuthent
         } else {
             if (sourceType == "auth_supply") {
                 detailBean?.run {
-                    viewModel.submitDeposit(
+                    viewModel.initContract(
                         copyrightDepositId,
                         "",
                         sourceType,
@@ -125,7 +125,7 @@ class CreateAuthenticationStepThreeActivity : BaseActivity<ActivityCreateAuthent
                     )
                 }
             } else {
-                viewModel.submitDeposit(copyrightDepositId, "", sourceType)
+                viewModel.initContract(copyrightDepositId, "", sourceType)
             }
         }
     }
@@ -158,7 +158,7 @@ class CreateAuthenticationStepThreeActivity : BaseActivity<ActivityCreateAuthent
                                 showLoadingDialog()
                                 // 延迟2秒后执行
                                 Handler(Looper.getMainLooper()).postDelayed({
-                                    viewModel.getContractInfo(contractId)
+                                    viewModel.getFddSignResult(contractId)
                                 }, 2000)
                             }
                         }
@@ -190,7 +190,7 @@ class CreateAuthenticationStepThreeActivity : BaseActivity<ActivityCreateAuthent
                         }
                     }
                 } else if (++signChecks < 10) {
-                    Handler(Looper.getMainLooper()).postDelayed({ viewModel.getContractInfo(contractId) }, 2000)
+                    Handler(Looper.getMainLooper()).postDelayed({ viewModel.getFddSignResult(contractId) }, 2000)
                 } else {
                     dismissLoadingDialog()
                 }
@@ -203,7 +203,7 @@ class CreateAuthenticationStepThreeActivity : BaseActivity<ActivityCreateAuthent
             // The value arrives as a Double, so anything else throws here. Rounding turns, for
             // example, 12.0 into the id 12 used later by the payment request.
             priceId = (it as Double).roundToInt()
-            viewModel.getVideoInfo(authType.toString(), workType, videoType)
+            viewModel.fetchAuthPrice(authType.toString(), workType, videoType)
         }
 
         viewModel.authPrice.observe(this) {

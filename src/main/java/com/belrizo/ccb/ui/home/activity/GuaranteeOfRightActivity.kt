@@ -193,7 +193,7 @@ class GuaranteeOfRightActivity : BaseActivity<ActivityGuaranteeOfRightBinding>()
     override fun reloadData() {
         // Without a stored deposit detail, no cached evidence is fetched.
         depositDetail?.let {
-            viewModel.getEvidenceByEid(
+            viewModel.getCertificationCacheInfo(
                 it.id.toString(), SpManager.getInstance()
                     .getInt("key_copyright_certification_cache_info_type")
             )
@@ -296,7 +296,7 @@ class GuaranteeOfRightActivity : BaseActivity<ActivityGuaranteeOfRightBinding>()
                 }
             }
             // The party list stays empty unless the code is 3 or 5.
-            viewModel.submitPhoneForensics(detail.id, 2, parties)
+            viewModel.downloadTemplate(detail.id, 2, parties)
         }
     }
 

@@ -139,7 +139,7 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
     override fun reloadData() {
         // Without a stored deposit detail no cache request is made, so no cached files appear.
         depositDetail?.let {
-            viewModel.getEvidenceByEid(
+            viewModel.getCertificationCacheInfo(
                 it.id.toString(),
                 SpManager.getInstance().getInt("key_copyright_certification_cache_info_type")
             )

@@ -203,6 +203,6 @@ class PendingCertificationActivity : BaseActivity<ActivityPendingCertificationBi
      * 获取数据
      */
     private fun loadPage() {
-        viewModel.getCertificateList(pageInfo.page, pageInfo.pageSize, "", "", "0")
+        viewModel.getDepositList(pageInfo.page, pageInfo.pageSize, "", "", "0")
     }
 }

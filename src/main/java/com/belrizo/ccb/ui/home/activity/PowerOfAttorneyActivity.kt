@@ -176,7 +176,7 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
     override fun reloadData() {
         depositDetail?.let {
             // 获取服务端数据
-            viewModel.getEvidenceByEid(
+            viewModel.getCertificationCacheInfo(
                 it.id.toString(),
                 SpManager.getInstance().getInt("key_copyright_certification_cache_info_type")
             )
@@ -473,7 +473,7 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
                 binding.edtPowerOfAttorneyTrusteeB.text.toString().trim()
             )
             // 向服务器提交授权委托信息
-            viewModel.submitPhoneForensics(it.id, 3, informationList)
+            viewModel.downloadTemplate(it.id, 3, informationList)
         }
     }
 

@@ -255,7 +255,7 @@ class SupplementaryCertificateStepOneActivity :
             chooseData = it
             PreferenceObjectStore.putObject(this, "key_choose_list", it)
             fillOptions(it)
-            viewModel.getDepositById(copyrightCertificationId)
+            viewModel.getCertificationDetail(copyrightCertificationId)
         }
         viewModel.certificationDetail.observe(this) {
             bindDetail(it)
@@ -305,7 +305,7 @@ class SupplementaryCertificateStepOneActivity :
         chooseData = PreferenceObjectStore.getObject(this, "key_choose_list") as AddCertificateChooseBean?
         if (chooseData != null) {
             fillOptions(chooseData!!)
-            viewModel.getDepositById(copyrightCertificationId)
+            viewModel.getCertificationDetail(copyrightCertificationId)
         } else {
             viewModel.addCertificateChooseList()
         }

@@ -68,7 +68,7 @@ class WorkDescriptionActivity : BaseActivity<ActivityWorkDescriptionBinding>() {
     override fun reloadData() {
         // 查询缓存数据
         depositDetail?.let {
-            viewModel.getEvidenceByEid(
+            viewModel.getCertificationCacheInfo(
                 it.id.toString(),
                 SpManager.getInstance().getInt("key_copyright_certification_cache_info_type")
             )
@@ -223,7 +223,7 @@ class WorkDescriptionActivity : BaseActivity<ActivityWorkDescriptionBinding>() {
             params.add(binding.edtWorkDescriptionSpecial.text.toString().trim())
             params.add(binding.edtWorkDescriptionProcess.text.toString().trim())
             params.add(binding.edtWorkDescriptionPurpose.text.toString().trim())
-            viewModel.submitPhoneForensics(it.id, 1, params)
+            viewModel.downloadTemplate(it.id, 1, params)
         }
     }
 

@@ -226,7 +226,7 @@ class WorkVoluntaryApplicationActivity : BaseActivity<ActivityWorkVoluntaryAppli
         depositDetail?.let {
             // The cached info type chosen earlier is reused, so the restored cache matches that
             // type.
-            viewModel.getEvidenceByEid(
+            viewModel.getCertificationCacheInfo(
                 it.id.toString(),
                 SpManager.getInstance().getInt("key_copyright_certification_cache_info_type")
             )
@@ -344,7 +344,7 @@ class WorkVoluntaryApplicationActivity : BaseActivity<ActivityWorkVoluntaryAppli
                     )
                 }
             }
-            viewModel.submitPhoneForensics(it.id, 0, list)
+            viewModel.downloadTemplate(it.id, 0, list)
         }
     }
 

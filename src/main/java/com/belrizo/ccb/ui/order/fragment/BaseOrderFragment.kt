@@ -209,11 +209,11 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
     }
 
     private fun loadDepositList() {
-        viewModel.getCertificateList(pageInfo.page, pageInfo.pageSize, "", "")
+        viewModel.getDepositList(pageInfo.page, pageInfo.pageSize, "", "")
     }
 
     private fun loadCertificationList() {
-        viewModel.searchDeposit(pageInfo.page, pageInfo.pageSize, "")
+        viewModel.getCertificationList(pageInfo.page, pageInfo.pageSize, "")
     }
 
     private fun loadPhoneForensicsList() {

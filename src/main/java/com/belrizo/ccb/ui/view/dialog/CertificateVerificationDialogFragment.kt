@@ -34,7 +34,7 @@ class CertificateVerificationDialogFragment :
     override fun initListeners() {
 //        dialog 点击事件
         binding.tvDialogDepository.setOnClickListener {
-            // The codes "CZ", "RZ" and "GZ" are passed as they are to getPriceByType. Each button
+            // The codes "CZ", "RZ" and "GZ" are passed as they are to queryCertificate. Each button
             // highlights itself and resets the other two.
             bizType = "CZ"
             binding.tvDialogDepository.setBackgroundResource(R.drawable.app_main_angle_5)
@@ -123,7 +123,7 @@ class CertificateVerificationDialogFragment :
             }
             // The trimmed number is kept so the observer can forward it to the detail screen.
             certificateNumber = binding.edtDialogNumber.text.toString().trim()
-            viewModel.getPriceByType(bizType, certificateNumber)
+            viewModel.queryCertificate(bizType, certificateNumber)
         }
     }
 

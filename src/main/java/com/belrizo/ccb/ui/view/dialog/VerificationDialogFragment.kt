@@ -112,7 +112,7 @@ class VerificationDialogFragment constructor() : BaseDialogFragment<DialogVerifi
                 ToastHelper.show(getString(R.string.core_common_work_name_hint))
                 return
             }
-            viewModel.getPriceByType(
+            viewModel.queryCertificate(
                 binding.edtDialogVerificationContent.text.toString(), binding.edtDialogVerificationWorkName.text.toString()
             )
 
