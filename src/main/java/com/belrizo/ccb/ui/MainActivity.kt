@@ -61,9 +61,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun initView() {
         // Only the version check is requested here, and only when NetworkUtils.isConnected() returns true.
-        requestUserInfo()
+        checkForUpdate()
         // 获取增加证书类型列表
-        loadCopyrightDeposit()
+        loadCertificateChooseList()
     }
 
     override fun initParams() {
@@ -113,7 +113,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // refetched each time, not just at creation.
         checkNetwork()
         refreshUserInfo()
-        refreshUserBadge()
+        refreshWorkTable()
         // 确保首页始终为竖屏显示
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
@@ -286,7 +286,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     /**
      * 检查更新
      */
-    private fun requestUserInfo() {
+    private fun checkForUpdate() {
         //检查更新
         if (NetworkUtils.isConnected()){
             userInfoViewModel.checkVersion()
@@ -301,7 +301,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     /** 刷新用户角标 */
-    private fun refreshUserBadge() {
+    private fun refreshWorkTable() {
         if (NetworkUtils.isConnected()){
             userInfoViewModel.fetchWorkTable()
         }
@@ -362,7 +362,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     /**
      * 获取增加证书类型列表
      */
-    private fun loadCopyrightDeposit() {
+    private fun loadCertificateChooseList() {
         copyrightDepositViewModel.addCertificateChooseList()
     }
 

@@ -153,7 +153,7 @@ class BaseEvidenceFragment : BaseFragment<FragmentBaseEvidenceBinding>() {
         return false
     }
 
-    fun stopRefreshing() {
+    fun startRefresh() {
         binding.srEvidenceRoomEvidence.autoRefresh()
     }
 

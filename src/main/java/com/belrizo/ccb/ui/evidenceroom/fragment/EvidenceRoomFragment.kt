@@ -308,7 +308,7 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
                     continue
                 }
                 val childFragment = childFragmentManager.findFragmentByTag(i.id.toString())
-                (childFragment as BaseEvidenceFragment).stopRefreshing()
+                (childFragment as BaseEvidenceFragment).startRefresh()
             }
         }
         // If a label named like the keyword already exists, its list was refreshed above and no

@@ -180,7 +180,7 @@ class AddCertificationActivity : BaseActivity<ActivityAddCertificationBinding>()
         showLoadingDialog()
         // Domestic selected sends "0", otherwise "1". onNextClick has already required one of the
         // two to be selected.
-        val terrorismType = if (!binding.tvAddCertificationDomestic.isSelected) 1 else 0
+        val authType = if (!binding.tvAddCertificationDomestic.isSelected) 1 else 0
         if (copyrightDepositDetail != null){
             // File ids are read from SpManager under fixed keys, with an empty string as the
             // default for any key not stored. Nothing is sent when no deposit detail was loaded.
@@ -193,7 +193,7 @@ class AddCertificationActivity : BaseActivity<ActivityAddCertificationBinding>()
                 SpManager.getInstance().getString("key_authorization_file_id",""),
                 SpManager.getInstance().getString("key_identification_file_id",""),
                 SpManager.getInstance().getString("key_otherAccessories_file_id",""),
-                terrorismType.toString(),
+                authType.toString(),
                 payType.toString()
             )
         }

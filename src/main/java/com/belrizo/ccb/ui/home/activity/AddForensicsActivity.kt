@@ -178,7 +178,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
             .observe(this, ::onForensicsResult)
         // 8 更新保全余额不足
         getWebForensicsModel().getUpdatePhoneMessage()
-            .observe(this, ::onWebPayInsufficient)
+            .observe(this, ::onUpdatePayInsufficient)
         // 9 文件哈希值结果
         getCopyrightModel().hashCodeData
             .observe(this, ::onFileHashLoaded)
@@ -201,7 +201,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
     /**
      * 更新保全余额不足
      */
-    private fun onWebPayInsufficient(s: String?) {
+    private fun onUpdatePayInsufficient(s: String?) {
         // Same handling as onPayInsufficient, for the update request.
         s?.let {
             if (it.contains(getString(R.string.insufficient)))
@@ -386,7 +386,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
         if (evidenceType == 4)
             showPayChoice()
         else {
-            requestWebForensics()
+            requestForensicsPrice()
         }
     }
 
@@ -400,7 +400,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
     /**
      * 请求保全
      */
-    private fun requestWebForensics() {
+    private fun requestForensicsPrice() {
         // An empty duration and the literal text "null" are both sent as "0".
         if (videoDuration.isEmpty() || videoDuration == "null")
             videoDuration = "0"

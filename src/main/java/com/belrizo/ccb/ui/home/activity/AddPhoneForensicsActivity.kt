@@ -175,7 +175,7 @@ class AddPhoneForensicsActivity : BaseActivity<ActivityAddPhoneForensicsBinding>
     }
 //    确认保存
     fun onSureClick(view: View) {
-        saveEvidence()
+        requestForensicsPrice()
     }
 //    获取编辑名称
     fun onNameEditClick(view: View) {
@@ -396,7 +396,7 @@ class AddPhoneForensicsActivity : BaseActivity<ActivityAddPhoneForensicsBinding>
     /**
      * 获取存证价格
      */
-    private fun saveEvidence() {
+    private fun requestForensicsPrice() {
         webForensicsViewModel.getPhoneForensicsPriceAsync(mDuration.toString(), evidenceType)
     }
 }

@@ -145,7 +145,7 @@ class ChooseAreaActivity : BaseActivity<ActivityChooseAreaBinding>() {
         ClickBinder.bindClick(binding.ivChooseAreaSearchClear) { onClearSearchClick(it) }
 
         commonlyUsedAdapter?.setOnItemClickListener { adapter, view, position ->
-            onStringItemClick(adapter, view, position)
+            onCommonlyUsedAreaClick(adapter, view, position)
         }
         chooseAdapter?.setOnItemChildClickListener { adapter, view, position ->
             onAreaItemChildClick(adapter, view, position)
@@ -170,7 +170,7 @@ class ChooseAreaActivity : BaseActivity<ActivityChooseAreaBinding>() {
         binding.edtChooseAreaSearch.text.clear()
     }
 
-    private fun onStringItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    private fun onCommonlyUsedAreaClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val country = adapter.getItem(position) as String
         returnSelectedArea(country)
     }

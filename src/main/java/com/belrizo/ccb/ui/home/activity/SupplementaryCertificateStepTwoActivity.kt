@@ -149,7 +149,7 @@ class SupplementaryCertificateStepTwoActivity :
         }
 
         ClickBinder.bindClick(binding.tvAddCertificationReset) {
-            onResetClick(it)
+            onRejectReasonClick(it)
         }
 
         ClickBinder.bindClick(binding.llAddCertificationOwnershipRights) {
@@ -236,7 +236,7 @@ class SupplementaryCertificateStepTwoActivity :
         finish()
     }
 
-    private fun onResetClick(it: View) {
+    private fun onRejectReasonClick(it: View) {
         // The reset button only shows the detail's remark as the rejection reason. No fields are
         // reset.
         authDetail?.let { showRejectReason(it.remark) }

@@ -169,7 +169,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         when(evidenceType) {
             1 -> {
                 //拍照
-                startRecording(4)
+                openCameraForensics(4)
             }
             2 -> {
                 //视频
@@ -201,7 +201,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    fun startRecording(evidenceType: Int) {
+    fun openCameraForensics(evidenceType: Int) {
         MediaPicker.openCamera2(requireActivity(), evidenceType, object: MediaPicker.MediaResultListener{
             override fun onMediaPicked(file: File?, duration: String) {
                 // A null file ends the flow without opening anything.

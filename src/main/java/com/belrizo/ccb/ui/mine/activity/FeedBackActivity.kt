@@ -27,13 +27,13 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding>() {
     /**
      * Stays empty when no "orderNo" extra is passed, and is then sent as an empty order number.
      */
-    private var unlockId: String = ""
+    private var orderNo: String = ""
 
 
     override fun initView() {
         type = intent.getIntExtra("type", 1)
         if (null != intent.getStringExtra("orderNo")) {
-            unlockId = intent.getStringExtra("orderNo").toString()
+            orderNo = intent.getStringExtra("orderNo").toString()
         }
 
         if (type == 1) {
@@ -91,7 +91,6 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding>() {
         }
         showLoadingDialog()
         val feedbackReason = binding.edtFeedBack.text.toString().trim()
-        val orderNo = unlockId
         viewModel.feedback(feedbackReason, orderNo)
     }
 

@@ -81,7 +81,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         // When offline, no loading happens. The error view is shown, and its refresh action goes
         // through retryRefresh, which checks the network again.
         if (NetworkUtils.isConnected()){
-            loadUserInfo()
+            checkForUpdate()
         }else{
             binding.flSetting.setNetworkErrorVisibility(true)
             binding.flSetting.setRefreshListener { retryRefresh(it) }
@@ -94,7 +94,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      */
     override fun initObservers() {
         loginViewModel.apply {
-            loginOutResult.observe(this@SettingActivity){ onLoginStateChanged(it) }
+            loginOutResult.observe(this@SettingActivity){ onLogoutResult(it) }
         }
     }
 
@@ -202,7 +202,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      *
      * @param result
      */
-    private fun onLoginStateChanged(result: Any?) {
+    private fun onLogoutResult(result: Any?) {
         // The loading dialog opened before loginOut is dismissed for every result, including null.
         dismissLoadingDialog()
         // Only a non-null result signs out (token and profile dropped) and opens the login page.
@@ -216,7 +216,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      * Load user info
      *
      */
-    private fun loadUserInfo(){
+    private fun checkForUpdate(){
         userInfoViewModel.checkVersion()
     }
 
@@ -261,12 +261,12 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      * 退出登录弹窗
      */
     private fun showLogoutDialog() {
-        val clearCacheDialog = CommonTipDialogFragment.create(
+        val logoutDialog = CommonTipDialogFragment.create(
             getString(R.string.login_out_tip), getString(R.string.sure),
             object : CommonTipDialogFragment.TipListener{
                 override fun onAction() {
                     // The loading dialog is opened before the request starts, and
-                    // onLoginStateChanged closes it.
+                    // onLogoutResult closes it.
                     showLoadingDialog()
                     loginViewModel.loginOut()
                 }
@@ -276,6 +276,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 }
             }
         )
-        clearCacheDialog.showFragment(supportFragmentManager,"CommonTipDialogFragment")
+        logoutDialog.showFragment(supportFragmentManager,"CommonTipDialogFragment")
     }
 }

@@ -117,11 +117,11 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
         getLoginViewModel().run {
             // The loading dialog shown by onLogoutClick is dismissed here.
             loginOutResult.observe(this@UserInfoActivityX){
-                onAvatarUpdateDone(it)
+                onLogoutResult(it)
             }
             // The loading dialog shown by onCancelAccountClick is dismissed here.
             cancelAccountResult.observe(this@UserInfoActivityX){
-                onPasswordUpdateDone(it)
+                onCancelAccountResult(it)
             }
         }
     }
@@ -328,7 +328,7 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
         }
     }
 
-    private fun onAvatarUpdateDone(it: Any?) {
+    private fun onLogoutResult(it: Any?) {
         dismissLoadingDialog()
         if (it != null) {
             UserManager.setLoginState(false)
@@ -336,7 +336,7 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
         }
     }
 
-    private fun onPasswordUpdateDone(it: Any?) {
+    private fun onCancelAccountResult(it: Any?) {
         dismissLoadingDialog()
 
         if (it != null) {

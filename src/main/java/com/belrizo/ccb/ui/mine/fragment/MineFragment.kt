@@ -45,7 +45,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
      * Named like its type; the first read creates the lazy value and needs the fragment attached,
      * since requireActivity throws otherwise.
      */
-    private val UserInfoViewModel: UserInfoViewModel
+    private val userInfoViewModel: UserInfoViewModel
         get() = viewModelLazy.value
 
     private val depositItems = mutableListOf<MineBannerBean>()
@@ -61,8 +61,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     override fun initObservers() {
         // The fragment itself is the lifecycle owner here, so updates arrive only while it is at
         // least STARTED, and the latest value is redelivered when it becomes active again.
-        UserInfoViewModel.userInfo.observe(this, ::updateUserInfo)
-        UserInfoViewModel.workTable.observe(this, ::updateWorkTable)
+        userInfoViewModel.userInfo.observe(this, ::updateUserInfo)
+        userInfoViewModel.workTable.observe(this, ::updateWorkTable)
     }
 
     override fun initListener() {
