@@ -6,7 +6,6 @@ import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
-import com.baidu.location.Poi
 
 object LocationHelper {
 
@@ -51,7 +50,7 @@ object LocationHelper {
             }
             // Only the first POI is appended.
             if ((location.poiList != null) && location.poiList.isNotEmpty()) {
-                addr.append((location.poiList[0] as Poi).name)
+                addr.append(location.poiList[0].name)
             }
 
             LiveDataBus.get<String>("key_location_success").setValue(addr.toString())

@@ -1,7 +1,6 @@
 package com.belrizo.ccb.vm
 
 import android.util.ArrayMap
-import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,6 +32,6 @@ class AddAccountCoroutine(
         val result = withContext(Dispatchers.IO) {
             AddAccountResultCoroutine(model, map).invokeSuspend()
         }
-        (model.addAccountResult as MutableLiveData<String>).value = result.data
+        model.addAccountResult.value = result.data
     }
 }

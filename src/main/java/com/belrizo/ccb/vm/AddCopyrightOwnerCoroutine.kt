@@ -1,7 +1,6 @@
 package com.belrizo.ccb.vm
 
 import android.util.ArrayMap
-import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,6 +28,6 @@ class AddCopyrightOwnerCoroutine(
         val result = withContext(Dispatchers.IO) {
             AddCopyrightOwnerResultCoroutine(model, map).invokeSuspend()
         }
-        (model.addCopyrightOwnerResult as MutableLiveData<String>).value = result.data
+        model.addCopyrightOwnerResult.value = result.data
     }
 }

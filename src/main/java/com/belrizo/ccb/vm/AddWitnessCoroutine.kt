@@ -1,7 +1,6 @@
 package com.belrizo.ccb.vm
 
 import android.util.ArrayMap
-import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,6 +28,6 @@ class AddWitnessCoroutine(
         val result = withContext(Dispatchers.IO) {
             AddWitnessResultCoroutine(model, map).invokeSuspend()
         }
-        (model.addWitnessResult as MutableLiveData<String>).value = result.data
+        model.addWitnessResult.value = result.data
     }
 }

@@ -1,7 +1,6 @@
 package com.belrizo.ccb.vm
 
 import android.util.ArrayMap
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,6 +18,6 @@ fun CopyrightDepositViewModel.getAuthPrice(largeCategory:String,mediumCategory:S
         val result = withContext(Dispatchers.IO) {
             authPriceResult(params)
         }
-        (authPrice as MutableLiveData).value = result.data
+        authPrice.value = result.data
     }
 }

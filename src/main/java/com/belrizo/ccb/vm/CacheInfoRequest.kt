@@ -1,7 +1,6 @@
 package com.belrizo.ccb.vm
 
 import android.util.ArrayMap
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,6 +19,6 @@ fun CopyrightDepositViewModel.getCopyrightCertificationCacheInfo(eid:String,type
         val result = withContext(Dispatchers.IO) {
             cacheInfoResult(params)
         }
-        (certificationCache as MutableLiveData).value = result.data
+        certificationCache.value = result.data
     }
 }

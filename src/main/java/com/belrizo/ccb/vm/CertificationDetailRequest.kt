@@ -1,7 +1,6 @@
 package com.belrizo.ccb.vm
 
 import android.util.ArrayMap
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +19,7 @@ fun CopyrightDepositViewModel.getCopyrightCertificationDetail(id:String){
         }
         // Null data is skipped, so observers keep the previously loaded detail.
         result.data?.apply {
-            (certificationDetail as MutableLiveData).value = this
+            certificationDetail.value = this
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.belrizo.ccb.vm
 
 import android.util.ArrayMap
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,6 +23,6 @@ fun CopyrightDepositViewModel.getCopyrightCertificationList(page:Int,size:Int,se
         val result = withContext(Dispatchers.IO) {
             certificationListResult(params)
         }
-        (certificationList as MutableLiveData).value = result.data
+        certificationList.value = result.data
     }
 }

@@ -1,7 +1,6 @@
 package com.belrizo.ccb.vm
 
 import android.util.ArrayMap
-import androidx.lifecycle.MutableLiveData
 import com.belrizo.ccb.bean.OnChainInformationBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,5 +15,5 @@ internal suspend fun CopyrightDepositViewModel.loadOnChainInfo(search: String) {
         apiService.queryOnChainInformation(paramCon)
     }
     // The view model exposes this as read-only LiveData
-    (getOnChainInfoData() as MutableLiveData<OnChainInformationBean?>).value = res.data
+    getOnChainInfoData().value = res.data
 }

@@ -1,7 +1,6 @@
 package com.belrizo.ccb.vm
 
 import android.util.ArrayMap
-import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,5 +16,5 @@ internal suspend fun CopyrightDepositViewModel.loadPhoneForensicsList(page: Int,
         apiService.phoneForensicsList(paramCon)
     }
     // The view model exposes this as read-only LiveData
-    (phoneForensicsList as MutableLiveData<Any?>).value = res.data
+    phoneForensicsList.value = res.data
 }

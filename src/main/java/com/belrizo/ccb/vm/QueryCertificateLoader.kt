@@ -1,7 +1,6 @@
 package com.belrizo.ccb.vm
 
 import android.util.ArrayMap
-import androidx.lifecycle.MutableLiveData
 import com.belrizo.ccb.bean.CertificateDetailBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,5 +16,5 @@ internal suspend fun CopyrightDepositViewModel.loadQueryCertificate(type: String
         apiService.queryCertificate(paramCon)
     }
     // The view model exposes this as read-only LiveData
-    (getCertificateDetailData() as MutableLiveData<CertificateDetailBean?>).value = res.data
+    getCertificateDetailData().value = res.data
 }

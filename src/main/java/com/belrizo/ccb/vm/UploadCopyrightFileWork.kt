@@ -1,6 +1,5 @@
 package com.belrizo.ccb.vm
 
-import androidx.lifecycle.MutableLiveData
 import com.belrizo.ccb.bean.UpLoadCopyrightFileBean
 import java.io.File
 
@@ -10,13 +9,13 @@ suspend fun CopyrightDepositViewModel.uploadCopyrightFileWork(type: Int, file: F
     // publishes nothing.
     when (type) {
         1 ->
-            (this.fileUpload as MutableLiveData<UpLoadCopyrightFileBean?>).value = result.data
+            this.fileUpload.value = result.data
 
         2 ->
-            (this.coverUpload as MutableLiveData<UpLoadCopyrightFileBean?>).value = result.data
+            this.coverUpload.value = result.data
 
 
         3 ->
-            (this.sampleUpload as MutableLiveData<UpLoadCopyrightFileBean?>).value = result.data
+            this.sampleUpload.value = result.data
     }
 }

@@ -38,7 +38,7 @@ public class RoundMessageView extends FrameLayout {
         // null.
         LayoutInflater.from(context).inflate(R.layout.widget_round_message, this, true);
         dotView = findViewById(R.id.view_red_dot);
-        numberView = (TextView) findViewById(R.id.tv_round_message);
+        numberView = findViewById(R.id.tv_round_message);
         numberView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
     }
 

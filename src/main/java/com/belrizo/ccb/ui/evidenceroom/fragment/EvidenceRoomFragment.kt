@@ -278,7 +278,7 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
             // selected one. Index 0 is selected again and the "-1" fragment is shown in the same
             // transaction.
             if (selectedItem?.select != null && selectedItem?.select == true) {
-                val item = labelAdapter?.getItem(0) as EvidenceLabelListBeanItem?
+                val item = labelAdapter?.getItem(0)
                 if (null != item) {
                     item.select = true
                 }

@@ -310,9 +310,8 @@ class AddDepositCertificateStepOneActivity :
         // An empty work name means there is no saved draft, so the form stays blank.
         if (bean.dataInfo.workName.isEmpty()) return
         draftBean = bean
-        // This cast keeps the draft's own list, so later add and clear calls change that same
-        // list.
-        evidenceFiles = bean.dataInfo.evFile as MutableList<FileBean>
+        // The draft's own list is kept, so later add and clear calls change that same list.
+        evidenceFiles = bean.dataInfo.evFile
 
         binding.edtAddCertificationWorkName.setText(bean.dataInfo.workName)
         binding.tvAddCertificationCreativeNature.text =

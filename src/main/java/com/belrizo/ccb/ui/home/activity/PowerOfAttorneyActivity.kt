@@ -490,10 +490,8 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
      * - 文件上传完成后调用
      */
     private fun submitAuthorization() {
-        val strings = (existingFileIds + uploadedFileIds)
-        val list = strings as MutableList<String>
         // The comma-joined string below is built from the merged list alone.
-        val productIdList = list.joinToString(","){it}
+        val productIdList = (existingFileIds + uploadedFileIds).joinToString(",")
         LogUtils.d(productIdList)
 
         depositDetail?.let {

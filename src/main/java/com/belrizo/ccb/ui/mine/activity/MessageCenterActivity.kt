@@ -151,7 +151,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
             if (it != null) {
                 adapter?.data?.let { list ->
                     list.forEach { item ->
-                        (item as MessageCenterListItemBean).status = 1
+                        item.status = 1
                     }
                     adapter?.notifyDataSetChanged()
                 }
