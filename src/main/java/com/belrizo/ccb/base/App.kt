@@ -84,14 +84,11 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         }
 
         private fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
-            val result = ClassicsHeader(context)
-            return result
+            return ClassicsHeader(context)
         }
 
         private fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
-            val result =
-                ClassicsFooter(context).setDrawableSize(20f)
-            return result
+            return ClassicsFooter(context).setDrawableSize(20f)
         }
     }
 }

@@ -100,8 +100,7 @@ class AddCopyrightAuthenticationActivity :
         // 版权项点击事件：进入版权认证流程
         adapter?.setOnItemClickListener { adapter, _, position ->
             // 获取被点击的版权项数据
-            val adapterData = adapter.getItem(position)
-            val bean: CopyrightDepositBean = adapterData as CopyrightDepositBean
+            val bean = adapter.getItem(position) as CopyrightDepositBean
             // This is kept in a field because the area dialog callback reads it later. A second
             // click before the lookup returns overwrites it.
             copyrightDepositId = bean.id.toString()

@@ -522,8 +522,7 @@ class AddDepositCertificateStepOneActivity :
         val file = File(filePath)
         val ext = FileUtils.getFileExtension(file)
         if (!FileTypeChecker.isSupported(ext)) {
-            val toastMessage = getString(R.string.wrong_format_file)
-            ToastHelper.show(toastMessage)
+            ToastHelper.show(getString(R.string.wrong_format_file))
             return
         }
         // The "text" method uploads nothing. Only a hash of the file is computed and kept.

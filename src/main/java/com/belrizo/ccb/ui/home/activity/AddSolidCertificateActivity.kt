@@ -38,7 +38,6 @@ class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBind
 
 
     override fun initView() {
-        val intent = intent
         // A non-empty id means edit mode. It selects the title here and update instead of add in
         // submitForensics.
         webForensicsId = intent.getStringExtra("webForensicsId")

@@ -179,10 +179,7 @@ class ChooseAreaActivity : BaseActivity<ActivityChooseAreaBinding>() {
      * Area rows answer to child-view clicks rather than whole-row clicks.
      */
     private fun onAreaItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        adapter.getItem(position).apply {
-            val area = this as ChooseAreaBean
-            returnSelectedArea(area.name)
-        }
+        returnSelectedArea((adapter.getItem(position) as ChooseAreaBean).name)
     }
 
     private fun onSearchItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

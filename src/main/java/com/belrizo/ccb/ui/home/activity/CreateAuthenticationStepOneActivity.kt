@@ -997,7 +997,7 @@ class CreateAuthenticationStepOneActivity :
         val minYear = calendar.get(Calendar.YEAR) - offset
         val minMonth = calendar.get(Calendar.MONTH) + 1
         val minDay = calendar.get(Calendar.DAY_OF_MONTH)
-        val maxYear = calendar.get(Calendar.YEAR) - 0
+        val maxYear = calendar.get(Calendar.YEAR)
         val maxMonth = calendar.get(Calendar.MONTH) + 1
         val maxDay = calendar.get(Calendar.DAY_OF_MONTH)
         val startDate = CalendarDate.of(minYear, minMonth, minDay)

@@ -107,8 +107,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
      * nothing loads. An empty url is never loaded.
      */
     override fun reloadData() {
-        val networkError: Boolean = NetworkUtils.isConnected()
-        if (!networkError) {
+        if (!NetworkUtils.isConnected()) {
             binding.flWeb.setNetworkErrorVisibility(true)
             binding.flWeb.setRefreshListener(::onRetryClick)
             return

@@ -25,10 +25,7 @@ class QueryCertificateFailFragment : BaseDialogFragment<DialogQueryCertification
 
     companion object {
 
-        fun newInstance(): QueryCertificateFailFragment {
-            val fragment = QueryCertificateFailFragment()
-            return fragment
-        }
+        fun newInstance(): QueryCertificateFailFragment = QueryCertificateFailFragment()
     }
 
     override fun bindContentView(view: View) {

@@ -93,9 +93,6 @@ class TemplateDialogFragment : BaseDialogFragment<DialogTemplateBinding>() {
 
     companion object {
 
-        fun newInstance(): TemplateDialogFragment {
-            val fragment = TemplateDialogFragment()
-            return fragment
-        }
+        fun newInstance(): TemplateDialogFragment = TemplateDialogFragment()
     }
 }
