@@ -86,7 +86,7 @@ class BaseEvidenceFragment : BaseFragment<FragmentBaseEvidenceBinding>() {
         binding.srEvidenceRoomEvidence.finishLoadMore()
         if (item != null) {
             // Page 1 replaces the list. Later pages are appended.
-            if (pageInfo.page == 1) {
+            if (pageInfo.isFirstPage) {
                 adapter?.setList(item.list)
                 if (item.list.isEmpty()) {
                     adapter?.setEmptyView(R.layout.item_empty_view)

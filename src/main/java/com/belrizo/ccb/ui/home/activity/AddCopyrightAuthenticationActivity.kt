@@ -152,7 +152,7 @@ class AddCopyrightAuthenticationActivity :
                 binding.tvPendingCertificationNumber.text = it.totalHits.toString()
 
                 // 根据页码处理数据
-                if (pageInfo.page == 1) {
+                if (pageInfo.isFirstPage) {
                     // 第一页：清空并重新设置数据
                     adapter?.setList(it.list)
                     // The empty view is set only on page 1; an empty later page appends nothing

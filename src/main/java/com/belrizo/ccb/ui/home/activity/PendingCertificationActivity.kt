@@ -149,7 +149,7 @@ class PendingCertificationActivity : BaseActivity<ActivityPendingCertificationBi
                 }
                 // pageInfo.page is still the requested page here because nextPage runs further
                 // down. Page 1 replaces the rows and later pages append to them.
-                if (pageInfo.page == 1) {
+                if (pageInfo.isFirstPage) {
                     adapter?.setList(it.list)
                     if (it.list.isEmpty()) {
                         adapter?.setEmptyView(R.layout.layout_empty_relative)

@@ -122,7 +122,7 @@ class BillingRecordActivity : BaseActivity<ActivityBillingRecordBinding>() {
         if (bean != null) {
             // Page 1 replaces the adapter's data and adds the empty view when nothing came back;
             // later pages append.
-            if (pageInfo.page == 1) {
+            if (pageInfo.isFirstPage) {
                 adapter?.setList(bean.list)
                 if (bean.list.isEmpty()) {
                     adapter?.setEmptyView(R.layout.empty_view)

@@ -86,7 +86,7 @@ class CopyrightOwnerManagementActivity : BaseActivity<ActivityCopyrightOwnerMana
             if (it != null) {
                 // Page 1 and later pages go through different adapter calls; the empty layout is
                 // set only when page 1 comes back empty.
-                if (pageInfo.page == 1) {
+                if (pageInfo.isFirstPage) {
                     adapter?.setList(it.list)
                     if (it.list.isEmpty()) {
                         adapter?.setEmptyView(R.layout.empty_view)

@@ -82,7 +82,7 @@ class ExpensesRecordActivity : BaseActivity<ActivityExpensesRecordBinding>() {
             it?.let {
                 // Page 1 replaces the list and later pages append. This holds because the counter
                 // advances only after this check, so it still names the page just received.
-                if (pageInfo.page == 1) {
+                if (pageInfo.isFirstPage) {
                     adapter?.setList(it.list)
                     if (it.list.isEmpty()) {
                         adapter?.setEmptyView(R.layout.empty_layout)

@@ -240,7 +240,7 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>() {
         binding.srInvoice.finishRefresh()
         if (null != it) {
             // Page 1 replaces the list and clears any selection. Later pages append to it.
-            if (pageInfo.page == 1) {
+            if (pageInfo.isFirstPage) {
                 resetSelection()
                 invoiceAdapter?.setList(it.list)
                 if (it.list.isEmpty()) {

@@ -130,7 +130,7 @@ class InvoiceHeaderManagementActivity : BaseActivity<ActivityInvoiceHeaderManagm
         if (bean != null) {
             // Page 1 replaces the whole list and shows the empty view when nothing comes back.
             // Later pages are appended.
-            if (pageInfo.page == 1) {
+            if (pageInfo.isFirstPage) {
                 adapter?.setList(bean.list)
                 if (bean.list.isEmpty()) {
                     adapter?.setEmptyView(R.layout.empty_view)

@@ -118,7 +118,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
             binding.srMessageCenter.finishLoadMore()
             if (messageCenterListBean != null) {
                 // Page 1 replaces the adapter data. Later pages are appended.
-                if (pageInfo.page == 1) {
+                if (pageInfo.isFirstPage) {
                     adapter?.setList(messageCenterListBean.list)
                     //空布局
                     if (messageCenterListBean.list.isEmpty()) {

@@ -76,7 +76,7 @@ class BillingRecordFragment : BaseFragment<FragmentBillingRecordBinding>() {
         bean?.let {
             // Page 1 replaces the adapter contents, and an empty first page also sets an empty
             // view. Later pages append.
-            if (pageInfo.page == 1) {
+            if (pageInfo.isFirstPage) {
                 adapter?.setList(it.list)
                 if (it.list.isEmpty()) {
                     adapter?.setEmptyView(R.layout.empty_view_layout)

@@ -84,7 +84,7 @@ class CopyrightOwnerManagementFragment : BaseFragment<FragmentCopyrightManagemen
      */
     private fun onLoadMore(it: RefreshLayout) {
         isLoadingMore = true
-        pageInfo.page++
+        pageInfo.nextPage()
         fetchOwners()
     }
 

@@ -107,7 +107,7 @@ class WitnessManagementFragment : BaseFragment<FragmentWitnessManagementBinding>
         binding.srWitnessManagement.finishLoadMore()
         bean?.let {
             // The first page replaces the list, later pages are appended
-            if (pageInfo.page == 1) {
+            if (pageInfo.isFirstPage) {
                 adapter?.setList(it.list)
                 if (it.list.isEmpty()) {
                     adapter?.setEmptyView(R.layout.layout_no_data)

@@ -282,7 +282,7 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
             // later pages append. The page only advances on a non-empty reply, so an empty page is
             // asked for again on the next load-more.
             it?.let { bean ->
-                if (pageInfo.page == 1) {
+                if (pageInfo.isFirstPage) {
                     adapter?.setList(bean.list)
                     if (bean.list.isNullOrEmpty()) {
                         adapter?.setEmptyView(R.layout.layout_empty_view)
@@ -301,7 +301,7 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
             binding.srOrder.finishLoadMore()
 
             it?.let { bean ->
-                if (pageInfo.page == 1) {
+                if (pageInfo.isFirstPage) {
                     adapter?.setList(bean.list)
                     if (bean.list.isNullOrEmpty()) {
                         adapter?.setEmptyView(R.layout.layout_empty_view)
@@ -320,7 +320,7 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
             binding.srOrder.finishLoadMore()
 
             it?.let { bean ->
-                if (pageInfo.page == 1) {
+                if (pageInfo.isFirstPage) {
                     adapter?.setList(bean.list)
                     if (bean.list.isNullOrEmpty()) {
                         adapter?.setEmptyView(R.layout.layout_empty_view)
