@@ -13,7 +13,7 @@ import com.belrizo.ccb.ui.view.dialog.CommonTipDialogFragment
  * notification that stays when it completes.
  */
 object DownloadDialogHelper {
-    fun systemDownloadFile2(activity: FragmentActivity, fileUrl: String, title: String) {
+    fun systemDownloadFile(activity: FragmentActivity, fileUrl: String, title: String) {
         val request = DownloadManager.Request(Uri.parse(fileUrl))
             .setTitle(title)
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
@@ -29,7 +29,7 @@ object DownloadDialogHelper {
         CommonTipDialogFragment.create(description, activity.getString(R.string.sure),
             object : CommonTipDialogFragment.TipListener {
                 override fun onAction() {
-                    systemDownloadFile2(activity, url, fileName)
+                    systemDownloadFile(activity, url, fileName)
                 }
 
                 override fun onCancel() {}

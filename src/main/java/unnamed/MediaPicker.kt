@@ -19,7 +19,7 @@ object MediaPicker {
      * Opens the camera for one capture: type 4 takes a photo, any other value records a video.
      * Cancelling does nothing, and the listener is not called.
      */
-    fun openCamera2(context: Activity, type: Int, listener: MediaResultListener) {
+    fun openCamera(context: Activity, type: Int, listener: MediaResultListener) {
         PictureSelector.create(context)
             // type 4 asks for images, anything else for videos
             .openCamera(if (type == 4) SelectMimeType.ofImage() else SelectMimeType.ofVideo())
@@ -54,10 +54,10 @@ object MediaPicker {
     }
 
     /**
-     * Works like openCamera2, but picks one existing item from the gallery, and the camera tile is
+     * Works like openCamera, but picks one existing item from the gallery, and the camera tile is
      * hidden inside the gallery.
      */
-    fun openGallery2(context: Activity, type: Int, listener: MediaResultListener) {
+    fun openGallery(context: Activity, type: Int, listener: MediaResultListener) {
         PictureSelector.create(context)
             // type 4 asks for images, anything else for videos
             .openGallery(if (type == 4) SelectMimeType.ofImage() else SelectMimeType.ofVideo())

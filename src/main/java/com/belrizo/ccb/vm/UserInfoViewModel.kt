@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
-import unnamed.PermissionChecker
+import unnamed.EnvironmentChecker
 import unnamed.SpManager
 import unnamed.UserInfoRepository
 import java.io.File
@@ -450,7 +450,7 @@ class UserInfoViewModel : BaseViewModel() {
                     // The supplied context is used on the IO dispatcher, and this coroutine holds
                     // it until the check finishes. It passes on mobile data with no root, proxy,
                     // VPN or ADB, as the environment dialog checks.
-                    PermissionChecker().run {
+                    EnvironmentChecker().run {
                         isMobileData(context) && !isRooted() && !isProxyUsed(context)
                                 && !isVpnUsed(context) && !isAdbEnabled(context)
                     }

@@ -39,7 +39,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
 
     var payType = 0 // 支付方式
 
-    var loadingDialog3: LoadingDialogFragment? = null // 保全加载弹框
+    var forensicsLoadingDialog: LoadingDialogFragment? = null // 保全加载弹框
 
     @get:JvmName("evidenceRoomVm") private val evidenceRoomModel: EvidenceRoomViewModel by viewModels() // 保全信息相关
 
@@ -229,7 +229,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
     private fun onForensicsResult(o: Any?) {
         // Same as onSaveResult, but the returned message is also shown as a toast.
         o?.let {
-            dismissLoadingDialog3()
+            dismissForensicsLoadingDialog()
 
             ToastHelper.show(o.toString())
 
@@ -237,7 +237,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
 
             finish()
         } ?: run {
-            dismissLoadingDialog3()
+            dismissForensicsLoadingDialog()
         }
     }
 
@@ -322,13 +322,13 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
         // A non-null result broadcasts a list refresh on "key_refresh_forensics" and closes the
         // screen. A null result only closes the loading dialog and leaves the form for a retry.
         o?.let {
-            dismissLoadingDialog3()
+            dismissForensicsLoadingDialog()
 
             LiveDataBus.get<Boolean>("key_refresh_forensics").value = true
 
             finish()
         } ?: run {
-            dismissLoadingDialog3()
+            dismissForensicsLoadingDialog()
         }
     }
 
@@ -357,7 +357,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
             // only closes the loading dialog so the user can try again.
             submitForensics()
         } ?: run {
-            dismissLoadingDialog3()
+            dismissForensicsLoadingDialog()
         }
     }
 
@@ -706,7 +706,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
             // The bottom option picks from the gallery and the top option uses the camera. Both
             // pass evidenceType to the picker and follow the same result flow.
             override fun onBottomClick() {
-                MediaPicker.openGallery2(
+                MediaPicker.openGallery(
                     this@AddForensicsActivity,
                     evidenceType,
                     listener = object : MediaPicker.MediaResultListener {
@@ -729,7 +729,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
             }
 
             override fun onTopClick() {
-                MediaPicker.openCamera2(
+                MediaPicker.openCamera(
                     this@AddForensicsActivity,
                     evidenceType,
                     listener = object : MediaPicker.MediaResultListener {
@@ -785,9 +785,9 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
     private fun showLoadingDialog() {
         // Any open loading dialog is closed first, so at most one exists. A new instance is built
         // on each call, because dismissing clears the field.
-        dismissLoadingDialog3()
-        if (loadingDialog3 == null) {
-            loadingDialog3 =
+        dismissForensicsLoadingDialog()
+        if (forensicsLoadingDialog == null) {
+            forensicsLoadingDialog =
                 LoadingDialogFragment.newInstance(
                     getString(R.string.forensics),
                     object : LoadingDialogFragment.CancelListener {
@@ -799,16 +799,16 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
                 )
             // Back press and outside taps cannot close it. Stopping goes only through the
             // CancelListener, which cancels the jobs of both view models.
-            loadingDialog3?.isCancelable = false
+            forensicsLoadingDialog?.isCancelable = false
         }
-        loadingDialog3?.showFragment(supportFragmentManager, "mLoadingDialog")
+        forensicsLoadingDialog?.showFragment(supportFragmentManager, "mLoadingDialog")
     }
 
-    private fun dismissLoadingDialog3() {
-        loadingDialog3?.let {
+    private fun dismissForensicsLoadingDialog() {
+        forensicsLoadingDialog?.let {
             it.dismiss()
             // Cleared so the next showLoadingDialog builds a fresh dialog.
-            loadingDialog3 = null
+            forensicsLoadingDialog = null
         }
     }
 

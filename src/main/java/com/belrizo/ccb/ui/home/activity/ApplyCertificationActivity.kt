@@ -40,7 +40,7 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
     private lateinit var entitlementFileChooser: ActivityResultLauncher<String>
 
     private var entitlementAdapter: EntitlementFileAdapter? = null // 权属文件适配器
-    private var loadingDialog5: LoadingDialogFragment? = null
+    private var certificationLoadingDialog: LoadingDialogFragment? = null
     private val viewModel: CopyrightDepositViewModel by viewModels()
     private var copyrightDepositId = "" // 版权存证id
     private val selectedFiles = mutableListOf<File>() // 选择的文件列表
@@ -333,18 +333,18 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
     }
 
     private fun dismissLoading() {
-        loadingDialog5?.dismiss()
+        certificationLoadingDialog?.dismiss()
         // It is cleared so the next showLoading builds a fresh dialog.
-        loadingDialog5 = null
+        certificationLoadingDialog = null
     }
 
     private fun showLoading() {
         // Any previous dialog is closed first, so only one loading dialog is shown at a time. It
         // can't be dismissed by the user, and its cancel callback stops the view model's jobs.
         dismissLoading()
-        if (loadingDialog5 == null) {
+        if (certificationLoadingDialog == null) {
             val message = getString(R.string.authenticating_please_wait)
-            loadingDialog5 =
+            certificationLoadingDialog =
                 LoadingDialogFragment.newInstance(message, object : LoadingDialogFragment.CancelListener {
                     override fun onCancel() {
                         viewModel.cancelJobs()
@@ -353,7 +353,7 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
                 isCancelable = false
             }
         }
-        loadingDialog5?.showFragment(supportFragmentManager, "mLoadingDialog")
+        certificationLoadingDialog?.showFragment(supportFragmentManager, "mLoadingDialog")
     }
 
     /**

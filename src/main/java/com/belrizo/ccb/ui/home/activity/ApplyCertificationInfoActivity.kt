@@ -147,7 +147,7 @@ class ApplyCertificationInfoActivity : BaseActivity<ActivityCopyrightCertificati
                             }
 
                             2 -> {
-                                DownloadDialogHelper.systemDownloadFile2(
+                                DownloadDialogHelper.systemDownloadFile(
                                     this,
                                     it.evFile[0].fileUrl,
                                     it.evFile[0].fileName

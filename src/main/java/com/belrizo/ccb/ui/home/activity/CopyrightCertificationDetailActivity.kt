@@ -251,7 +251,7 @@ class CopyrightCertificationDetailActivity :
                 openActivityWithBundle(WebViewActivity::class.java, webBundle)
             }
         } else if (fileType == 2) {
-            DownloadDialogHelper.systemDownloadFile2(
+            DownloadDialogHelper.systemDownloadFile(
                 this@CopyrightCertificationDetailActivity,
                 copyrightCertificationDetail.evFile[0].fileUrl,
                 copyrightCertificationDetail.evFile[0].fileName

@@ -78,7 +78,7 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
                     } else {
                         ""
                     }
-                    DownloadDialogHelper.systemDownloadFile2(
+                    DownloadDialogHelper.systemDownloadFile(
                         activity = this,
                         fileUrl = pathUrl,
                         title = title
@@ -449,7 +449,7 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
                 }
             }
             2 -> {
-                DownloadDialogHelper.systemDownloadFile2(
+                DownloadDialogHelper.systemDownloadFile(
                     activity = this,
                     fileUrl = bean.evFile[0].fileUrl,
                     title = bean.evFile[0].fileName
@@ -474,7 +474,7 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
             2 -> {
                 // The form name is saved with ".pdf" appended, so a form named "申请表" downloads as
                 // "申请表.pdf".
-                DownloadDialogHelper.systemDownloadFile2(
+                DownloadDialogHelper.systemDownloadFile(
                     activity = this,
                     fileUrl = bean.fddContract!!.viewpdfUrl,
                     title = "${bean.fddContract!!.name}.pdf"
@@ -505,7 +505,7 @@ class CopyrightCertificationDetailActivityX : BaseActivity<ActivityCopyrightCert
                 }
             }
             2 -> {
-                DownloadDialogHelper.systemDownloadFile2(
+                DownloadDialogHelper.systemDownloadFile(
                     activity = this,
                     fileUrl = bean.sampleFile[0].fileUrl,
                     title = bean.sampleFile[0].fileName

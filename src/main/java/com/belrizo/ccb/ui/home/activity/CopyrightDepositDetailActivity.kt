@@ -170,7 +170,7 @@ class CopyrightDepositDetailActivity : BaseActivity<ActivityCopyrightDepositDeta
                         } else if (fileType == 2) {
                             // Any other type falls back to a system download under the file's own
                             // name.
-                            DownloadDialogHelper.systemDownloadFile2(this@CopyrightDepositDetailActivity, bean.evFile[0].fileUrl, bean.evFile[0].fileName)
+                            DownloadDialogHelper.systemDownloadFile(this@CopyrightDepositDetailActivity, bean.evFile[0].fileUrl, bean.evFile[0].fileName)
                         }
                     }
                 }

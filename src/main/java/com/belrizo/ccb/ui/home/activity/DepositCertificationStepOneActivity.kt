@@ -246,7 +246,7 @@ class DepositCertificationStepOneActivity : BaseActivity<ActivityDepositCertific
                 }
             }
             2 -> { // 下载
-                DownloadDialogHelper.systemDownloadFile2(
+                DownloadDialogHelper.systemDownloadFile(
                     this,
                     it.evFile[0].fileUrl,
                     it.evFile[0].fileName

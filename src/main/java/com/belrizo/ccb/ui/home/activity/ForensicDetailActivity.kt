@@ -250,13 +250,13 @@ class ForensicDetailActivity : BaseActivity<ActivityForensicDetailBinding>() {
                                     openActivityWithBundle(WebViewActivity::class.java, bundle)
                                 } else {
                                     // 下载文件
-                                    DownloadDialogHelper.systemDownloadFile2(this, bean.filePath, bean.fileName)
+                                    DownloadDialogHelper.systemDownloadFile(this, bean.filePath, bean.fileName)
                                 }
                             }
                         }
                         // 文件点击
                         2 -> {
-                            DownloadDialogHelper.systemDownloadFile2(this, bean.filePath, bean.fileName)
+                            DownloadDialogHelper.systemDownloadFile(this, bean.filePath, bean.fileName)
                         }
                     }
                 }

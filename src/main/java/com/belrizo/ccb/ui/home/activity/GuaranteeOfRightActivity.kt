@@ -237,7 +237,7 @@ class GuaranteeOfRightActivity : BaseActivity<ActivityGuaranteeOfRightBinding>()
 
 
         viewModel.certificateType.observe(this) {
-            DownloadDialogHelper.systemDownloadFile2(
+            DownloadDialogHelper.systemDownloadFile(
                 this,
                 it,
                 getString(R.string.guarantee_of_rights_pdf)

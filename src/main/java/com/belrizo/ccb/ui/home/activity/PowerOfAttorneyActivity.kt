@@ -207,7 +207,7 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
         // This downloads whatever the ViewModel emits after submitInfo, so the download button
         // leads here only after validation passes.
         viewModel.certificateType.observe(this) {
-            DownloadDialogHelper.systemDownloadFile2(
+            DownloadDialogHelper.systemDownloadFile(
                 this@PowerOfAttorneyActivity, it, getString(R.string.power_of_attorney_pdf)
             )
         }

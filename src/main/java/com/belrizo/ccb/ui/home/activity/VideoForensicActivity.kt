@@ -78,7 +78,7 @@ class VideoForensicActivity : BaseActivity<ActivityVideoForensicsBinding>() {
     }
 
     private fun launchForensics(evidenceType: Int) {
-        MediaPicker.openCamera2(
+        MediaPicker.openCamera(
             this, evidenceType,
             ForensicRecordCallback(evidenceType, this)
         )

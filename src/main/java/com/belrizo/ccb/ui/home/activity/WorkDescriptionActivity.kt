@@ -107,7 +107,7 @@ class WorkDescriptionActivity : BaseActivity<ActivityWorkDescriptionBinding>() {
         // 下载作品说明文件
         viewModel.certificateType.observe(this) { downloadUrl ->
             val downloadName = getString(R.string.work_description_pdf)
-            DownloadDialogHelper.systemDownloadFile2(this, downloadUrl, downloadName)
+            DownloadDialogHelper.systemDownloadFile(this, downloadUrl, downloadName)
         }
 
         // 上传作品说明附件，上传成功返回fileId

@@ -263,7 +263,7 @@ class WorkVoluntaryApplicationActivity : BaseActivity<ActivityWorkVoluntaryAppli
 
         }
         viewModel.certificateType.observe(this) {
-            DownloadDialogHelper.systemDownloadFile2(
+            DownloadDialogHelper.systemDownloadFile(
                 this,
                 it,
                 getString(R.string.application_for_certification_of_works_pdf)

@@ -202,7 +202,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     fun openCameraForensics(evidenceType: Int) {
-        MediaPicker.openCamera2(requireActivity(), evidenceType, object: MediaPicker.MediaResultListener{
+        MediaPicker.openCamera(requireActivity(), evidenceType, object: MediaPicker.MediaResultListener{
             override fun onMediaPicked(file: File?, duration: String) {
                 // A null file ends the flow without opening anything.
                 file?.let {path ->

@@ -131,7 +131,7 @@ class PersonalAuthenticationActivity :
                     FileTypeChecker.openFile(this, idCardFrontFile!!.path)
                 }
             } else {
-                MediaPicker.openGallery2(this, 4, object : MediaPicker.MediaResultListener {
+                MediaPicker.openGallery(this, 4, object : MediaPicker.MediaResultListener {
                     override fun onMediaPicked(file: File?, duration: String) {
                         idCardFrontFile = file
                         ImageLoader.load(
@@ -157,7 +157,7 @@ class PersonalAuthenticationActivity :
                     FileTypeChecker.openFile(this, idCardReverseFile!!.path)
                 }
             } else {
-                MediaPicker.openGallery2(this, 4, object : MediaPicker.MediaResultListener {
+                MediaPicker.openGallery(this, 4, object : MediaPicker.MediaResultListener {
                     override fun onMediaPicked(file: File?, duration: String) {
                         idCardReverseFile = file
                         ImageLoader.load(

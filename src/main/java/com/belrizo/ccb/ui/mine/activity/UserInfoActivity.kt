@@ -148,7 +148,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             getString(R.string.take_a_picture), getString(R.string.select_from_phone_gallery),
             object : PictureDialogFragment.ClickListener {
                 override fun onTopClick() {
-                    MediaPicker.openCamera2(
+                    MediaPicker.openCamera(
                         this@UserInfoActivity, 4,
                         object : MediaPicker.MediaResultListener {
                             override fun onMediaPicked(file: File?, duration: String) {
@@ -164,7 +164,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
                 }
 
                 override fun onBottomClick() {
-                    MediaPicker.openGallery2(
+                    MediaPicker.openGallery(
                         this@UserInfoActivity, 4,
                         object : MediaPicker.MediaResultListener {
                             override fun onMediaPicked(file: File?, duration: String) {
@@ -327,7 +327,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             } else {
                 ""
             }
-            DownloadDialogHelper.systemDownloadFile2(this, filePath, fileName)
+            DownloadDialogHelper.systemDownloadFile(this, filePath, fileName)
         }
     }
 
@@ -345,7 +345,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             } else {
                 ""
             }
-            DownloadDialogHelper.systemDownloadFile2(this, filePath, fileName)
+            DownloadDialogHelper.systemDownloadFile(this, filePath, fileName)
         }
     }
 
@@ -360,7 +360,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             } else {
                 ""
             }
-            DownloadDialogHelper.systemDownloadFile2(this, filePath, fileName)
+            DownloadDialogHelper.systemDownloadFile(this, filePath, fileName)
         }
     }
 

@@ -136,7 +136,7 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
             getString(R.string.select_from_phone_gallery),
             object : PictureDialogFragment.ClickListener {
                 override fun onBottomClick() {
-                    MediaPicker.openGallery2(
+                    MediaPicker.openGallery(
                         context = this@UserInfoActivityX,
                         type = 4,
                         listener = object : MediaPicker.MediaResultListener {
@@ -151,7 +151,7 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
                 }
 
                 override fun onTopClick() {
-                    MediaPicker.openCamera2(
+                    MediaPicker.openCamera(
                         context = this@UserInfoActivityX,
                         type = 4,
                         listener = object : MediaPicker.MediaResultListener {
@@ -202,7 +202,7 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
             // The name is everything after the last slash, so "docs/c.pdf" gives "c.pdf". A URL
             // without a slash passes an empty name to the download.
             val fileName = if (confirmationUrl1.contains("/")) confirmationUrl1.subSequence(confirmationUrl1.lastIndexOf("/") + 1, confirmationUrl1.length).toString() else ""
-            DownloadDialogHelper.systemDownloadFile2(this, confirmationUrl1, fileName)
+            DownloadDialogHelper.systemDownloadFile(this, confirmationUrl1, fileName)
         }
     }
 

@@ -9,7 +9,7 @@ import com.belrizo.ccb.databinding.DialogEnvironmentalDetectionBinding
 import com.belrizo.ccb.ui.home.activity.ScreenForensicsStartActivity
 import unnamed.ClickBinder
 import unnamed.PermissionCallback
-import unnamed.PermissionChecker
+import unnamed.EnvironmentChecker
 import unnamed.PermissionHelper
 
 /**
@@ -44,11 +44,11 @@ class EnvironmentalDetectionDialogFragment : BaseDialogFragment<DialogEnvironmen
             1 -> {
                 // To pass, mobile data must be in use and root, proxy, VPN and ADB must all be
                 // absent. Failing any one check shows the failure layout.
-                if (PermissionChecker().isMobileData(requireActivity())
-                    && !PermissionChecker().isRooted()
-                    && !PermissionChecker().isProxyUsed(requireActivity())
-                    && !PermissionChecker().isVpnUsed(requireActivity())
-                    && !PermissionChecker().isAdbEnabled(requireActivity())
+                if (EnvironmentChecker().isMobileData(requireActivity())
+                    && !EnvironmentChecker().isRooted()
+                    && !EnvironmentChecker().isProxyUsed(requireActivity())
+                    && !EnvironmentChecker().isVpnUsed(requireActivity())
+                    && !EnvironmentChecker().isAdbEnabled(requireActivity())
                 ) {
                     checkPassed = true
                     binding.tvDialogTitle.text = "取证环境检测结果"
@@ -66,31 +66,31 @@ class EnvironmentalDetectionDialogFragment : BaseDialogFragment<DialogEnvironmen
 
                     // Each failing check keeps its row and turns it the theme color. Each passing
                     // check hides its row, so only the reasons for failing stay visible.
-                    if (!PermissionChecker().isMobileData(requireActivity())) {
+                    if (!EnvironmentChecker().isMobileData(requireActivity())) {
                         binding.tvDialogNetState.text = "请使用移动流量"
                         binding.tvDialogNetState.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_theme))
                     } else {
                         binding.llDialogNetState.visibility = View.GONE
                     }
-                    if (PermissionChecker().isRooted()) {
+                    if (EnvironmentChecker().isRooted()) {
                         binding.tvDialogRoot.text = "请勿使用ROOT设备"
                         binding.tvDialogRoot.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_theme))
                     } else {
                         binding.llDialogRoot.visibility = View.GONE
                     }
-                    if (PermissionChecker().isAdbEnabled(requireActivity())) {
+                    if (EnvironmentChecker().isAdbEnabled(requireActivity())) {
                         binding.tvDialogAdb.text = "请关闭开发者选项"
                         binding.tvDialogAdb.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_theme))
                     } else {
                         binding.llDialogAdb.visibility = View.GONE
                     }
-                    if (PermissionChecker().isProxyUsed(requireActivity())) {
+                    if (EnvironmentChecker().isProxyUsed(requireActivity())) {
                         binding.tvDialogAgency.text = "请勿使用代理"
                         binding.tvDialogAgency.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_theme))
                     } else {
                         binding.llDialogAgency.visibility = View.GONE
                     }
-                    if (PermissionChecker().isVpnUsed(requireActivity())) {
+                    if (EnvironmentChecker().isVpnUsed(requireActivity())) {
                         binding.tvDialogVpn.text = "请勿使用VPN"
                         binding.tvDialogVpn.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_theme))
                     } else {
@@ -107,31 +107,31 @@ class EnvironmentalDetectionDialogFragment : BaseDialogFragment<DialogEnvironmen
                 binding.tvDialogChange.visibility = View.VISIBLE
                 binding.tvDialogAction.text = "确定"
 
-                if (!PermissionChecker().isMobileData(requireActivity())) {
+                if (!EnvironmentChecker().isMobileData(requireActivity())) {
                     binding.tvDialogNetState.text = "已开启WiFi"
                     binding.tvDialogNetState.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_theme))
                 } else {
                     binding.llDialogNetState.visibility = View.GONE
                 }
-                if (PermissionChecker().isRooted()) {
+                if (EnvironmentChecker().isRooted()) {
                     binding.tvDialogRoot.text = "设备已ROOT"
                     binding.tvDialogRoot.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_theme))
                 } else {
                     binding.llDialogRoot.visibility = View.GONE
                 }
-                if (PermissionChecker().isAdbEnabled(requireActivity())) {
+                if (EnvironmentChecker().isAdbEnabled(requireActivity())) {
                     binding.tvDialogAdb.text = "开发者选项已开启"
                     binding.tvDialogAdb.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_theme))
                 } else {
                     binding.llDialogAdb.visibility = View.GONE
                 }
-                if (PermissionChecker().isProxyUsed(requireActivity())) {
+                if (EnvironmentChecker().isProxyUsed(requireActivity())) {
                     binding.tvDialogAgency.text = "已使用代理"
                     binding.tvDialogAgency.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_theme))
                 } else {
                     binding.llDialogAgency.visibility = View.GONE
                 }
-                if (PermissionChecker().isVpnUsed(requireActivity())) {
+                if (EnvironmentChecker().isVpnUsed(requireActivity())) {
                     binding.tvDialogVpn.text = "已使用VPN"
                     binding.tvDialogVpn.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_theme))
                 } else {

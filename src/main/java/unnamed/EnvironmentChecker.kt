@@ -9,7 +9,7 @@ import java.io.File
 /**
  * 取证环境检测：移动流量、ROOT、ADB、代理、VPN
  */
-class PermissionChecker {
+class EnvironmentChecker {
 
     // 当前网络是否为移动流量
     fun isMobileData(context: Context): Boolean {
