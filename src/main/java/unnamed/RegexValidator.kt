@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Form field checks. A mobile number is also accepted by String.isPhoneNumber (LoginCheckKt).
+ * Form field checks. A mobile number is also accepted by String.isPhoneNumber (LoginCheck.kt).
  */
 object RegexValidator {
     private val MOBILE = Regex("^1\\d{10}$")

@@ -26,7 +26,7 @@ class AddCopyrightOwnerCoroutine(
         }
 
         val result = withContext(Dispatchers.IO) {
-            AddCopyrightOwnerResultCoroutine(model, map).invokeSuspend()
+            AddCopyrightOwnerMapResultCoroutine(model, map).invokeSuspend()
         }
         model.addCopyrightOwnerResult.value = result.data
     }

@@ -3,7 +3,7 @@ package com.belrizo.ccb.vm
 import android.util.ArrayMap
 import com.belrizo.network.ApiResponse
 
-class AddCopyrightOwnerResultCoroutine(
+class AddCopyrightOwnerMapResultCoroutine(
     private val model: UserInfoViewModel,
     private val map: ArrayMap<String, String>,
 ) {

@@ -307,7 +307,7 @@ class UserInfoViewModel : BaseViewModel() {
     ): Job {
         return launchUI {
             val result: ApiResponse<Any> = withContext(Dispatchers.IO) {
-                AddCopyRightOwnerResultCoroutine(
+                AddCopyrightOwnerBodyResultCoroutine(
                     this@UserInfoViewModel,
                     body
                 ).invokeSuspend()

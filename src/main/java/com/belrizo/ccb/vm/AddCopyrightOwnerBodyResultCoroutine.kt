@@ -3,7 +3,7 @@ package com.belrizo.ccb.vm
 import com.belrizo.network.ApiResponse
 import okhttp3.RequestBody
 
-class AddCopyRightOwnerResultCoroutine(
+class AddCopyrightOwnerBodyResultCoroutine(
     private val model: UserInfoViewModel,
     private val body: RequestBody,
 ) {
