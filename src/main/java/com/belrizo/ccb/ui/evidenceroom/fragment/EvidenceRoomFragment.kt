@@ -235,21 +235,21 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
     }
 
     /** 标签新增成功 -> 追加标签到列表尾部。 */
-    private fun onLabelAdded(integer: Int?) {
+    private fun onLabelAdded(labelId: Int?) {
         // 新增成功：追加标签到列表
         dismissLoadingDialog()
         // The value is the new label's id. The row is built locally with the name entered in the
         // dialog.
-        if (integer != null) {
+        if (labelId != null) {
             val labelItem = EvidenceLabelListBeanItem(
-                integer,
+                labelId,
                 labelName,
                 UserManager.getUserId(),
                 false
             )
             // The same id arriving twice, for example from a replayed LiveData value, must not add
             // a duplicate row.
-            val exists = labelAdapter!!.data.any { it.id == integer }
+            val exists = labelAdapter!!.data.any { it.id == labelId }
             if (exists) {
                 return
             }
@@ -436,10 +436,10 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
     }
 
     /** 更新未读消息数量 -> 同步顶部红点展示。 */
-    private fun onUnreadCountChanged(integer: Int?) {
+    private fun onUnreadCountChanged(unreadCount: Int?) {
         // 未读消息：更新顶部徽标数量
-        if (integer != null) {
-            binding.llEvidenceRoomTop.tvUnreadMessageCount.setMessageNumber(integer)
+        if (unreadCount != null) {
+            binding.llEvidenceRoomTop.tvUnreadMessageCount.setMessageNumber(unreadCount)
         }
     }
 }

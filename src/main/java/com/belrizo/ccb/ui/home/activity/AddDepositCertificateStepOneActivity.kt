@@ -496,8 +496,8 @@ class AddDepositCertificateStepOneActivity :
         }
     }
 
-    private fun onDraftSaved(nf: Any?) {
-        if (nf != null) {
+    private fun onDraftSaved(cost: Any?) {
+        if (cost != null) {
             dismissLoadingDialog()
             LiveDataBus.get<Boolean>("key_refresh_copyright_deposit").value = true
             finish()
@@ -506,7 +506,7 @@ class AddDepositCertificateStepOneActivity :
         }
     }
 
-    private fun onDraftRequested(nf: Boolean?) {
+    private fun onDraftRequested(requested: Boolean?) {
         evidenceFiles.clear()
         loadChooseList()
     }

@@ -71,44 +71,44 @@ class AddDepositCertificateStepThreeActivity :
         copyrightViewModel.getDraft("evidence")
     }
 
-    private fun bindDraft(h1: EvidenceDraftBean) {
+    private fun bindDraft(loadedDraft: EvidenceDraftBean) {
 
-        draft = h1
+        draft = loadedDraft
 
-        binding.tvAddCertificationWorkName.setText(h1.dataInfo.workName)
+        binding.tvAddCertificationWorkName.setText(loadedDraft.dataInfo.workName)
 
         // chosenCertificate is set before every getDraft request, so the draft always arrives
         // after the code list it is decoded against.
         binding.tvAddCertificationDepositMethod.setText(
             TextUtil.getValueByCode(
-                h1.dataInfo.evType,
+                loadedDraft.dataInfo.evType,
                 chosenCertificate!!
             )
         )
 
         binding.tvAddCertificationCreativeNature.setText(
             TextUtil.getValueByCode(
-                h1.dataInfo.createNature,
+                loadedDraft.dataInfo.createNature,
                 chosenCertificate!!
             )
         )
         binding.tvAddCertificationWorkType.setText(
             TextUtil.getValueByCode(
-                h1.dataInfo.workType,
+                loadedDraft.dataInfo.workType,
                 chosenCertificate!!
             )
         )
 
-        binding.tvAddCertificationAuthor.setText(h1.dataInfo.author)
-        binding.tvAddCertificationCopyrightOwner.setText(h1.dataInfo.copyrightOwner)
+        binding.tvAddCertificationAuthor.setText(loadedDraft.dataInfo.author)
+        binding.tvAddCertificationCopyrightOwner.setText(loadedDraft.dataInfo.copyrightOwner)
         binding.tvAddCertificationOwnershipRights.setText(
             TextUtil.getValueByCode(
-                h1.dataInfo.belongMode,
+                loadedDraft.dataInfo.belongMode,
                 chosenCertificate!!
             )
         )
         //拆分rightsRange权利范围
-        val range = h1.dataInfo.rightsRange.split(",")
+        val range = loadedDraft.dataInfo.rightsRange.split(",")
         // Each code maps to its label and gets a trailing comma, e.g. "a,b" becomes "A,B,".
         var rangeStr = ""
         for (r in range) {
@@ -120,53 +120,53 @@ class AddDepositCertificateStepThreeActivity :
         binding.tvAddCertificationCategoryRight.setText(rangeStr)
         binding.tvAddCertificationObtainingRights.setText(
             TextUtil.getValueByCode(
-                h1.dataInfo.obtainMode,
+                loadedDraft.dataInfo.obtainMode,
                 chosenCertificate!!
             )
         )
 
         // A start date alone means "from" that date, and both dates mean a period. An end date
         // without a start matches no branch and leaves the previous text.
-        if (h1.dataInfo.authStartDate.isEmpty() && h1.dataInfo.authEndDate.isEmpty()) {
+        if (loadedDraft.dataInfo.authStartDate.isEmpty() && loadedDraft.dataInfo.authEndDate.isEmpty()) {
             binding.tvAddCertificationRightsTerm.setText(
                 getString(R.string.text_valid_forever)
             )
-        } else if (h1.dataInfo.authStartDate.isNotEmpty() && h1.dataInfo.authEndDate.isEmpty()) {
+        } else if (loadedDraft.dataInfo.authStartDate.isNotEmpty() && loadedDraft.dataInfo.authEndDate.isEmpty()) {
             binding.tvAddCertificationRightsTerm.setText(
                 getString(
                     R.string.text_want_used_from,
-                    h1.dataInfo.authStartDate
+                    loadedDraft.dataInfo.authStartDate
                 )
             )
-        } else if (h1.dataInfo.authStartDate.isNotEmpty() && h1.dataInfo.authEndDate.isNotEmpty()) {
+        } else if (loadedDraft.dataInfo.authStartDate.isNotEmpty() && loadedDraft.dataInfo.authEndDate.isNotEmpty()) {
             binding.tvAddCertificationRightsTerm.setText(
                 getString(
                     R.string.text_want_used_during,
-                    h1.dataInfo.authStartDate,
-                    h1.dataInfo.authEndDate
+                    loadedDraft.dataInfo.authStartDate,
+                    loadedDraft.dataInfo.authEndDate
                 )
             )
         }
 
 
         // The statement dialog shows this remark, so it stays empty until a draft has been bound.
-        remark = h1.dataInfo.remark
+        remark = loadedDraft.dataInfo.remark
 
         // Only after the draft is bound can its evFileId be used to ask for the certificate
         // detail.
-        copyrightViewModel.getDepositCost("evidence", h1.dataInfo.evFileId)
+        copyrightViewModel.getDepositCost("evidence", loadedDraft.dataInfo.evFileId)
     }
 
-    private fun onExistCheckResult(o: Any?) {
+    private fun onExistCheckResult(exists: Any?) {
 
         // Loading is dismissed before the result type is checked, so the dialog never stays up.
         dismissLoadingDialog()
 
         // Values that are not Boolean only close the loading dialog and go no further.
-        if (o is Boolean) {
+        if (exists is Boolean) {
             // Either way payment is offered. An existing work only adds a confirmation first, and
             // cancelling it stops there.
-            if (o) {
+            if (exists) {
                 // 作品已存在时先提示，确认后再进入支付
                 val dialog = CommonTipDialogFragment.create(
                     getString(R.string.work_exist_tip),
@@ -188,12 +188,12 @@ class AddDepositCertificateStepThreeActivity :
 
     }
 
-    private fun onSubmitSuccess(o: Any?) {
+    private fun onSubmitSuccess(submitted: Any?) {
 
         dismissLoadingDialog()
 
         // A null result only dismisses loading and keeps this screen open.
-        if (o != null) {
+        if (submitted != null) {
 
             //刷新版权存证列表
             LiveDataBus.get<Boolean>("key_refresh_copyright_deposit")
@@ -382,10 +382,10 @@ class AddDepositCertificateStepThreeActivity :
         submitDraft()
     }
 
-    private fun onBalanceChanged(o: Any?) {
+    private fun onBalanceChanged(newBalance: Any?) {
         // A null result becomes the text "null", because Kotlin's toString on a nullable value
         // never throws.
-        balance = o.toString()
+        balance = newBalance.toString()
     }
 
 

@@ -201,9 +201,9 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
     /**
      * 更新保全余额不足
      */
-    private fun onUpdatePayInsufficient(s: String?) {
+    private fun onUpdatePayInsufficient(message: String?) {
         // Same handling as onPayInsufficient, for the update request.
-        s?.let {
+        message?.let {
             if (it.contains(getString(R.string.insufficient)))
                 when (payType) {
                     // 余额支付
@@ -226,12 +226,12 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
     /**
      * 更新保全结果
      */
-    private fun onForensicsResult(o: Any?) {
+    private fun onForensicsResult(result: Any?) {
         // Same as onSaveResult, but the returned message is also shown as a toast.
-        o?.let {
+        result?.let {
             dismissForensicsLoadingDialog()
 
-            ToastHelper.show(o.toString())
+            ToastHelper.show(result.toString())
 
             LiveDataBus.get<Boolean>("key_refresh_forensics").value = true
 
@@ -292,8 +292,8 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
     /**
      * 手机保全支付余额不足
      */
-    private fun onPayInsufficient(s: String?) {
-        s?.let {
+    private fun onPayInsufficient(message: String?) {
+        message?.let {
             // Only messages containing the insufficient text react. Monthly payment (payType 2)
             // gets no dialog. The titles chosen here decide the action in showCommonTipDialog.
             if (it.contains(getString(R.string.insufficient)))
@@ -318,10 +318,10 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
     /**
      * 手机保全新增结果
      */
-    private fun onSaveResult(o: Any?) {
+    private fun onSaveResult(saved: Any?) {
         // A non-null result broadcasts a list refresh on "key_refresh_forensics" and closes the
         // screen. A null result only closes the loading dialog and leaves the form for a retry.
-        o?.let {
+        saved?.let {
             dismissForensicsLoadingDialog()
 
             LiveDataBus.get<Boolean>("key_refresh_forensics").value = true
@@ -335,10 +335,10 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
     /**
      * 手机保全价格
      */
-    private fun onPriceLoaded(k: String) {
+    private fun onPriceLoaded(priceInFen: String) {
         // The loaded price (in fen, as AddPhoneForensicsActivity reads it) overwrites the default
         // "5" and any price from the loaded record, and is formatted into the confirmation in yuan.
-        price = (k.toDouble() / 100).toString()
+        price = (priceInFen.toDouble() / 100).toString()
         showPayChoice()
     }
 
@@ -503,31 +503,31 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
                 // Pay type codes are 1 for balance, 2 for monthly and 3 for credit. The
                 // insufficient-balance handlers switch on these values.
                 payType = 3
-                val msg1 = getString(R.string.credit_pay_forensics_tip, price)
-                val msg2 = getString(R.string.sure)
+                val tipText = getString(R.string.credit_pay_forensics_tip, price)
+                val actionText = getString(R.string.sure)
                 showCommonTipDialog(
-                    msg1,
-                    msg2,
+                    tipText,
+                    actionText,
                 )
             }
 
             override fun onBalance() {
                 payType = 1
-                val msg1 = getString(R.string.balance_pay_forensics_tip, price)
-                val msg2 = getString(R.string.sure)
+                val tipText = getString(R.string.balance_pay_forensics_tip, price)
+                val actionText = getString(R.string.sure)
                 showCommonTipDialog(
-                    msg1,
-                    msg2,
+                    tipText,
+                    actionText,
                 )
             }
 
             override fun onMonthly() {
                 payType = 2
-                val msg1 = getString(R.string.monthly_pay_forensics_tip, price)
-                val msg2 = getString(R.string.sure)
+                val tipText = getString(R.string.monthly_pay_forensics_tip, price)
+                val actionText = getString(R.string.sure)
                 showCommonTipDialog(
-                    msg1,
-                    msg2,
+                    tipText,
+                    actionText,
                 )
             }
         }).showFragment(supportFragmentManager, "PayTypeDialogFragment")

@@ -118,19 +118,19 @@ class SubAccountManagementFragment : BaseFragment<FragmentSubAccountManagmentBin
         }
     }
 
-    private fun onStatusUpdated(o: Any?) {
+    private fun onStatusUpdated(updated: Any?) {
         dismissLoadingDialog()
         // A null result only dismisses the loading dialog. Otherwise the row at selectedPosition
         // is refreshed with the item, whose status is already flipped.
-        if(o != null) {
+        if(updated != null) {
             selectedItem?.let { adapter?.setData(selectedPosition, it) }
         }
     }
 
-    private fun onItemDeleted(o: Any?) {
+    private fun onItemDeleted(deleted: Any?) {
         dismissLoadingDialog()
         // Only a non-null result removes the remembered item.
-        if(o != null) {
+        if(deleted != null) {
             selectedItem?.let { adapter?.remove(it) }
         }
     }
