@@ -228,11 +228,11 @@ class AddPhoneForensicsActivity : BaseActivity<ActivityAddPhoneForensicsBinding>
     /**
      * 根据金额显示支付弹框
      */
-    private fun showPayTypeDialog(amount1: String) {
-        amount=amount1
+    private fun showPayTypeDialog(priceInFen: String) {
+        amount=priceInFen
         // The price arrives in hundredths and is shown divided by 100, e.g. "1250" shows as 12.5.
         // The raw string is kept in amount for submission.
-        val rmb = amount1.toDouble() / 100
+        val rmb = priceInFen.toDouble() / 100
         val chooseDialog = ChoosePayTypeDialogFragment.create(evidenceType,rmb.toString(), object :
             ChoosePayTypeDialogFragment.PayTypeListener {
             override fun onCancel() {}

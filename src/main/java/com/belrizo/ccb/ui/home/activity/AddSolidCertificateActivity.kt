@@ -137,19 +137,19 @@ class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBind
             }
         }
         // 获取价格
-        webForensicsViewModel.getWebForensicsPrice().observe(this) { integer ->
-            price = integer.toString()
+        webForensicsViewModel.getWebForensicsPrice().observe(this) { webPrice ->
+            price = webPrice.toString()
             //  弹出支付方式dialog
             openPayTypeDialog()
         }
 
         // 支付成功
-        webForensicsViewModel.getAddWebData().observe(this) { aBoolean ->
+        webForensicsViewModel.getAddWebData().observe(this) { resultMessage ->
             dismissLoadingDialog()
             // A non-null result is shown as a toast. Then the refresh key is posted and the screen
             // closes.
-            if (aBoolean != null) {
-                ToastHelper.show(aBoolean.toString())
+            if (resultMessage != null) {
+                ToastHelper.show(resultMessage.toString())
                 // Observers of "key_refresh_forensics" receive true and can reload the forensics
                 // list.
                 LiveDataBus.get<Boolean>("key_refresh_forensics").value = true
@@ -177,10 +177,10 @@ class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBind
         }
 
         // 支付成功
-        webForensicsViewModel.getUpdateWebData().observe(this) { aBoolean ->
+        webForensicsViewModel.getUpdateWebData().observe(this) { resultMessage ->
             dismissLoadingDialog()
-            if (aBoolean != null) {
-                ToastHelper.show(aBoolean.toString())
+            if (resultMessage != null) {
+                ToastHelper.show(resultMessage.toString())
                 // The update flow posts the same refresh key as the add flow.
                 LiveDataBus.get<Boolean>("key_refresh_forensics").value = true
                 finish()

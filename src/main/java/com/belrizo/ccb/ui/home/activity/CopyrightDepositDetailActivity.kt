@@ -195,8 +195,8 @@ class CopyrightDepositDetailActivity : BaseActivity<ActivityCopyrightDepositDeta
             var rightsRange = ""
             // Maps each comma-separated code to its text and appends a comma after each. An empty
             // rightsRange still yields one entry, so the string is never empty.
-            bean.rightsRange.split(",").forEach { it2 ->
-                rightsRange += TextUtil.getValueByCode(it2, chooseBean!!) + ","
+            bean.rightsRange.split(",").forEach { rightsCode ->
+                rightsRange += TextUtil.getValueByCode(rightsCode, chooseBean!!) + ","
             }
             // Drops the trailing comma, so codes "1,3" show as "A,B" instead of "A,B,".
             binding.tvDepositDetailScopeOfRights.text = rightsRange.substring(0, rightsRange.length - 1)

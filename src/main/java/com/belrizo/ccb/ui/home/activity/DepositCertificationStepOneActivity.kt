@@ -166,16 +166,16 @@ class DepositCertificationStepOneActivity : BaseActivity<ActivityDepositCertific
         binding!!.tvAddCertificationCopyrightOwner.text = it.copyrightOwner
         binding!!.tvAddCertificationObtainingRights.text =
             TextUtil.getValueByCode(it.obtainMode, chooseBean!!)
-        var str = ""
+        var rightsRangeText = ""
         // rightsRange holds comma-separated codes. For example, "1,3" maps to "A,B," and the
         // trailing comma is cut to "A,B".
         for (i in it.rightsRange.split(",").toTypedArray()) {
-            str = str + TextUtil.getValueByCode(i, chooseBean!!) + ","
+            rightsRangeText = rightsRangeText + TextUtil.getValueByCode(i, chooseBean!!) + ","
         }
-        // split always yields at least one element, so str ends with a comma and this cut never
+        // split always yields at least one element, so rightsRangeText ends with a comma and this cut never
         // underflows.
-        str = str.substring(0, str.length - 1)
-        binding!!.tvAddCertificationCategoryRight.text = str
+        rightsRangeText = rightsRangeText.substring(0, rightsRangeText.length - 1)
+        binding!!.tvAddCertificationCategoryRight.text = rightsRangeText
         binding!!.tvAddCertificationRightsTerm.text = it.authorizeTerm
         remark = it.remark
 

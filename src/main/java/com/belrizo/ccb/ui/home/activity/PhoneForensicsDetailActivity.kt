@@ -119,10 +119,10 @@ class PhoneForensicsDetailActivity : BaseActivity<ActivityPhoneForensicsDetailBi
     }
 
     private fun onFileClick(bean: PhoneForensicsDetailBean, view: View) {
-        val str = bean.filePath
+        val fileUrl = bean.filePath
         // The extension is everything after the last dot, e.g. "docs/scan.pdf" gives "pdf". With
         // no dot, lastIndexOf returns -1, so the whole path is passed on. Case is kept as is.
-        val fileType = str.substring(str.lastIndexOf(".") + 1)
+        val fileType = fileUrl.substring(fileUrl.lastIndexOf(".") + 1)
         if (FileTypeChecker.isImage(fileType)) {
             FileTypeChecker.openFile(this@PhoneForensicsDetailActivity, bean.filePath)
         } else {

@@ -110,13 +110,13 @@ class VoiceForensicActivity : BaseActivity<ActivityVoiceForensicsBinding>() {
      * Returns the length in milliseconds; 0 for a null or empty path or when an IOException is
      * caught.
      */
-    fun queryDuration(s: String?): Int {
-        if (s.isNullOrEmpty()) return 0
+    fun queryDuration(path: String?): Int {
+        if (path.isNullOrEmpty()) return 0
 
         val mediaPlayer = MediaPlayer()
         var duration = 0
         try {
-            mediaPlayer.setDataSource(s)
+            mediaPlayer.setDataSource(path)
             mediaPlayer.prepare()
             duration = mediaPlayer.duration
         } catch (e: IOException) {

@@ -104,9 +104,9 @@ class InvoiceHeaderActivity : BaseActivity<ActivityInvoiceHeaderBinding>() {
                     return@setOnClickListener
                 }
                 binding.llInvoiceHeaderBottom.visibility = View.VISIBLE
-                val list2 = adapter?.data
-                if (list2?.isNotEmpty() == true) {
-                    list2.forEach {
+                val headers = adapter?.data
+                if (headers?.isNotEmpty() == true) {
+                    headers.forEach {
                         it.selectedOpen = true
                     }
                     adapter?.notifyDataSetChanged()
@@ -116,8 +116,8 @@ class InvoiceHeaderActivity : BaseActivity<ActivityInvoiceHeaderBinding>() {
 
         binding.llInvoiceHeaderSelect.setOnClickListener {
             // Flips the select-all icon first, then applies its new state to every item.
-            val bl = binding.ivInvoiceHeaderSelect.isSelected
-            binding.ivInvoiceHeaderSelect.isSelected = !bl
+            val wasAllSelected = binding.ivInvoiceHeaderSelect.isSelected
+            binding.ivInvoiceHeaderSelect.isSelected = !wasAllSelected
             if (binding.ivInvoiceHeaderSelect.isSelected) {
                 val list = adapter?.data
                 if (list?.isNotEmpty() == true) {

@@ -186,7 +186,7 @@ class PasswordLoginActivity : BaseActivity<ActivityPasswordLoginBinding>() {
     override fun initObservers() {
         loginViewModel.passwordLoginResult.observe(this) {
             // A null token keeps the user on this page.
-            it?.let { it1 -> saveToken(it1) }
+            it?.let { token -> saveToken(token) }
             dismissLoadingDialog()
         }
     }

@@ -193,16 +193,15 @@ class UserInfoActivityX : BaseActivity<ActivityUserInfoXBinding>() {
         if (confirmationUrl.isEmpty()) {
             return
         }
-        val confirmationUrl1 = confirmationUrl
         // Images are shown in the photo browser, any other file type is downloaded
-        val fileType = confirmationUrl1.subSequence(confirmationUrl1.lastIndexOf(".") + 1, confirmationUrl1.length).toString()
+        val fileType = confirmationUrl.subSequence(confirmationUrl.lastIndexOf(".") + 1, confirmationUrl.length).toString()
         if (FileTypeChecker.isImage(fileType)) {
-            openPhotoBrowse(confirmationUrl1)
+            openPhotoBrowse(confirmationUrl)
         } else {
             // The name is everything after the last slash, so "docs/c.pdf" gives "c.pdf". A URL
             // without a slash passes an empty name to the download.
-            val fileName = if (confirmationUrl1.contains("/")) confirmationUrl1.subSequence(confirmationUrl1.lastIndexOf("/") + 1, confirmationUrl1.length).toString() else ""
-            DownloadDialogHelper.systemDownloadFile(this, confirmationUrl1, fileName)
+            val fileName = if (confirmationUrl.contains("/")) confirmationUrl.subSequence(confirmationUrl.lastIndexOf("/") + 1, confirmationUrl.length).toString() else ""
+            DownloadDialogHelper.systemDownloadFile(this, confirmationUrl, fileName)
         }
     }
 

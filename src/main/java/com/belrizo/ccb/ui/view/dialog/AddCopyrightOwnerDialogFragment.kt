@@ -418,7 +418,7 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
      * Handles the certificate check for the slot named by uploadType: it first stops that slot's
      * spinner, then either clears the slot (null result) or fills it from the recognised data.
      */
-    private fun onCertificateChecked(downloadBean: Any?) {
+    private fun onCertificateChecked(checkResult: Any?) {
         when (uploadType) {
             FILE_TYPE_ID_FACE -> {
                 hideLoading(binding.rlIdFaceLoading, binding.ivIdFaceLoading)
@@ -434,7 +434,7 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
         }
         // A null result undoes the selection: the file is forgotten, any fields the check filled
         // are emptied and the "add" hint comes back, so submit asks for the image again.
-        if (downloadBean == null) {
+        if (checkResult == null) {
             when (uploadType) {
                 FILE_TYPE_ID_FACE -> {
                     idFaceFile = null
@@ -468,7 +468,7 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
         } else {
             // The result arrives untyped, so it is turned into JSON and parsed back to read it as
             // CheckCerBean.
-            val bean: CheckCerBean = GsonUtils.fromJson(GsonUtils.toJson(downloadBean),CheckCerBean::class.java)
+            val bean: CheckCerBean = GsonUtils.fromJson(GsonUtils.toJson(checkResult),CheckCerBean::class.java)
             when (uploadType) {
                 FILE_TYPE_ID_FACE -> {
                     province = bean.province
