@@ -11,6 +11,6 @@ class AddAccountResultCoroutine(
      * No dispatcher switch here. AddAccountCoroutine calls this inside Dispatchers.IO.
      */
     suspend fun invokeSuspend(): ApiResponse<String> {
-        return model.apiServiceOf.addAccount(map)
+        return model.repository.addAccount(map)
     }
 }

@@ -7,5 +7,5 @@ import okhttp3.RequestBody
  * Returns the raw ApiResponse without checking it. The caller decides how to treat msg and data.
  */
 internal suspend fun CopyrightDepositViewModel.addAuthResult(body: RequestBody): ApiResponse<Any> {
-    return apiService.addAuth(body)
+    return repository.addAuth(body)
 }

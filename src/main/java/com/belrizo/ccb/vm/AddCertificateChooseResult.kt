@@ -7,5 +7,5 @@ import com.belrizo.network.ApiResponse
  * Takes no arguments, so the request carries no query fields.
  */
 internal suspend fun CopyrightDepositViewModel.addCertificateChooseResult(): ApiResponse<AddCertificateChooseBean> {
-    return apiService.addCertificateChooseList()
+    return repository.addCertificateChooseList()
 }

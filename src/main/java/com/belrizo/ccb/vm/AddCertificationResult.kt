@@ -9,5 +9,5 @@ import com.belrizo.network.ApiResponse
 internal suspend fun CopyrightDepositViewModel.addCertificationResult(
     map: ArrayMap<String, String>
 ): ApiResponse<Any> {
-    return apiService.addCertification(map)
+    return repository.addCertification(map)
 }

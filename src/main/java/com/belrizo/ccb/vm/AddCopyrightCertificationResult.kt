@@ -9,5 +9,5 @@ import com.belrizo.network.ApiResponse
 internal suspend fun CopyrightDepositViewModel.addCopyrightCertificationResult(
     map: ArrayMap<String, String>
 ): ApiResponse<String> {
-    return apiService.addCopyrightCertification(map)
+    return repository.addCopyrightCertification(map)
 }

@@ -11,6 +11,6 @@ class AddCopyrightOwnerBodyResultCoroutine(
      * Sends a prebuilt RequestBody rather than a string map, on the caller's dispatcher.
      */
     suspend fun invokeSuspend(): ApiResponse<Any> {
-        return model.apiServiceOf.addCopyRightOwner(body)
+        return model.repository.addCopyRightOwner(body)
     }
 }

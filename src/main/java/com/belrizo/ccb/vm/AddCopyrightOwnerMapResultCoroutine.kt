@@ -11,6 +11,6 @@ class AddCopyrightOwnerMapResultCoroutine(
      * No dispatcher switch here. AddCopyrightOwnerCoroutine invokes it inside Dispatchers.IO.
      */
     suspend fun invokeSuspend(): ApiResponse<String> {
-        return model.apiServiceOf.addCopyrightOwner(map)
+        return model.repository.addCopyrightOwner(map)
     }
 }

@@ -7,5 +7,5 @@ import okhttp3.RequestBody
  * Runs on the caller's dispatcher and returns the raw response unhandled.
  */
 internal suspend fun CopyrightDepositViewModel.addDraftRequest(body: RequestBody): ApiResponse<Any> {
-    return apiService.addDraft(body)
+    return repository.addDraft(body)
 }

@@ -52,7 +52,7 @@ internal suspend fun CopyrightDepositViewModel.loadAddEvidence(
     paramCon["copyrightOwnerIds"] = copyrightOwnerIds
     paramCon["evType"] = evType
     val res = withContext(Dispatchers.IO) {
-        apiService.addEvidence(paramCon)
+        repository.addEvidence(paramCon)
     }
     submitResult.value = res.data
     // draftType receives the response message, not its data.

@@ -11,6 +11,6 @@ class AddWitnessResultCoroutine(
      * No dispatcher switch here. AddWitnessCoroutine supplies the IO context around this call.
      */
     suspend fun invokeSuspend(): ApiResponse<String> {
-        return model.apiServiceOf.addWitness(map)
+        return model.repository.addWitness(map)
     }
 }

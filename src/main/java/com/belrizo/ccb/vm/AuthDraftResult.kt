@@ -7,4 +7,4 @@ import com.belrizo.network.ApiResponse
  * Suspends without switching dispatcher; callers choose the thread it runs on.
  */
 suspend fun CopyrightDepositViewModel.authDraftRequest(contractId:String): ApiResponse<AuthDraftBean> =
-    apiService.getAuthDraft(contractId)
+    repository.getAuthDraft(contractId)

@@ -7,5 +7,5 @@ import okhttp3.RequestBody
  * There is no IO switch here, so the caller's dispatcher runs this request.
  */
 internal suspend fun CopyrightDepositViewModel.authPayRequest(body: RequestBody): ApiResponse<Any> {
-    return apiService.authPay(body)
+    return repository.authPay(body)
 }

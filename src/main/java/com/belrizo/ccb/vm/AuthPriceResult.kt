@@ -8,4 +8,4 @@ import com.belrizo.network.ApiResponse
  * 授权价格
  */
 suspend fun CopyrightDepositViewModel.authPriceResult(params:ArrayMap<String,String>): ApiResponse<AuthPriceBean> =
-    apiService.getAuthPrice(params)
+    repository.getAuthPrice(params)

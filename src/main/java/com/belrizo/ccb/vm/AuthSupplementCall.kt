@@ -8,4 +8,4 @@ import kotlinx.coroutines.withContext
  * Runs the request on Dispatchers.IO and returns to the caller's context.
  */
 suspend fun CopyrightDepositViewModel.authSupplementCall(map: ArrayMap<String, String>) =
-    withContext(Dispatchers.IO) { apiService.authSupplement(map) }
+    withContext(Dispatchers.IO) { repository.authSupplement(map) }

@@ -8,4 +8,4 @@ import com.belrizo.network.ApiResponse
  * No dispatcher switch here; the caller runs it on IO.
  */
 suspend fun CopyrightDepositViewModel.cacheInfoResult(params:ArrayMap<String,String>):ApiResponse<CopyrightCertificationCacheInfoBean> =
-    apiService.getCopyrightCertificationCacheInfo(params)
+    repository.getCopyrightCertificationCacheInfo(params)

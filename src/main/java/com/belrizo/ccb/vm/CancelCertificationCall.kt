@@ -9,4 +9,4 @@ import kotlinx.coroutines.withContext
  *
  */
 suspend fun CopyrightDepositViewModel.cancelCertificationCall(map: ArrayMap<String, String>) =
-    withContext(Dispatchers.IO) { apiService.cancelCertification(map) }
+    withContext(Dispatchers.IO) { repository.cancelCertification(map) }

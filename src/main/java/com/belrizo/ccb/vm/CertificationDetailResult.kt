@@ -8,4 +8,4 @@ import com.belrizo.network.ApiResponse
  * No dispatcher switch here; the caller runs it on IO.
  */
 suspend fun CopyrightDepositViewModel.certificationDetailResult(params:ArrayMap<String,String>): ApiResponse<CopyrightCertificationDetailBean> =
-    apiService.getCopyrightCertificationDetail(params)
+    repository.getCopyrightCertificationDetail(params)

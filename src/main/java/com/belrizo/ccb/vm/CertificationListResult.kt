@@ -8,4 +8,4 @@ import com.belrizo.network.ApiResponse
  * Suspends on the caller's dispatcher; getCopyrightCertificationList wraps it in IO.
  */
 suspend fun CopyrightDepositViewModel.certificationListResult(params:ArrayMap<String,String>):ApiResponse<CopyrightCertificationListBean> =
-    apiService.getCopyrightCertificationList(params)
+    repository.getCopyrightCertificationList(params)

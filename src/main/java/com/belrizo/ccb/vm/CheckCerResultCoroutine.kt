@@ -9,6 +9,6 @@ class CheckCerResultCoroutine(
 ) {
     suspend fun invokeSuspend(): ApiResponse<Any> {
         // The payload is typed Any, so the caller receives data with no type checking.
-        return model.apiServiceOf.checkCer(map)
+        return model.repository.checkCer(map)
     }
 }

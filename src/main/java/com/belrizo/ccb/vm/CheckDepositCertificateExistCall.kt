@@ -10,5 +10,5 @@ import kotlinx.coroutines.withContext
 suspend fun CopyrightDepositViewModel.checkDepositCertificateExistCall(map: ArrayMap<String, String>) =
     withContext(Dispatchers.IO) {
         // Runs on Dispatchers.IO and returns to the caller's context.
-        apiService.checkDepositCertificateExist(map)
+        repository.checkDepositCertificateExist(map)
     }

@@ -6,5 +6,5 @@ import com.belrizo.network.ApiResponse
  * Returns a lambda; clearDraft is called only when it is invoked.
  */
 internal fun clearDraftResult(model: CopyrightDepositViewModel,type:String): suspend () -> ApiResponse<Any> = suspend {
-    model.apiService.clearDraft(type)
+    model.repository.clearDraft(type)
 }

@@ -48,7 +48,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
 
     private var certificationJob: Job? = null
 
-    val apiService by lazy { CopyrightDepositRepository() }
+    val repository by lazy { CopyrightDepositRepository() }
 
     private val chooseCertificateData: MutableLiveData<AddCertificateChooseBean> = MutableLiveData()
 
@@ -126,7 +126,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
 
     fun getDraft(type: String) = launchUI {
         val result = withContext(Dispatchers.IO) {
-            apiService.getDraft(type)
+            repository.getDraft(type)
         }
 
         // When data is null nothing is posted and no message is shown.
@@ -204,7 +204,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
         val requestBody: RequestBody =
             apiMessage.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         val addAuthDraft = withContext(Dispatchers.IO) {
-            apiService.addAuthDraft(requestBody)
+            repository.addAuthDraft(requestBody)
         }
 
         if (addAuthDraft.data != null) {
@@ -216,7 +216,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
 
     fun clearDraft(type: String) = launchUI {
         val result = withContext(Dispatchers.IO) {
-            apiService.clearDraft(type)
+            repository.clearDraft(type)
         }
         if (result.data != null) {
             // This writes certificateChooseSubmitData, which clearDraftResult returns.
@@ -226,7 +226,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
 
     fun getAuthDraftByType(type: String) = launchUI {
         val result = withContext(Dispatchers.IO) {
-            apiService.getAuthDraft(type)
+            repository.getAuthDraft(type)
         }
         // Posted even when null, with no message shown.
         authDraftData.value = result.data
@@ -258,7 +258,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
 
     fun uploadFileFlagged(file: File, isCover: Boolean = false) = launchUI {
         val result = withContext(Dispatchers.IO) {
-            apiService.uploadCopyrightFile(file)
+            repository.uploadCopyrightFile(file)
         }
         if (result.data != null) {
             // isCover chooses only between the cover and the general file LiveData. The sample,
@@ -282,7 +282,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
         // reached by cancelJobs.
         uploadJob = launchUI {
             val result = withContext(Dispatchers.IO) {
-                apiService.uploadCopyrightFile(file)
+                repository.uploadCopyrightFile(file)
             }
 
             if (result.data != null) {
@@ -331,7 +331,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
         certificateList["authorIdNo"] = certificationCode
         certificationJob = launchUI {
             val result = withContext(Dispatchers.IO) {
-                apiService.addCertification(certificateList)
+                repository.addCertification(certificateList)
             }
             // Both values are set even when data is null. setValue notifies active observers
             // synchronously, so observers of the result run before this call's message is set and
@@ -343,7 +343,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
 
     fun addAuth(body: RequestBody) = launchUI {
         val result = withContext(Dispatchers.IO) {
-            apiService.addAuth(body)
+            repository.addAuth(body)
         }
         if (result.data != null) {
             addAuthResultData.value = result.data!!
@@ -352,7 +352,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
 
     fun authPay(body: RequestBody) = launchUI {
         val result = withContext(Dispatchers.IO) {
-            apiService.authPay(body)
+            repository.authPay(body)
         }
         // Posted unconditionally, so observers get null when the call returns no data. No message
         // is shown.
@@ -361,7 +361,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
 
     fun supplementaryCertificate(body: RequestBody) = launchUI {
         val result = withContext(Dispatchers.IO) {
-            apiService.supplementaryCertificate(body)
+            repository.supplementaryCertificate(body)
         }
         if (result.data != null) {
             supplementaryResultData.value = result.data!!
@@ -370,7 +370,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
 
     fun addDraft(body: RequestBody) = launchUI {
         val result = withContext(Dispatchers.IO) {
-            apiService.addDraft(body)
+            repository.addDraft(body)
         }
         // The result goes to draftSavedData and is posted even when null.
         draftSavedData.value = result.data
@@ -419,7 +419,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
 
     fun addCertificateChooseList() = launchUI {
         val result = withContext(Dispatchers.IO) {
-            apiService.addCertificateChooseList()
+            repository.addCertificateChooseList()
         }
         if (result.data != null) {
             chooseCertificateData.value = result.data!!
@@ -453,7 +453,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
     ) =
         launchUI {
             val evidence = withContext(Dispatchers.IO) {
-                apiService.cost(ArrayMap<String, String>().apply {
+                repository.cost(ArrayMap<String, String>().apply {
                     put("type", type)
                     put("evFileId", evFileId)
                     put("authType", authType)
@@ -617,7 +617,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
      */
     class DraftRequest(private val model: CopyrightDepositViewModel, private val id: String) {
         suspend fun request(): ApiResponse<EvidenceDraftBean> =
-            model.apiService.getDraft(id)
+            model.repository.getDraft(id)
     }
 
     /**
@@ -625,7 +625,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
      */
     class FddUrlRequest(private val model: CopyrightDepositViewModel, private val map: ArrayMap<String, String>) {
         suspend fun request(): ApiResponse<Any> =
-            model.apiService.getFddUrl(map)
+            model.repository.getFddUrl(map)
     }
 
     class ListLoader(
@@ -656,7 +656,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
 
         class ListRequest(private val model: CopyrightDepositViewModel, private val map: ArrayMap<String, String>) {
             suspend fun request(): ApiResponse<CopyrightDepositListBean> =
-                model.apiService.getCopyrightDepositList(map)
+                model.repository.getCopyrightDepositList(map)
         }
     }
 
@@ -673,7 +673,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
 
         class DetailRequest(private val model: CopyrightDepositViewModel, private val map: ArrayMap<String, String>) {
             suspend fun request(): ApiResponse<CopyrightDepositDetailBean> =
-                model.apiService.getCopyrightDepositDetail(map)
+                model.repository.getCopyrightDepositDetail(map)
         }
     }
 
@@ -690,7 +690,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
 
         class EchoRequest(private val model: CopyrightDepositViewModel, private val map: ArrayMap<String, String>) {
             suspend fun request(): ApiResponse<CopyrightDepositEchoBean> =
-                model.apiService.getCopyrightDepositEcho(map)
+                model.repository.getCopyrightDepositEcho(map)
         }
     }
 
@@ -707,7 +707,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
 
         class FddSignRequest(private val model: CopyrightDepositViewModel, private val map: ArrayMap<String, String>) {
             suspend fun request(): ApiResponse<FddSignResultBean> =
-                model.apiService.getFddSignResult(map)
+                model.repository.getFddSignResult(map)
         }
     }
 }

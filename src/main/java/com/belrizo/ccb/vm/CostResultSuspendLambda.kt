@@ -7,5 +7,5 @@ import com.belrizo.network.ApiResponse
  * Returns a lambda; cost is called only when it is invoked.
  */
 internal fun costResult(model: CopyrightDepositViewModel,i:ArrayMap<String, String> ): suspend () -> ApiResponse<Any> = suspend {
-    model.apiService.cost(i)
+    model.repository.cost(i)
 }

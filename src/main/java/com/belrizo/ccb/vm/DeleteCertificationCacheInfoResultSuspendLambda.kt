@@ -7,5 +7,5 @@ import com.belrizo.network.ApiResponse
  * Returns a lambda; the delete request is sent only when invoked.
  */
 internal fun deleteCertificationCacheInfoResult(model: CopyrightDepositViewModel,i:ArrayMap<String, String> ): suspend () -> ApiResponse<Any> = suspend {
-    model.apiService.deleteCopyrightCertificationCacheInfo(i)
+    model.repository.deleteCopyrightCertificationCacheInfo(i)
 }

@@ -4,5 +4,5 @@ import android.util.ArrayMap
 import com.belrizo.network.ApiResponse
 
 internal fun downloadMouldResult(model: CopyrightDepositViewModel,i:ArrayMap<String, String> ): suspend () -> ApiResponse<String> = suspend {
-    model.apiService.downloadMould(i)
+    model.repository.downloadMould(i)
 }

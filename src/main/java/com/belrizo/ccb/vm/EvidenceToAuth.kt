@@ -15,7 +15,7 @@ fun CopyrightDepositViewModel.evidenceToAuth(eid: String) {
         val params = ArrayMap<String,String>()
         params["eid"] = eid
         val result = withContext(Dispatchers.IO) {
-            apiService.evidenceToAuth(params)
+            repository.evidenceToAuth(params)
         }
         // Runs on the main thread after withContext returns, so setting value directly is allowed.
         evidenceSubmitResult.value = result.data

@@ -7,5 +7,5 @@ import com.belrizo.network.ApiResponse
  * Returns a lambda; evidenceToAuth is called only when it is invoked.
  */
 internal fun evidenceToAuthResult(model: CopyrightDepositViewModel,i:ArrayMap<String, String> ): suspend () -> ApiResponse<Any> = suspend {
-    model.apiService.evidenceToAuth(i)
+    model.repository.evidenceToAuth(i)
 }

@@ -10,5 +10,5 @@ import com.belrizo.network.ApiResponse
 internal suspend fun CopyrightDepositViewModel.initContractResult(
     map: ArrayMap<String, String>
 ): ApiResponse<InitContractBean> {
-    return apiService.initContract(map)
+    return repository.initContract(map)
 }

@@ -12,7 +12,7 @@ internal suspend fun CopyrightDepositViewModel.loadOnChainInfo(search: String) {
     val paramCon = ArrayMap<String, String>()
     paramCon["search"] = search
     val res = withContext(Dispatchers.IO) {
-        apiService.queryOnChainInformation(paramCon)
+        repository.queryOnChainInformation(paramCon)
     }
     // The view model exposes this as read-only LiveData
     getOnChainInfoData().value = res.data

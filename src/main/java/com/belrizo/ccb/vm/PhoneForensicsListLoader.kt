@@ -13,7 +13,7 @@ internal suspend fun CopyrightDepositViewModel.loadPhoneForensicsList(page: Int,
     paramCon.put("size", size.toString())
     paramCon.put("evidenceType", evidenceType.toString())
     val res = withContext(Dispatchers.IO) {
-        apiService.phoneForensicsList(paramCon)
+        repository.phoneForensicsList(paramCon)
     }
     // The view model exposes this as read-only LiveData
     phoneForensicsList.value = res.data

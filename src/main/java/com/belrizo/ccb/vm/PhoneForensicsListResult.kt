@@ -10,5 +10,5 @@ import com.belrizo.network.ApiResponse
 internal suspend fun CopyrightDepositViewModel.phoneForensicsListResult(
     map: ArrayMap<String, String>
 ): ApiResponse<PhoneForensicsListBean> {
-    return apiService.phoneForensicsList(map)
+    return repository.phoneForensicsList(map)
 }

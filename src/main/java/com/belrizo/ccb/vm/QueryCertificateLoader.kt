@@ -13,7 +13,7 @@ internal suspend fun CopyrightDepositViewModel.loadQueryCertificate(type: String
     paramCon["validateNum"] = ""
     // Only the request runs on IO. The value is then set on the calling thread.
     val res = withContext(Dispatchers.IO) {
-        apiService.queryCertificate(paramCon)
+        repository.queryCertificate(paramCon)
     }
     // The view model exposes this as read-only LiveData
     getCertificateDetailData().value = res.data

@@ -8,4 +8,4 @@ import okhttp3.RequestBody
  * @Description: 补充证书
  */
 suspend fun CopyrightDepositViewModel.supplementaryCertificateCall(json: RequestBody) =
-    withContext(Dispatchers.IO) { apiService.supplementaryCertificate(json) }
+    withContext(Dispatchers.IO) { repository.supplementaryCertificate(json) }

@@ -5,5 +5,5 @@ import com.belrizo.network.ApiResponse
 
 suspend fun updateAccountFetch(vm: UserInfoViewModel, map: ArrayMap<String, String>): ApiResponse<String> {
     // Returns the service response as is; exceptions reach the caller.
-    return UserInfoViewModel.apiServiceOf(vm).updateAccount(map)
+    return vm.repository.updateAccount(map)
 }

@@ -5,5 +5,5 @@ import com.belrizo.network.ApiResponse
 
 suspend fun updateAccountStateFetch(vm: UserInfoViewModel,map: ArrayMap<String, String>): ApiResponse<Any> {
     // Passes the response through unchanged; any thrown exception reaches the caller.
-    return UserInfoViewModel.apiServiceOf(vm).updateAccountState(map)
+    return vm.repository.updateAccountState(map)
 }

@@ -5,5 +5,5 @@ import com.belrizo.network.ApiResponse
 
 suspend fun updateUserInfoFetch(vm: UserInfoViewModel,map: ArrayMap<String, String>): ApiResponse<String> {
     // Forwards the caller's map as is and returns the response unchanged.
-    return UserInfoViewModel.apiServiceOf(vm).updateUserInfo(map)
+    return vm.repository.updateUserInfo(map)
 }

@@ -5,5 +5,5 @@ import java.io.File
 
 suspend fun uploadAvatarFetch(vm: UserInfoViewModel, file: File): ApiResponse<String> {
     // Returns the upload response as is; exceptions reach the caller.
-    return UserInfoViewModel.apiServiceOf(vm).uploadAvatar(file)
+    return vm.repository.uploadAvatar(file)
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CopyrightDepositViewModel.uploadCopyrightFileCall(file: File) =
     withContext(Dispatchers.IO) {
-        apiService.uploadCopyrightFile(file)
+        repository.uploadCopyrightFile(file)
     }

@@ -6,5 +6,5 @@ import java.io.File
 
 suspend fun uploadFileFetch(vm: UserInfoViewModel, file: File): ApiResponse<UpLoadCopyrightFileBean> {
     // The file is handed over as given; exceptions reach the caller.
-    return UserInfoViewModel.apiServiceOf(vm).uploadFile(file)
+    return vm.repository.uploadFile(file)
 }

@@ -8,5 +8,5 @@ import java.io.File
  * Only builds the call; uploadFile runs when the returned lambda is invoked.
  */
 internal fun uploadFileResult(model: CopyrightDepositViewModel,i:File): suspend () -> ApiResponse<UpLoadCopyrightFileBean> = suspend {
-    model.apiService.uploadFile(i)
+    model.repository.uploadFile(i)
 }

@@ -30,14 +30,10 @@ import java.io.File
 //个人信息视图模型
 class UserInfoViewModel : BaseViewModel() {
 
-    companion object {
-        fun apiServiceOf(vm: UserInfoViewModel) = vm.apiServiceOf
-    }
-
     /**
      * Created on first use, so constructing the view model builds no Retrofit service.
      */
-    val apiServiceOf: UserInfoRepository by lazy { UserInfoRepository() }
+    val repository: UserInfoRepository by lazy { UserInfoRepository() }
 
     //用户信息
     val userInfo = MutableLiveData<UserInfoBean>()
@@ -119,8 +115,6 @@ class UserInfoViewModel : BaseViewModel() {
     //企业认证结果
     val unitCertificationResult = MutableLiveData<String?>()
 
-    private val apiService get() = apiServiceOf
-
     /**
      * 验证手机验证码是否输入正确
      */
@@ -176,7 +170,7 @@ class UserInfoViewModel : BaseViewModel() {
         // The request runs on the IO dispatcher. The LiveData assignment below stays outside this
         // block because setting value must happen on the main thread.
         val result: ApiResponse<UserInfoBean> = withContext(Dispatchers.IO) {
-            apiService.getUserInfo()
+            repository.getUserInfo()
         }
         // A response without data changes nothing, so a failed refresh leaves the last known user
         // info on screen rather than clearing it.
@@ -189,7 +183,7 @@ class UserInfoViewModel : BaseViewModel() {
         val params = ArrayMap<String, String>()
         params["page"] = "$page"
         params["size"] = "$size"
-        witnessList.value = withContext(Dispatchers.IO) { apiService.getWitnessList(params) }.data
+        witnessList.value = withContext(Dispatchers.IO) { repository.getWitnessList(params) }.data
     }
 
     //身份验证（个人认证）
@@ -206,13 +200,13 @@ class UserInfoViewModel : BaseViewModel() {
         params["idNoFront"] = id_front_path
         params["idNoBack"] = id_reverse_path
         params["confirmation"] = bond_files
-        personalAuthResult.value = withContext(Dispatchers.IO) { apiService.personalAuthentication(params) }.data
+        personalAuthResult.value = withContext(Dispatchers.IO) { repository.personalAuthentication(params) }.data
     }
 
     //签署确认书
     fun signConfirmation() = launchUI {
         val result: ApiResponse<ConfirmationUrlBean> = withContext(Dispatchers.IO) {
-            apiService.signTheConfirmation()
+            repository.signTheConfirmation()
         }
         // Unlike the fetches guarded by a null check, this assigns even when data is null, so
         // observers are notified with null on an empty response.
@@ -222,7 +216,7 @@ class UserInfoViewModel : BaseViewModel() {
     fun confirmAgreement(agreement: String) = launchUI {
         val params = ArrayMap<String, String>()
         params["agreement"] = agreement
-        agreementText.value = withContext(Dispatchers.IO) { apiService.submitMonthlyAgreement(params) }.data
+        agreementText.value = withContext(Dispatchers.IO) { repository.submitMonthlyAgreement(params) }.data
     }
 
     //企业认证提交
@@ -463,49 +457,49 @@ class UserInfoViewModel : BaseViewModel() {
 
     // unitCertificationCoroutine already calls this on the IO dispatcher.
     suspend fun unitCertificationRequest(params: ArrayMap<String, String>): ApiResponse<String> =
-        apiService.unitCertification(params)
+        repository.unitCertification(params)
 
     private suspend fun checkPhoneResult(params: ArrayMap<String, String>): ApiResponse<String> {
         // The network call runs on the IO pool; the caller suspends instead of blocking and gets
         // the response on its own context.
         return withContext(Dispatchers.IO) {
-            apiService.checkPhone(params)
+            repository.checkPhone(params)
         }
     }
 
     private suspend fun getAccountListResult(): ApiResponse<AccountManagementListBean> {
         return withContext(Dispatchers.IO) {
-            apiService.getAccountList()
+            repository.getAccountList()
         }
     }
 
     private suspend fun deleteAccountResult(params: ArrayMap<String, String>): ApiResponse<Any> {
         return withContext(Dispatchers.IO) {
-            apiService.deleteAccount(params)
+            repository.deleteAccount(params)
         }
     }
 
     private suspend fun getCopyrightOwnerListResult(params: ArrayMap<String, String>): ApiResponse<CopyrightOwnerManagementListBean> {
         return withContext(Dispatchers.IO) {
-            apiService.getCopyrightOwnerList(params)
+            repository.getCopyrightOwnerList(params)
         }
     }
 
     private suspend fun deleteWitnessResult(params: ArrayMap<String, String>): ApiResponse<String> {
         return withContext(Dispatchers.IO) {
-            apiService.deleteWitness(params)
+            repository.deleteWitness(params)
         }
     }
 
     private suspend fun getAuthenticationUrlResult(params: ArrayMap<String, String>): ApiResponse<FddAuthUrlBean> {
         return withContext(Dispatchers.IO) {
-            apiService.getAuthenticationUrl(params)
+            repository.getAuthenticationUrl(params)
         }
     }
 
     private suspend fun checkVersionResult(params: ArrayMap<String, String>): ApiResponse<VersionListBean> {
         return withContext(Dispatchers.IO) {
-            apiService.checkVersion(params)
+            repository.checkVersion(params)
         }
     }
 }

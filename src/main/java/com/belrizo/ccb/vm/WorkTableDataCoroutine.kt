@@ -13,6 +13,6 @@ class WorkTableDataCoroutine(
      * No context switch here. It suspends on whatever dispatcher calls it.
      */
     suspend fun invokeSuspend(): ApiResponse<WorkTableBean> {
-        return model.apiServiceOf.workTableData()
+        return model.repository.workTableData()
     }
 }
