@@ -14,15 +14,15 @@ import unnamed.EvidenceService
  */
 class EvidenceRoomViewModel:BaseViewModel() {
 
-    val label_List = MutableLiveData<EvidenceLabelListBean>()
+    val labelList = MutableLiveData<EvidenceLabelListBean>()
 
-    val addLabel_List = MutableLiveData<Int>()
+    val addLabelResult = MutableLiveData<Int>()
 
-    val deleteLabel_List = MutableLiveData<Any>()
+    val deleteLabelResult = MutableLiveData<Any>()
 
-    val updateLabel_Result = MutableLiveData<Any>()
+    val updateLabelResult = MutableLiveData<Any>()
 
-    val evidence_List = MutableLiveData<EvidenceListBean>()
+    val evidenceList = MutableLiveData<EvidenceListBean>()
 
     val migrateResult = MutableLiveData<Any>()
 
@@ -41,7 +41,7 @@ class EvidenceRoomViewModel:BaseViewModel() {
         }
         // LiveData.value may only be set on the main thread, so the result is assigned after
         // withContext returns, not inside the IO block.
-        addLabel_List.value = res.data
+        addLabelResult.value = res.data
     }
 
     fun deleteLabel(ids:String)= launchUI {
@@ -50,14 +50,14 @@ class EvidenceRoomViewModel:BaseViewModel() {
         val res = withContext(Dispatchers.IO) {
             service.deleteLabel(map)
         }
-        deleteLabel_List.value = res.data
+        deleteLabelResult.value = res.data
     }
 
     fun getEvidenceLabelList() = launchUI {
         val res = withContext(Dispatchers.IO) {
             service.getEvidenceLabelList()
         }
-        label_List.value = res.data
+        labelList.value = res.data
     }
 
     fun getEvidenceList(page:Int,size:Int,tagId:Int) = launchUI {
@@ -72,7 +72,7 @@ class EvidenceRoomViewModel:BaseViewModel() {
         val res = withContext(Dispatchers.IO){
             service.getEvidenceList(map)
         }
-        evidence_List.value = res.data
+        evidenceList.value = res.data
     }
 
     fun migrateEvidence(id: String,name: String) = launchUI {
@@ -93,6 +93,6 @@ class EvidenceRoomViewModel:BaseViewModel() {
         val res = withContext(Dispatchers.IO) {
             service.updateLabel(map)
         }
-        updateLabel_Result.value = res.data
+        updateLabelResult.value = res.data
     }
 }

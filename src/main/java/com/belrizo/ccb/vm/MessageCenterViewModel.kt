@@ -19,7 +19,7 @@ class MessageCenterViewModel : BaseViewModel() {
     val markReadResult = MutableLiveData<Any?>()
 
     //全部已读结果
-    val markUnreadResult = MutableLiveData<Any?>()
+    val markAllReadResult = MutableLiveData<Any?>()
 
     //消息账号列表
     val accountList = MutableLiveData<List<String>>()
@@ -44,12 +44,12 @@ class MessageCenterViewModel : BaseViewModel() {
         withContext(Dispatchers.IO) { service.getMessageAccountList() }.data?.let { accountList.value = it }
     }
 
-    //state 1: one message read (markReadResult); state 2: all read (markUnreadResult)
+    //state 1: one message read (markReadResult); state 2: all read (markAllReadResult)
     fun updateMessageState(id: String, state: Int) = launchUI {
         val map = ArrayMap<String, String>()
         map["id"] = id
         map["status"] = state.toString()
         val result = withContext(Dispatchers.IO) { service.updateMessageState(map) }
-        if (state == 2) markUnreadResult.value = result.data else markReadResult.value = result.data
+        if (state == 2) markAllReadResult.value = result.data else markReadResult.value = result.data
     }
 }

@@ -64,7 +64,7 @@ class BaseEvidenceFragment : BaseFragment<FragmentBaseEvidenceBinding>() {
     }
 
     override fun initObservers() {
-        viewModel.evidence_List.observe(this){ onEvidenceLoaded(it) }
+        viewModel.evidenceList.observe(this){ onEvidenceLoaded(it) }
         viewModel.migrateResult.observe(this){ onMigrateSuccess(it) }
     }
 

@@ -97,19 +97,19 @@ class EvidenceRoomFragment : BaseFragment<FragmentEvidenceRoomBinding>() {
             // 用户信息：更新头像与昵称展示
             bindUserInfo(it)
         }
-        evidenceRoomViewModel.label_List.observe(this) {
+        evidenceRoomViewModel.labelList.observe(this) {
             // 标签数据：更新列表并初始化 -> 绑定标签列表
             bindLabelList(it)
         }
-        evidenceRoomViewModel.updateLabel_Result.observe(this) {
+        evidenceRoomViewModel.updateLabelResult.observe(this) {
             // 标签更新：同步列表展示的标签名称
             onLabelEdited(it)
         }
-        evidenceRoomViewModel.addLabel_List.observe(this) {
+        evidenceRoomViewModel.addLabelResult.observe(this) {
             // 标签新增：插入新标签并同步数据
             onLabelAdded(it)
         }
-        evidenceRoomViewModel.deleteLabel_List.observe(this) {
+        evidenceRoomViewModel.deleteLabelResult.observe(this) {
             // 标签删除：移除标签并切换选中标签
             onLabelDeleted(it)
         }

@@ -156,7 +156,7 @@ class AddForensicsActivity : BaseActivity<ActivityAddForensicsBinding>() {
 
     override fun initObservers() {
         // 1 保全标签列表
-        getEvidenceRoomModel().label_List
+        getEvidenceRoomModel().labelList
             .observe(this, ::onLabelsLoaded)
         // 2 文件上传结果
         getCopyrightModel().sampleUpload

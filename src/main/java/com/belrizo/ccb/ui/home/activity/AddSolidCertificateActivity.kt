@@ -120,7 +120,7 @@ class AddSolidCertificateActivity : BaseActivity<ActivityAddSolidCertificateBind
     override fun initObservers() {
         // The "no category" entry is added ahead of the fetched labels each time the list emits,
         // and it is given no id argument.
-        evidenceRoomViewModel.label_List.observe(this) { evidenceLabelListBeen ->
+        evidenceRoomViewModel.labelList.observe(this) { evidenceLabelListBeen ->
             labelOptions.add(DialogChooseBean(getString(R.string.no_category)))
             if (!evidenceLabelListBeen.isNullOrEmpty()) {
                 for (item in evidenceLabelListBeen) {

@@ -79,7 +79,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
         ClickBinder.bindClick(binding.tvMessageCenterTitle) {
             showLoadingDialog()
             // The empty id is sent together with state 2. The result arrives through
-            // markUnreadResult, which sets every loaded item to status 1.
+            // markAllReadResult, which sets every loaded item to status 1.
             getViewModel().updateMessageState("", 2)
         }
         //账户选择
@@ -146,7 +146,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
                 }
             }
         }
-        getViewModel().markUnreadResult.observe(this) {
+        getViewModel().markAllReadResult.observe(this) {
             dismissLoadingDialog()
             if (it != null) {
                 adapter?.data?.let { list ->
