@@ -25,28 +25,28 @@ object TextUtil {
         // Carriage returns are dropped, so both \r\n and \n split lines.
         val lines = input.replace(Regex("\r"), "").split("\n").toTypedArray()
         val output = StringBuilder()
-        var line_length: Float
+        var lineWidth: Float
         for (line in lines) {
             // A line that already fits is copied whole.
             if (paint.measureText(line) <= width) {
                 output.append(line).append("\n")
                 continue
             }
-            line_length = 0f
+            lineWidth = 0f
             var i = 0
             while (i != line.length) {
                 val c = line[i]
-                line_length += paint.measureText(c.toString())
-                if (line_length <= width) {
+                lineWidth += paint.measureText(c.toString())
+                if (lineWidth <= width) {
                     output.append(c)
-                } else if (line_length == paint.measureText(c.toString())) {
+                } else if (lineWidth == paint.measureText(c.toString())) {
                     // a character wider than the whole line stays on its own line instead of being retried forever
                     output.append(c)
                 } else {
                     // start a new line and measure the same character again
                     output.append("\n")
                     i--
-                    line_length = 0f
+                    lineWidth = 0f
                 }
                 i++
             }
@@ -106,23 +106,23 @@ object TextUtil {
     /**
      * 获取文件大小
      */
-    fun formatFileSize(l: Long): String {
+    fun formatFileSize(bytes: Long): String {
         // Always two decimals, for example 512 gives "512.00B" and 1536 gives "1.50KB".
         val format = DecimalFormat("#.00")
         // Without this, the pattern #.00 would render zero as ".00B".
-        if (l == 0L) {
+        if (bytes == 0L) {
             return "0B"
         }
         // Each unit starts at 1024 of the one below. 1024*1024*1024 still fits in an Int, so these
         // limits do not overflow.
-        return if (l < 1024) {
-            format.format(l.toDouble()) + "B"
-        } else if (l < 1024 * 1024) {
-            format.format(l.toDouble() / 1024) + "KB"
-        } else if (l < 1024 * 1024 * 1024) {
-            format.format(l.toDouble() / (1024 * 1024)) + "MB"
+        return if (bytes < 1024) {
+            format.format(bytes.toDouble()) + "B"
+        } else if (bytes < 1024 * 1024) {
+            format.format(bytes.toDouble() / 1024) + "KB"
+        } else if (bytes < 1024 * 1024 * 1024) {
+            format.format(bytes.toDouble() / (1024 * 1024)) + "MB"
         } else {
-            format.format(l.toDouble() / (1024 * 1024 * 1024)) + "GB"
+            format.format(bytes.toDouble() / (1024 * 1024 * 1024)) + "GB"
         }
     }
 

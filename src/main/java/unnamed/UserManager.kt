@@ -47,10 +47,10 @@ object UserManager {
     fun getCurrentAccount(): String = getUserInfo()?.account ?: ""
 
     /** Settlement type (payType); 2 is monthly. */
-    fun getUserType(): Int = getUserInfo()?.payType ?: 0
+    fun getPayType(): Int = getUserInfo()?.payType ?: 0
 
     /** Type of the identity on file (authInfo.type): 1 personal, 0 unit. */
-    fun currentUserType(): Int = getUserInfo()?.authInfo?.type ?: -1
+    fun getAuthType(): Int = getUserInfo()?.authInfo?.type ?: -1
 
     /** Review status of the identity on file (authInfo.status). */
     fun authStatus(): Int = getUserInfo()?.authInfo?.status ?: -1

@@ -23,16 +23,16 @@ class HttpCommonInterceptor(private var headMap: Map<String, Any>?) : Intercepto
         val oldRequest = RequestHeaderHelper.getCommonHeaders(chain.request(), headMap)
 
         val response: Response = chain.proceed(oldRequest!!.build())
-        var pp = ""
-        // A null body leaves pp as "", so the caller gets an empty body.
+        var bodyText = ""
+        // A null body leaves bodyText as "", so the caller gets an empty body.
         response?.let {
             it.body?.let {
-                // string() consumes the body, so the response must be rebuilt from pp below.
-                pp = it.string()
+                // string() consumes the body, so the response must be rebuilt from bodyText below.
+                bodyText = it.string()
                 try {
                     // A non-JSON body or a missing key throws JSONException, which is caught, and
                     // the body still passes through.
-                    val jsonObject = JSONObject(pp)
+                    val jsonObject = JSONObject(bodyText)
                     jsonObject.getString("code")?.let {
                         if (!it.isNullOrEmpty()&&jsonObject.getString("code").equals("401")){
                             jsonObject.getString("msg")?.let {
@@ -54,7 +54,7 @@ class HttpCommonInterceptor(private var headMap: Map<String, Any>?) : Intercepto
         }
         // The rebuilt body has no media type.
         return response.newBuilder()
-            .body(pp.toResponseBody(null))
+            .body(bodyText.toResponseBody(null))
             .build()
     }
 }

@@ -402,10 +402,10 @@ class CopyrightDepositViewModel : BaseViewModel() {
      *
      */
     fun muxerMp4(
-        mp4Path: String, aacPath: String, muxerMp4Path: String
+        audioPath: String, videoPath: String, outputPath: String
     ) = launchUI {
         val success = withContext(Dispatchers.IO) {
-            muxerMp4Result(mp4Path, aacPath, muxerMp4Path)
+            muxerMp4Result(audioPath, videoPath, outputPath)
         }
         muxerSuccessData.value = success
     }

@@ -40,33 +40,33 @@ class SideLetterBar : View {
         val oldSelected = selectedIndex
         val letterChangedListener = listener
         // Index of the letter under the touch point
-        val c = (y / height * LETTERS.size).toInt()
+        val letterIndex = (y / height * LETTERS.size).toInt()
         when (action) {
             MotionEvent.ACTION_DOWN -> {
                 touching = true
                 // Fires only when the band changes, so holding still does not repeat the callback.
                 // Without a listener, nothing is selected or highlighted.
-                if (oldSelected != c) {
-                    if (null != letterChangedListener && c in LETTERS.indices) {
-                        letterChangedListener.onLetterChanged(LETTERS[c])
-                        selectedIndex = c
+                if (oldSelected != letterIndex) {
+                    if (null != letterChangedListener && letterIndex in LETTERS.indices) {
+                        letterChangedListener.onLetterChanged(LETTERS[letterIndex])
+                        selectedIndex = letterIndex
                         invalidate()
                         if (overlay != null) {
                             overlay?.visibility = View.VISIBLE
-                            overlay?.text = LETTERS[c]
+                            overlay?.text = LETTERS[letterIndex]
                         }
                     }
                 }
             }
             MotionEvent.ACTION_MOVE -> {
-                if (oldSelected != c) {
-                    if (null != letterChangedListener && c in LETTERS.indices) {
-                        letterChangedListener.onLetterChanged(LETTERS[c])
-                        selectedIndex = c
+                if (oldSelected != letterIndex) {
+                    if (null != letterChangedListener && letterIndex in LETTERS.indices) {
+                        letterChangedListener.onLetterChanged(LETTERS[letterIndex])
+                        selectedIndex = letterIndex
                         invalidate()
                         if (overlay != null) {
                             overlay?.visibility = View.VISIBLE
-                            overlay?.text = LETTERS[c]
+                            overlay?.text = LETTERS[letterIndex]
                         }
                     }
                 }

@@ -22,14 +22,14 @@ public class SlidingVerification extends AppCompatSeekBar {
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         // Left and right edges of the thumb's drawable bounds, in view coordinates.
-        int thumbX = getThumb().getBounds().left + getPaddingLeft() - getThumbOffset();
-        int thumbY = getThumb().getBounds().right + getPaddingLeft() - getThumbOffset();
+        int thumbLeft = getThumb().getBounds().left + getPaddingLeft() - getThumbOffset();
+        int thumbRight = getThumb().getBounds().right + getPaddingLeft() - getThumbOffset();
         int touchX = (int) event.getX();
         // only a press on the thumb itself starts a drag
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // Rejecting DOWN means no further events of that gesture arrive, so a press on the
             // track cannot jump the progress. Later events are not checked.
-            if ((touchX < thumbX) || (touchX > thumbY)) {
+            if ((touchX < thumbLeft) || (touchX > thumbRight)) {
                 return false;
             }
         }

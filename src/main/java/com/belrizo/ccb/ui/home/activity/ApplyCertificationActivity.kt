@@ -323,7 +323,7 @@ class ApplyCertificationActivity : BaseActivity<ActivityApplyCertificationBindin
     private fun confirmPayment() {
         // User type 2 goes straight to the monthly confirmation; everyone else picks balance or
         // credit first.
-        if (UserManager.getUserType() == 2) {
+        if (UserManager.getPayType() == 2) {
             val title = getString(R.string.monthly_certification_tip, price)
             val tip = getString(R.string.sure)
             showCommonTip(title, tip)

@@ -136,7 +136,7 @@ class ApplyAuthActivity : BaseActivity<ActivityApplyAuthBinding>() {
      */
     private fun openOrRequestAgreement() {
         // 同一认证类型且状态为 1 或 3 时直接打开已有链接
-        if (UserManager.currentUserType() == authType
+        if (UserManager.getAuthType() == authType
             && (UserManager.authStatus() == 1 || UserManager.authStatus() == 3)
         ) {
             val url = UserManager.authUrl()
