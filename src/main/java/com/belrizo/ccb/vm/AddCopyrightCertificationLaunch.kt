@@ -36,8 +36,8 @@ internal fun CopyrightDepositViewModel.addCopyrightCertificationLaunch(
         val response = withContext(Dispatchers.IO) {
             addCopyrightCertificationResult(map)
         }
-        draftUrl.value = response.data
+        certificationCode.value = response.data
         // The message is set after the code, so observers receive the code first.
-        draftName.value = response.msg
+        addCertificationMessage.value = response.msg
     }
 }

@@ -55,6 +55,6 @@ internal suspend fun CopyrightDepositViewModel.loadAddEvidence(
         repository.addEvidence(paramCon)
     }
     submitResult.value = res.data
-    // draftType receives the response message, not its data.
-    draftType.value = res.msg
+    // addDepositMessage receives the response message, not its data.
+    addDepositMessage.value = res.msg
 }

@@ -30,7 +30,7 @@ suspend fun CopyrightDepositViewModel.checkDepositCertificateExistWork(
     }
     //-------------------------------请求-------------------------------
     val result = checkDepositCertificateExistCall(map)
-    // Observers of authSubmitResult receive this check's data. The coroutine must be on the main
+    // Observers of depositExistResult receive this check's data. The coroutine must be on the main
     // thread for setValue.
-    this.authSubmitResult.value = result.data
+    this.depositExistResult.value = result.data
 }

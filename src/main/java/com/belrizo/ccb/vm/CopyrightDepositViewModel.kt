@@ -56,7 +56,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
     private val uploadCoverData: MutableLiveData<UpLoadCopyrightFileBean> = MutableLiveData()
     private val uploadSampleData: MutableLiveData<UpLoadCopyrightFileBean> = MutableLiveData()
     private val submitResultData: MutableLiveData<Any> = MutableLiveData()
-    private val draftTypeData: MutableLiveData<String> = MutableLiveData()
+    private val addDepositMessageData: MutableLiveData<String> = MutableLiveData()
 
     private val depositListData: MutableLiveData<CopyrightDepositListBean> = MutableLiveData()
     private val depositDetailData: MutableLiveData<CopyrightDepositDetailBean> = MutableLiveData()
@@ -71,18 +71,18 @@ class CopyrightDepositViewModel : BaseViewModel() {
     private val authResultData: MutableLiveData<Any> = MutableLiveData()
     private val onChainInfoData: MutableLiveData<OnChainInformationBean> = MutableLiveData()
     private val certificateDetailData: MutableLiveData<CertificateDetailBean> = MutableLiveData()
-    private val certificateTypeData: MutableLiveData<String> = MutableLiveData()
+    private val templateUrlData: MutableLiveData<String> = MutableLiveData()
 
     private val uploadRightsData: MutableLiveData<UpLoadCopyrightFileBean> = MutableLiveData()
 
     private val uploadDetailData: MutableLiveData<UpLoadCopyrightFileBean> = MutableLiveData()
-    private val draftUrlData: MutableLiveData<String> = MutableLiveData()
-    private val draftNameData: MutableLiveData<String> = MutableLiveData()
+    private val certificationCodeData: MutableLiveData<String> = MutableLiveData()
+    private val addCertificationMessageData: MutableLiveData<String> = MutableLiveData()
 
     private val certificationCacheData: MutableLiveData<CopyrightCertificationCacheInfoBean> =
         MutableLiveData()
     private val draftClearedData: MutableLiveData<Any> = MutableLiveData()
-    private val authSubmitData: MutableLiveData<Any> = MutableLiveData()
+    private val depositExistData: MutableLiveData<Any> = MutableLiveData()
 
     private val evidenceDraftData: MutableLiveData<EvidenceDraftBean> = MutableLiveData()
     private val authDraftData: MutableLiveData<AuthDraftBean> = MutableLiveData()
@@ -107,7 +107,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
     val evidenceSubmitResult: MutableLiveData<Any> = MutableLiveData()
 
     //存证费用
-    val draftSavedResult: MutableLiveData<Any> = MutableLiveData()
+    val depositCost: MutableLiveData<Any> = MutableLiveData()
 
     //授权补充结果
     val authSupplement: MutableLiveData<Any> = MutableLiveData()
@@ -160,7 +160,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
         // addDepositInfo also assigns draftJob. Starting either one drops the reference to a
         // still-running job of the other, so cancelJobs can then stop only the newer one.
         // The result arrives in submitResult, a refusal message (e.g. insufficient balance) in
-        // draftType.
+        // addDepositMessage.
         draftJob = launchUI {
             loadAddEvidence(
                 workType, workName, author, createNature, copyrightOwner, belongMode, obtainMode,
@@ -246,7 +246,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
         remark: String,
         evHash: String
     ) {
-        // The existence check's answer arrives in authSubmitResult; the screen then offers
+        // The existence check's answer arrives in depositExistResult; the screen then offers
         // payment, which submits through addDepositDraft.
         draftJob = launchUI {
             checkDepositCertificateExistWork(
@@ -389,7 +389,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
         EchoLoader(id, this@CopyrightDepositViewModel).load()
     }
 
-    //下载模板：value 按顺序填入 value1、value2…，下载地址在 certificateType
+    //下载模板：value 按顺序填入 value1、value2…，下载地址在 templateUrl
     fun downloadTemplate(eid: Int, type: Int, value: List<String>) = downloadMould(eid, type, value)
 
 
@@ -414,7 +414,7 @@ class CopyrightDepositViewModel : BaseViewModel() {
         loadOnChainInfo(contractId)
     }
 
-    //存证费用，结果在 draftSavedResult
+    //存证费用，结果在 depositCost
     fun getDepositCost(type: String, evFileId: String) = cost(type, evFileId, "")
 
     fun addCertificateChooseList() = launchUI {
@@ -438,8 +438,8 @@ class CopyrightDepositViewModel : BaseViewModel() {
         authType: String,
         payType: String
     ) =
-        // The certification code arrives in draftUrl, the reply message (e.g. insufficient
-        // balance) in draftName.
+        // The certification code arrives in certificationCode, the reply message (e.g. insufficient
+        // balance) in addCertificationMessage.
         addCopyrightCertificationLaunch(
             eid, identity, application, description, guarantee, authorization, identification,
             otherAccessories, authType, payType
@@ -526,27 +526,27 @@ class CopyrightDepositViewModel : BaseViewModel() {
 
     val certificationMessage: MutableLiveData<String> get() = certificationMessageData
 
-    val authSubmitResult: MutableLiveData<Any> get() = authSubmitData
+    val depositExistResult: MutableLiveData<Any> get() = depositExistData
 
     val authResult: MutableLiveData<Any> get() = authResultData
 
     val draftSaved: MutableLiveData<Any> get() = draftSavedData
 
-    val draftUrl: MutableLiveData<String> get() = draftUrlData
+    val certificationCode: MutableLiveData<String> get() = certificationCodeData
 
-    val draftName: MutableLiveData<String> get() = draftNameData
+    val addCertificationMessage: MutableLiveData<String> get() = addCertificationMessageData
 
     val submitResult: MutableLiveData<Any> get() = submitResultData
 
     val certificateChooseData: MutableLiveData<AddCertificateChooseBean> get() = chooseCertificateData
 
-    val draftType: MutableLiveData<String> get() = draftTypeData
+    val addDepositMessage: MutableLiveData<String> get() = addDepositMessageData
 
     fun getCertificateDetailData(): MutableLiveData<CertificateDetailBean> {
         return certificateDetailData
     }
 
-    val certificateType: MutableLiveData<String> get() = certificateTypeData
+    val templateUrl: MutableLiveData<String> get() = templateUrlData
 
     val certificationList: MutableLiveData<CopyrightCertificationListBean> get() = certificationListData
 

@@ -19,9 +19,9 @@ internal fun CopyrightDepositViewModel.cost(
     paramsInfo["authType"] = uuid
     val response =
         withContext(Dispatchers.IO) { costResult(this@cost,paramsInfo)() }
-    // Null data leaves draftSavedResult as it was.
+    // Null data leaves depositCost as it was.
     if (response.data != null) {
-        draftSavedResult.value = response.data
+        depositCost.value = response.data
     }
 
 }

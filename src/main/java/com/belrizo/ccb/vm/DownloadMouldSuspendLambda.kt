@@ -21,8 +21,8 @@ internal fun CopyrightDepositViewModel.downloadMould(
     }
     val response =
         withContext(Dispatchers.IO) { downloadMouldResult(this@downloadMould,paramsInfo) () }
-    // Null data leaves certificateType as it was.
+    // Null data leaves templateUrl as it was.
     if (response.data != null) {
-        certificateType.value = response.data
+        templateUrl.value = response.data
     }
 }

@@ -80,11 +80,11 @@ class AddCertificationActivity : BaseActivity<ActivityAddCertificationBinding>()
     }
 
     override fun initObservers() {
-        // draftUrl carries the submit result and draftName carries the payment status text.
-        viewModel.draftUrl.observe(this) {
+        // certificationCode carries the submit result and addCertificationMessage carries the payment status text.
+        viewModel.certificationCode.observe(this) {
             onCertificationSubmitted(it)
         }
-        viewModel.draftName.observe(this) {
+        viewModel.addCertificationMessage.observe(this) {
             onPayStatusChanged(it)
         }
     }

@@ -140,7 +140,7 @@ class AddDepositCertificateStepOneActivity :
             onUploadFileResult(bean)
         }
 
-        viewModel.authSubmitResult.observe(this) { exist ->
+        viewModel.depositExistResult.observe(this) { exist ->
             onCheckExistResult(exist)
         }
 
@@ -154,7 +154,7 @@ class AddDepositCertificateStepOneActivity :
 
         // This stream carries an error message string. It is checked for the insufficient-funds
         // text.
-        viewModel.draftType.observe(this) { error ->
+        viewModel.addDepositMessage.observe(this) { error ->
             onBalanceError(error)
         }
 

@@ -344,11 +344,11 @@ class AddDepositCertificateStepThreeActivity :
             bindDraft(it)
         }
 
-        copyrightViewModel.draftSavedResult.observe(this) {
+        copyrightViewModel.depositCost.observe(this) {
             onBalanceChanged(it)
         }
 
-        copyrightViewModel.authSubmitResult.observe(this) {
+        copyrightViewModel.depositExistResult.observe(this) {
             onExistCheckResult(it)
         }
 
@@ -357,7 +357,7 @@ class AddDepositCertificateStepThreeActivity :
         }
 
         // A refusal comes back as the reply message; a short balance offers recharging first.
-        copyrightViewModel.draftType.observe(this) {
+        copyrightViewModel.addDepositMessage.observe(this) {
             if (it != null && it.contains(getString(R.string.insufficient)) && payType == "1") {
                 CommonTipDialogFragment.create(
                     getString(R.string.balance_payment_not_enough_tip),

@@ -236,7 +236,7 @@ class GuaranteeOfRightActivity : BaseActivity<ActivityGuaranteeOfRightBinding>()
         }
 
 
-        viewModel.certificateType.observe(this) {
+        viewModel.templateUrl.observe(this) {
             DownloadDialogHelper.systemDownloadFile(
                 this,
                 it,
@@ -246,7 +246,7 @@ class GuaranteeOfRightActivity : BaseActivity<ActivityGuaranteeOfRightBinding>()
 
 
         // A null upload result ends the chain and closes the loading dialog. On success the dialog
-        // stays open until draftUrl reports back.
+        // stays open until certificationCode reports back.
         viewModel.rightsUpload.observe(this) {
             if (it != null) {
                 uploadedFileId = it.id.toString()
@@ -256,7 +256,7 @@ class GuaranteeOfRightActivity : BaseActivity<ActivityGuaranteeOfRightBinding>()
             dismissLoadingDialog()
         }
 
-        viewModel.draftUrl.observe(this) {
+        viewModel.certificationCode.observe(this) {
             dismissLoadingDialog()
             // A null draft result keeps the user on this page.
             if (it != null && depositDetail != null) {

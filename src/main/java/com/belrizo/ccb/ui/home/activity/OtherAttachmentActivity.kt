@@ -153,7 +153,7 @@ class OtherAttachmentActivity : BaseActivity<ActivityOtherAttachmentBinding>() {
 
         viewModel.detailUpload.observe(this) { onOtherUploadResult(it) }
 
-        viewModel.draftUrl.observe(this) { onCertificationResult(it) }
+        viewModel.certificationCode.observe(this) { onCertificationResult(it) }
     }
 
     private fun onBackClick(view: View) {

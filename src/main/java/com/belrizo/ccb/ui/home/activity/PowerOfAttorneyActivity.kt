@@ -77,7 +77,7 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
             this, "key_copyright_deposit_detail"
         )
         // If nothing is stored, depositDetail stays null. reloadData, submitInfo and
-        // submitAuthorization then do nothing, and draftUrl never opens the next page.
+        // submitAuthorization then do nothing, and certificationCode never opens the next page.
         objectFromPreferences?.let {
             depositDetail = it
 
@@ -206,7 +206,7 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
 
         // This downloads whatever the ViewModel emits after submitInfo, so the download button
         // leads here only after validation passes.
-        viewModel.certificateType.observe(this) {
+        viewModel.templateUrl.observe(this) {
             DownloadDialogHelper.systemDownloadFile(
                 this@PowerOfAttorneyActivity, it, getString(R.string.power_of_attorney_pdf)
             )
@@ -226,7 +226,7 @@ class PowerOfAttorneyActivity : BaseActivity<ActivityPowerOfAttorneyBinding>() {
             }
         }
 
-        viewModel.draftUrl.observe(this) {
+        viewModel.certificationCode.observe(this) {
             // 关闭进度条
             dismissLoadingDialog()
 

@@ -105,7 +105,7 @@ class WorkDescriptionActivity : BaseActivity<ActivityWorkDescriptionBinding>() {
         }
 
         // 下载作品说明文件
-        viewModel.certificateType.observe(this) { downloadUrl ->
+        viewModel.templateUrl.observe(this) { downloadUrl ->
             val downloadName = getString(R.string.work_description_pdf)
             DownloadDialogHelper.systemDownloadFile(this, downloadUrl, downloadName)
         }
@@ -123,7 +123,7 @@ class WorkDescriptionActivity : BaseActivity<ActivityWorkDescriptionBinding>() {
         }
 
         // 添加草稿后跳转权利保证页面
-        viewModel.draftUrl.observe(this) { url ->
+        viewModel.certificationCode.observe(this) { url ->
             dismissLoadingDialog()
             url ?: return@observe
             depositDetail ?: return@observe

@@ -262,7 +262,7 @@ class WorkVoluntaryApplicationActivity : BaseActivity<ActivityWorkVoluntaryAppli
             }
 
         }
-        viewModel.certificateType.observe(this) {
+        viewModel.templateUrl.observe(this) {
             DownloadDialogHelper.systemDownloadFile(
                 this,
                 it,
@@ -279,7 +279,7 @@ class WorkVoluntaryApplicationActivity : BaseActivity<ActivityWorkVoluntaryAppli
                 dismissLoadingDialog()
             }
         }
-        viewModel.draftUrl.observe(this) {
+        viewModel.certificationCode.observe(this) {
             // The loading dialog closes on any result. Navigation happens only when a URL came
             // back and the deposit detail was loaded.
             dismissLoadingDialog()
