@@ -30,7 +30,6 @@ class CopyrightOwnerManagementFragment : BaseFragment<FragmentCopyrightManagemen
     private var adapter: CopyrightOwnerManagementAdapter? = null
     private val viewModel: UserInfoViewModel by viewModels()
     private var pageInfo = PageInfo()
-    private var isLoadingMore = false
     override fun initView(view: View) {
         adapter = CopyrightOwnerManagementAdapter()
         binding.rvCopyrightOwnerManagement.layoutManager = LinearLayoutManager(requireActivity())
@@ -74,31 +73,28 @@ class CopyrightOwnerManagementFragment : BaseFragment<FragmentCopyrightManagemen
      * Paging is reset before fetching so a refresh starts from PageInfo's initial page.
      */
     private fun onRefresh(it: RefreshLayout) {
-        isLoadingMore = false
         pageInfo.reset()
         fetchOwners()
     }
 
     /**
-     * Load-more advances the page before fetching.
+     * Load-more sends pageInfo as it stands; finishLoading advances it after each non-empty page.
      */
     private fun onLoadMore(it: RefreshLayout) {
-        isLoadingMore = true
-        pageInfo.nextPage()
         fetchOwners()
     }
 
     /**
      * This runs for every emission, including null, so the refresh layout is always updated; a
-     * result replaces the list, or is appended to it when loading more.
+     * first page replaces the list and later pages are appended. An empty page does not advance
+     * the counter, so the next load-more asks for the same page again.
      */
     private fun finishLoading(list: CopyrightOwnerManagementListBean?) {
         binding.srCopyrightOwnerManagement.finishRefresh()
         binding.srCopyrightOwnerManagement.finishLoadMore()
-        if (isLoadingMore) {
-            if (list == null) pageInfo.page-- else list.list?.let { adapter?.addData(it) }
-        } else {
-            list?.let { adapter?.setList(it.list) }
+        list?.let {
+            if (pageInfo.isFirstPage) adapter?.setList(it.list) else adapter?.addData(it.list)
+            if (it.list.isNotEmpty()) pageInfo.nextPage()
         }
     }
 

@@ -147,29 +147,17 @@ class SubAccountManagementFragment : BaseFragment<FragmentSubAccountManagmentBin
 
         when (view.id) {
             R.id.switchStatus -> {
-                // Flip the status first; an account without a phone can't be switched,
-                // and disabling one needs confirmation before it is sent
-                val oldStatus = selectedItem!!.status
-                if (selectedItem?.status == 0) {
-                    // Any status other than 0 becomes 0.
-                    selectedItem?.status = 1
+                // An account without a phone can't be switched. Status 0 becomes 1 (disabled),
+                // which needs confirmation, so the item takes it only in the dialog's action and
+                // closing the dialog in any way keeps the old status; any other status becomes 0.
+                if (selectedItem!!.phone.isEmpty()) {
+                    showIncompleteAccountTip()
+                } else if (selectedItem?.status == 0) {
+                    showForbiddenConfirm()
                 } else {
                     selectedItem?.status = 0
-                }
-                // This branch sends no request, so the flip above is undone.
-                if (selectedItem!!.phone.isEmpty()) {
-                    selectedItem!!.status = oldStatus
-                    showIncompleteAccountTip()
-                } else {
-                    if (selectedItem?.status == 1) {
-                        // The flip waits for the confirmation, so closing the dialog in any way
-                        // keeps the old status.
-                        selectedItem!!.status = oldStatus
-                        showForbiddenConfirm()
-                    } else {
-                        showLoadingDialog()
-                        viewModel.updateAccountStatus(selectedItem!!.id, selectedItem!!.status)
-                    }
+                    showLoadingDialog()
+                    viewModel.updateAccountStatus(selectedItem!!.id, selectedItem!!.status)
                 }
             }
 
