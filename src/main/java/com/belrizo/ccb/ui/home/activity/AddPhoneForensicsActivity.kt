@@ -329,12 +329,13 @@ class AddPhoneForensicsActivity : BaseActivity<ActivityAddPhoneForensicsBinding>
             mediaPlayer.setDataSource(path)
             mediaPlayer.prepare()
             duration = mediaPlayer.duration
+            mediaPlayer.stop()
         } catch (e: IOException) {
             LogUtils.d(e.message)
         }
-        // The player is stopped and released even when preparing fails. In that case the duration
-        // stays 0 and the duration row stays hidden. Only IOException is caught.
-        mediaPlayer.stop()
+        // Only a prepared player is stopped; it is reset and released even when preparing fails.
+        // In that case the duration stays 0 and the duration row stays hidden. Only IOException
+        // is caught.
         mediaPlayer.reset()
         mediaPlayer.release()
         return duration

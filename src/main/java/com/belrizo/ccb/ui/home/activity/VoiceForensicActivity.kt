@@ -119,12 +119,13 @@ class VoiceForensicActivity : BaseActivity<ActivityVoiceForensicsBinding>() {
             mediaPlayer.setDataSource(path)
             mediaPlayer.prepare()
             duration = mediaPlayer.duration
+            mediaPlayer.stop()
         } catch (e: IOException) {
             LogUtils.d(e.message)
         }
 
-        // Runs after the try, so the player is released whether or not reading succeeded.
-        mediaPlayer.stop()
+        // Runs after the try, so the player is released whether or not reading succeeded (only a
+        // prepared player is stopped).
         mediaPlayer.reset()
         mediaPlayer.release()
         return duration
