@@ -74,6 +74,7 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
     }
 
     override fun initData() {
+        orderType = arguments?.getInt("orderType", 1) ?: 1
         loadByOrderType()
     }
 
@@ -349,14 +350,14 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
             }
         }
 
-        // This is observed on the activity's lifecycle, so every tab instance receives each post.
-        // Only the tab whose requestType equals the posted value reacts, after a fixed 1000 ms
-        // delay.
-        LiveDataBus.get<Int>("key_add_phone_forensics_success").observe(requireActivity()) {
+        // This is observed on the tab's view lifecycle, so every tab with a view receives each
+        // post. Only the tab whose requestType equals the posted value reacts, after a fixed
+        // 1000 ms delay, and only if its view is still there.
+        LiveDataBus.get<Int>("key_add_phone_forensics_success").observe(viewLifecycleOwner) {
             // 取证订单列表 刷新
             if (it != null && requestType == it) {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    scrollToTop()
+                    if (view != null) scrollToTop()
                 }, 1000)
             }
         }
@@ -368,14 +369,15 @@ class BaseOrderFragment : BaseFragment<FragmentBaseOrderBinding>() {
     }
 
     /**
-     * code becomes orderType and should be 1 to 6, matching the tab order in OrderFragment.
+     * code becomes orderType and should be 1 to 6, matching the tab order in OrderFragment. It is
+     * stored in arguments so it survives fragment recreation.
      */
     companion object Factory {
         fun create(
             code: Int
         ): BaseOrderFragment {
             val fragment = BaseOrderFragment()
-            fragment.orderType = code
+            fragment.arguments = Bundle().apply { putInt("orderType", code) }
             return fragment
         }
     }

@@ -74,7 +74,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
 
     override fun initObservers() {
         // 按请求类型切换到对应的订单页
-        LiveDataBus.get<Int>("key_add_phone_forensics_success").observe(requireActivity()) {
+        LiveDataBus.get<Int>("key_add_phone_forensics_success").observe(viewLifecycleOwner) {
             // The bus carries requestType, not orderType: 1, 2, then 4 to 7. For example, 4
             // selects index 2. Unlisted values leave the page unchanged. The matching tab handles
             // the same post to scroll its list to the top.
