@@ -22,6 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.SpManager
 import unnamed.ToastHelper
 import unnamed.ClickBinder
+import kotlinx.coroutines.Job
 
 class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificationBinding>() {
 
@@ -33,6 +34,7 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
 
     var pageInfo = PageInfo()
     private var requestedPage = 1
+    private var listJob: Job? = null
     var searchKeyword = ""
 
     override fun initView() {
@@ -244,6 +246,9 @@ class CopyrightCertificationActivity : BaseActivity<ActivityCopyrightCertificati
      */
     private fun loadList() {
         requestedPage = pageInfo.page
-        viewModel.getCertificationList(pageInfo.page, pageInfo.pageSize, searchKeyword)
+        // A list request still in flight is cancelled first, so a slower reply for an earlier
+        // keyword or page cannot land after this one.
+        listJob?.cancel()
+        listJob = viewModel.getCertificationList(pageInfo.page, pageInfo.pageSize, searchKeyword)
     }
 }

@@ -19,6 +19,7 @@ import com.belrizo.ccb.vm.CopyrightDepositViewModel
 import unnamed.LiveDataBus
 import unnamed.ToastHelper
 import unnamed.ClickBinder
+import kotlinx.coroutines.Job
 
 /**
  * 版权存证列表页
@@ -29,6 +30,7 @@ class CopyrightDepositActivity : BaseActivity<ActivityCopyrightDepositBinding>()
     private var adapter: CopyrightDepositAdapter? = null
     private var pageInfo = PageInfo()
     private var requestedPage = 1
+    private var listJob: Job? = null
     private var sourceFrom = ""
     private var statusFilter = ""
     private var searchKeyword = ""
@@ -198,7 +200,10 @@ class CopyrightDepositActivity : BaseActivity<ActivityCopyrightDepositBinding>()
 
     private fun fetchList() {
         requestedPage = pageInfo.page
-        viewModel.getDepositList(
+        // A list request still in flight is cancelled first, so a slower reply for an earlier
+        // keyword or page cannot land after this one.
+        listJob?.cancel()
+        listJob = viewModel.getDepositList(
             pageNum = pageInfo.page,
             pageSize = pageInfo.pageSize,
             status = statusFilter,

@@ -18,6 +18,7 @@ import com.belrizo.ccb.vm.WebForensicsViewModel
 import unnamed.ClickBinder
 import unnamed.LiveDataBus
 import unnamed.ToastHelper
+import kotlinx.coroutines.Job
 
 /**
  * 手机取证/网页取证列表
@@ -35,6 +36,7 @@ class PhoneForensicsActivity : BaseActivity<ActivityPhoneForensicsBinding>() {
 
     //最近一次请求的页码
     private var requestedPage = 1
+    private var listJob: Job? = null
 
     //搜索关键字
     private var searchKeyword = ""
@@ -188,7 +190,10 @@ class PhoneForensicsActivity : BaseActivity<ActivityPhoneForensicsBinding>() {
      */
     private fun loadPage() {
         requestedPage = pageInfo.page
-        viewModel.getWebForensicsListAsync( pageInfo.page, pageInfo.pageSize,evidenceType, searchKeyword)
+        // A list request still in flight is cancelled first, so a slower reply for an earlier
+        // keyword or page cannot land after this one.
+        listJob?.cancel()
+        listJob = viewModel.getWebForensicsListAsync( pageInfo.page, pageInfo.pageSize,evidenceType, searchKeyword)
     }
 
 }

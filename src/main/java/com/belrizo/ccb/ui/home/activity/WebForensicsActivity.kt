@@ -18,6 +18,7 @@ import com.belrizo.ccb.vm.WebForensicsViewModel
 import unnamed.LiveDataBus
 import unnamed.ToastHelper
 import unnamed.ClickBinder
+import kotlinx.coroutines.Job
 
 class WebForensicsActivity : BaseActivity<ActivityWebForensicsBinding>() {
 
@@ -25,6 +26,7 @@ class WebForensicsActivity : BaseActivity<ActivityWebForensicsBinding>() {
     private var adapter: WebForensicsAdapter? = null
     private var pageInfo = PageInfo()
     private var requestedPage = 1
+    private var listJob: Job? = null
     private var searchKeyword = ""
 
     override fun initView() {
@@ -146,6 +148,9 @@ class WebForensicsActivity : BaseActivity<ActivityWebForensicsBinding>() {
 
     private fun fetchList() {
         requestedPage = pageInfo.page
-        viewModel.getWebForensicsListAsync(pageInfo.page, pageInfo.pageSize, 0, searchKeyword)
+        // A list request still in flight is cancelled first, so a slower reply for an earlier
+        // keyword or page cannot land after this one.
+        listJob?.cancel()
+        listJob = viewModel.getWebForensicsListAsync(pageInfo.page, pageInfo.pageSize, 0, searchKeyword)
     }
 }
