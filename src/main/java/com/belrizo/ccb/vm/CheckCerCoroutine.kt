@@ -19,7 +19,8 @@ class CheckCerCoroutine(
             CheckCerResultCoroutine(model, map).invokeSuspend()
         }
         // This runs back in the caller's context after withContext, so the caller must be on the
-        // main thread.
+        // main thread. The type is stored first so observers can tell which upload the result is for.
+        model.certificateCheckType = type
         model.certificateCheckResult.value = result.data
 
     }

@@ -103,6 +103,9 @@ class UserInfoViewModel : BaseViewModel() {
 
     val certificateCheckResult = MutableLiveData<Any?>()
 
+    // 识别类型（JMSFZRXM、JMSFZGHM、YYZZ）：certificateCheckResult 当前结果对应的 type
+    var certificateCheckType = ""
+
     //版权拥有者添加结果
     val copyrightOwnerAddResult = MutableLiveData<Any?>()
 

@@ -213,8 +213,6 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
     private fun onFaceUploaded(data: UpLoadCopyrightFileBean?) {
         data?.let {
             val fileID = data.id.toString()
-            // Set before recognizeCertificate so the certificateCheckResult it leads to is rendered on the front side.
-            uploadType = 1
             idFaceFileId = fileID
             userInfoViewModel.recognizeCertificate(data.url, "JMSFZRXM")
         } ?: run {
@@ -225,8 +223,6 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
     private fun onBackgroundUploaded(data: UpLoadCopyrightFileBean?) {
         data?.let {
             val fileID = data.id.toString()
-            // Set before recognizeCertificate so the certificateCheckResult it leads to is rendered on the back side.
-            uploadType = 2
             idBackgroundFileId = fileID
             userInfoViewModel.recognizeCertificate(data.url, "JMSFZGHM")
         } ?: run {
@@ -236,8 +232,9 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
     }
     // 文件识别结果
     private fun renderCheckResult(data: Any?) {
-        // The result is routed by uploadType, which holds whichever side's upload callback ran
-        // last, so each recognition must belong to the most recent upload.
+        // The result is routed by its recognition type, so a front result that arrives after the
+        // back was uploaded still lands on the front.
+        uploadType = if (userInfoViewModel.certificateCheckType == "JMSFZGHM") 2 else 1
         if (uploadType == 1) {
             hideLoading(binding.rlIdFaceLoading, binding.ivIdFaceLoading)
         } else {

@@ -84,9 +84,9 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
     private val userInfoViewModel by viewModels<UserInfoViewModel>()
 
     /**
-     * Records which slot the most recent successful upload belongs to; onCertificateChecked reads
-     * it to decide which spinner to stop and which fields to fill, so it has to be set before the
-     * check result arrives.
+     * The slot the check result being handled belongs to; onCertificateChecked sets it from the
+     * result's recognition type and reads it to decide which spinner to stop and which fields to
+     * fill, so a result that comes after another slot's upload still lands in its own slot.
      */
     private var uploadType = 1
     private var idFaceFileId = ""
@@ -384,7 +384,6 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
             idFaceFile = null
             hideLoading(binding.rlIdFaceLoading, binding.ivIdFaceLoading)
         } else {
-            uploadType = FILE_TYPE_ID_FACE
             idFaceFileId = "${bean.id}"
             // The second argument differs per slot and is passed through unchanged.
             userInfoViewModel.recognizeCertificate(bean.url, "JMSFZRXM")
@@ -397,7 +396,6 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
             idBackgroundFile = null
             hideLoading(binding.rlIdBackgroundLoading, binding.ivIdBackgroundLoading)
         } else {
-            uploadType = FILE_TYPE_ID_BG
             idBackgroundFileId = "${bean.id}"
             userInfoViewModel.recognizeCertificate(bean.url, "JMSFZGHM")
         }
@@ -408,7 +406,6 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
             businessLicenseFile = null
             hideLoading(binding.rlBusinessLicenseLoading, binding.ivBusinessLicenseLoading)
         } else {
-            uploadType = FILE_TYPE_BUSINESS_LICENSE
             businessLicenseFileId = "${bean.id}"
             userInfoViewModel.recognizeCertificate(bean.url, "YYZZ")
         }
@@ -419,6 +416,11 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
      * spinner, then either clears the slot (null result) or fills it from the recognised data.
      */
     private fun onCertificateChecked(checkResult: Any?) {
+        uploadType = when (userInfoViewModel.certificateCheckType) {
+            "JMSFZRXM" -> FILE_TYPE_ID_FACE
+            "JMSFZGHM" -> FILE_TYPE_ID_BG
+            else -> FILE_TYPE_BUSINESS_LICENSE
+        }
         when (uploadType) {
             FILE_TYPE_ID_FACE -> {
                 hideLoading(binding.rlIdFaceLoading, binding.ivIdFaceLoading)
