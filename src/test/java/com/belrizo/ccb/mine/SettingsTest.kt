@@ -2,6 +2,7 @@ package com.belrizo.ccb.mine
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import ccbserver.CcbServer
 import com.belrizo.ccb.start.Phone
 import com.belrizo.ccb.ui.MainActivity
 import com.belrizo.ccb.ui.mine.activity.AboutUsActivity
@@ -9,6 +10,7 @@ import com.belrizo.ccb.ui.mine.activity.FeedBackActivity
 import com.belrizo.ccb.ui.mine.activity.FrontSizeSetting
 import com.belrizo.ccb.ui.mine.activity.HelpCenterDetailActivity
 import com.belrizo.ccb.ui.mine.activity.SettingActivity
+import com.belrizo.ccb.ui.view.dialog.UpdateVersionDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,5 +70,18 @@ class SettingsTest {
         val phone = settings("13980000036")
         assertTrue(phone.screen().contains("[tv_setting_new_version] 1.0.0"))
         assertEquals("已是最新版本", phone.tap("cl_setting_version").latestToast())
+    }
+
+    @Test
+    fun newerVersionIsOfferedFromTheVersionRow() {
+        val phone = Phone().signIn("13980000037")
+        CcbServer.publishVersion("1.0.1", "修复问题", "", false)
+        try {
+            phone.tap("fl_main_bottom_mine").tap("iv_mine_setting").until { top is SettingActivity }
+                .until { find("iv_setting_has_new_version").isShown }.tap("cl_setting_version")
+            assertTrue(phone.shownDialogs().any { it is UpdateVersionDialogFragment })
+        } finally {
+            CcbServer.publishVersion("1.0.0", "", "", false)
+        }
     }
 }

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.belrizo.ccb.R
+import com.belrizo.ccb.bean.VersionListBean
 import com.belrizo.ccb.base.BaseActivity
 import com.belrizo.ccb.databinding.ActivitySettingBinding
 import com.belrizo.ccb.ui.view.dialog.CommonTipDialogFragment
@@ -96,6 +97,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         loginViewModel.apply {
             loginOutResult.observe(this@SettingActivity){ onLogoutResult(it) }
         }
+        userInfoViewModel.versionList.observe(this){ onVersionChecked(it) }
     }
 
     /**
@@ -209,6 +211,26 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         if (result!=null){
             UserManager.setLoginState(false)
             gotoLogin(this, 0)
+        }
+    }
+
+    /**
+     * On version checked
+     *
+     * @param bean
+     */
+    private fun onVersionChecked(bean: VersionListBean) {
+        // Compared as on the home screen: only the first entry, dots removed and the digits read
+        // as one number. A newer version shows the marker and keeps what the update dialog shows.
+        if (bean.isEmpty()) return
+        val remoteVersion = bean[0].version
+        val localVersion = AppUtils.getAppVersionName()
+        if (localVersion.contains(".") && remoteVersion.contains(".")
+            && localVersion.replace(".", "").toInt() < remoteVersion.replace(".", "").toInt()) {
+            versionTitle = remoteVersion
+            versionContent = bean[0].content
+            downloadUrl = bean[0].downloadUrl
+            binding.ivSettingHasNewVersion.visibility = View.VISIBLE
         }
     }
 
