@@ -11,10 +11,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.io.IOException
 import java.io.RandomAccessFile
 
-/** The forensics screens' own rules: the price shown in yuan, the evidence type, the name length, the recording minutes and the 100 MB limit. */
+/** The forensics screens' own rules: the price shown in yuan, the evidence type, the name length, the recording minutes, an unreadable recording and the 100 MB limit. */
 @RunWith(RobolectricTestRunner::class)
 class ForensicsScreenRulesTest {
     private fun file(bytes: Long) = File.createTempFile("take", ".mp4").apply { RandomAccessFile(this, "rw").use { it.setLength(bytes) }; deleteOnExit() }
@@ -25,6 +28,21 @@ class ForensicsScreenRulesTest {
         val phone = Phone().signIn("13913000011").open(AddPhoneForensicsActivity::class.java.name,
             mapOf("mEvidenceType" to 5, "filePath" to file(10).path, "duration" to 660))
         phone.tap("tv_phone_forensics_sure").until { screen().contains("[tv_dialog_auth_price] ￥17.0") }
+    }
+
+    @Test
+    fun unreadableRecordingOpensWithoutALength() {
+        // the player cannot read this recording and, as a phone's does, refuses a stop before it was prepared
+        val take = file(10)
+        ShadowMediaPlayer.addException(DataSource.toDataSource(take.path), IOException("unreadable"))
+        System.setProperty("robolectric.shadowMediaPlayer.invalidStateBehavior", "ASSERT")
+        try {
+            val phone = Phone().signIn("13913000014").open(AddPhoneForensicsActivity::class.java.name,
+                mapOf("mEvidenceType" to 6, "filePath" to take.path))
+            assertTrue(phone.screen(), phone.top is AddPhoneForensicsActivity && !phone.screen().contains("[tv_phone_forensics_duration]"))
+        } finally {
+            System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior")
+        }
     }
 
     @Test
