@@ -312,27 +312,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * @param bean 版本列表，取第一项作为最新版本
      */
     private fun showUpdateDialogIfNeeded(bean: VersionListBean) {
-        if (bean.isEmpty()) return
-        // Only the first list entry is compared; the rest are ignored. An empty list returns above
-        // without a dialog.
-        val remoteVersion = bean[0].version
-        val localVersion = AppUtils.getAppVersionName()
-        // If either version has no dot, no comparison is made and no dialog is shown.
-        if (localVersion.contains(".") && remoteVersion.contains(".")) {
-            // Dots are removed and the remaining digits are read as one number. For example,
-            // "1.2.9" becomes 129 and "1.3.0" becomes 130, so 129 < 130 shows the dialog. Any
-            // non-digit character left after removing the dots makes toInt() throw.
-            val localCode = localVersion.replace(".", "").toInt()
-            val remoteCode = remoteVersion.replace(".", "").toInt()
-            if (localCode < remoteCode) {
-                UpdateVersionDialogFragment.create(
-                    bean[0].version,
-                    bean[0].content,
-                    bean[0].downloadUrl,
-                    bean[0].isMustUpdate
-                ).showFragment(supportFragmentManager, "UpdateVersionDialogFragment")
-            }
-        }
+        // An empty list, or a first entry that is not newer, shows no dialog.
+        val newest = bean.newerThan(AppUtils.getAppVersionName()) ?: return
+        UpdateVersionDialogFragment.create(
+            newest.version,
+            newest.content,
+            newest.downloadUrl,
+            newest.isMustUpdate
+        ).showFragment(supportFragmentManager, "UpdateVersionDialogFragment")
     }
 
     /**

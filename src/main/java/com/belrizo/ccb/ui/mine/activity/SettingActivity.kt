@@ -220,18 +220,13 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      * @param bean
      */
     private fun onVersionChecked(bean: VersionListBean) {
-        // Compared as on the home screen: only the first entry, dots removed and the digits read
-        // as one number. A newer version shows the marker and keeps what the update dialog shows.
-        if (bean.isEmpty()) return
-        val remoteVersion = bean[0].version
-        val localVersion = AppUtils.getAppVersionName()
-        if (localVersion.contains(".") && remoteVersion.contains(".")
-            && localVersion.replace(".", "").toInt() < remoteVersion.replace(".", "").toInt()) {
-            versionTitle = remoteVersion
-            versionContent = bean[0].content
-            downloadUrl = bean[0].downloadUrl
-            binding.ivSettingHasNewVersion.visibility = View.VISIBLE
-        }
+        // Compared as on the home screen. A newer version shows the marker and keeps what the
+        // update dialog shows.
+        val newest = bean.newerThan(AppUtils.getAppVersionName()) ?: return
+        versionTitle = newest.version
+        versionContent = newest.content
+        downloadUrl = newest.downloadUrl
+        binding.ivSettingHasNewVersion.visibility = View.VISIBLE
     }
 
     /**
