@@ -46,7 +46,6 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
     private var idBackgroundFile: File? = null
 
     // 上传状态与地址数据
-    private var uploadType: Int = 1     // 1:正面 2:反面
     private var idFaceFileId = ""
     private var idBackgroundFileId = ""
     private var province = ""
@@ -234,7 +233,7 @@ class PersonalAuthenticationXActivity : BaseActivity<ActivityPersonalAuthenticat
     private fun renderCheckResult(data: Any?) {
         // The result is routed by its recognition type, so a front result that arrives after the
         // back was uploaded still lands on the front.
-        uploadType = if (userInfoViewModel.certificateCheckType == "JMSFZGHM") 2 else 1
+        val uploadType = if (userInfoViewModel.certificateCheckType == "JMSFZGHM") 2 else 1     // 1:正面 2:反面
         if (uploadType == 1) {
             hideLoading(binding.rlIdFaceLoading, binding.ivIdFaceLoading)
         } else {

@@ -83,12 +83,6 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
 
     private val userInfoViewModel by viewModels<UserInfoViewModel>()
 
-    /**
-     * The slot the check result being handled belongs to; onCertificateChecked sets it from the
-     * result's recognition type and reads it to decide which spinner to stop and which fields to
-     * fill, so a result that comes after another slot's upload still lands in its own slot.
-     */
-    private var uploadType = 1
     private var idFaceFileId = ""
     private var idBackgroundFileId = ""
     private var province = ""
@@ -412,11 +406,13 @@ class AddCopyrightOwnerDialogFragment : BaseDialogFragment<DialogAddCopyrightOwn
     }
 
     /**
-     * Handles the certificate check for the slot named by uploadType: it first stops that slot's
-     * spinner, then either clears the slot (null result) or fills it from the recognised data.
+     * Handles the certificate check for the slot named by the result's recognition type, so a
+     * result that comes after another slot's upload still lands in its own slot: it first stops
+     * that slot's spinner, then either clears the slot (null result) or fills it from the
+     * recognised data.
      */
     private fun onCertificateChecked(checkResult: Any?) {
-        uploadType = when (userInfoViewModel.certificateCheckType) {
+        val uploadType = when (userInfoViewModel.certificateCheckType) {
             "JMSFZRXM" -> FILE_TYPE_ID_FACE
             "JMSFZGHM" -> FILE_TYPE_ID_BG
             else -> FILE_TYPE_BUSINESS_LICENSE
