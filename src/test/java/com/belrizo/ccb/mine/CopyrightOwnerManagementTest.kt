@@ -24,13 +24,7 @@ class CopyrightOwnerManagementTest {
 
     @Test
     fun personalHolderAddedShowsInList() {
-        val phone = Phone().signIn("13990000001").tap("fl_main_bottom_mine").tap("ll_right_holder_management")
-            .until { top is CopyrightOwnerManagementActivity }
-            .tap("tv_add_copyright_owner_management").tap("tv_add_personal_authentication")
-            .allow(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        phone.tap("ll_id_face").pick(image("front")).tap("ll_id_background").pick(image("back"))
-        phone.type("edt_name", "张三").type("edt_id_no", "11010519491231002X").type("edt_phone", "13990000002")
-            .tap("tv_submit").until { top is ChooseCopyrightOwnerTypeActivity }
+        val phone = addPersonalHolder("13990000001", "13990000002")
             .back().until { top is CopyrightOwnerManagementActivity && screen().contains("11010519491231002X") }
         assertTrue(phone.screen(), phone.screen().contains("张三"))
     }
@@ -38,13 +32,7 @@ class CopyrightOwnerManagementTest {
     @Test
     fun eachSideRecognizedOnItsOwnSideWhenBothAreUploadedAtOnce() {
         // a holder with these card photos: recognizing the same picture again reads back 张三
-        val phone = Phone().signIn("13990000003").tap("fl_main_bottom_mine").tap("ll_right_holder_management")
-            .until { top is CopyrightOwnerManagementActivity }
-            .tap("tv_add_copyright_owner_management").tap("tv_add_personal_authentication")
-            .allow(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        phone.tap("ll_id_face").pick(image("front")).tap("ll_id_background").pick(image("back"))
-            .type("edt_name", "张三").type("edt_id_no", "11010519491231002X").type("edt_phone", "13990000004")
-            .tap("tv_submit").until { top is ChooseCopyrightOwnerTypeActivity }.tap("tv_add_personal_authentication")
+        val phone = addPersonalHolder("13990000003", "13990000004").tap("tv_add_personal_authentication")
         // both sides are picked at once, so both uploads answer before either side is recognized
         val screen = phone.top!!
         for (side in listOf("ll_id_face", "ll_id_background")) {
@@ -55,6 +43,17 @@ class CopyrightOwnerManagementTest {
         // each side's recognition lands on its own side: the front fills the name, both spinners stop
         phone.until { (screen.findViewById<EditText>(R.id.edt_name)).text.toString() == "张三"
             && !screen.findViewById<View>(R.id.rl_id_face_loading).isShown && !screen.findViewById<View>(R.id.rl_id_background_loading).isShown }
+    }
+
+    /** Signs in as [number] and adds the personal holder 张三 (contact [contact]) with both ID card sides; ends on the holder-type choice. */
+    private fun addPersonalHolder(number: String, contact: String): Phone {
+        val phone = Phone().signIn(number).tap("fl_main_bottom_mine").tap("ll_right_holder_management")
+            .until { top is CopyrightOwnerManagementActivity }
+            .tap("tv_add_copyright_owner_management").tap("tv_add_personal_authentication")
+            .allow(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        phone.tap("ll_id_face").pick(image("front")).tap("ll_id_background").pick(image("back"))
+        return phone.type("edt_name", "张三").type("edt_id_no", "11010519491231002X").type("edt_phone", contact)
+            .tap("tv_submit").until { top is ChooseCopyrightOwnerTypeActivity }
     }
 
     /** A real 1x1 PNG, as a photo of the card would be picked from the phone. */
